@@ -1,0 +1,41 @@
+package ads;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+
+import any.splitscreen.ui.L;
+
+import com.google.android.gms.internal.measurement.z5_2;
+
+import hc.Intrinsics;
+
+import zc.FunctionReferenceImpl;
+
+public final class IntentWrapperFunction extends FunctionReferenceImpl implements yc.h_2 {
+    public IntentWrapperFunction() {
+        super(5, AdFlowController.instance, AdFlowController.class, "intentWrapper", "intentWrapper(Landroid/content/Intent;Ljava/lang/String;Ljava/lang/String;Landroid/graphics/Bitmap;Ljava/lang/Boolean;)Landroid/content/Intent;");
+    }
+
+    @Override
+    public final Object c(Object intentArg, Object labelArg, Object fromArg, Object iconArg, Boolean lock) {
+        Intent intent = (Intent) intentArg;
+        String label = (String) labelArg;
+        String from = (String) fromArg;
+        Bitmap bitmap = (Bitmap) iconArg;
+        Intrinsics.checkNotNullParameter(intent, "p0");
+        Intrinsics.checkNotNullParameter(label, "p1");
+        ((AdFlowController) this.receiver).getClass();
+        int defaultIndex = L.defaultIndex;
+        Intent wrapper = new Intent(z5_2.d(), L.class);
+        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed when the starting context is not an
+        // activity.
+        wrapper.addFlags(268435456);
+        // toUri(0) flattens the intent into a string that Intent.parseUri can rebuild.
+        wrapper.putExtra("origin", intent.toUri(0));
+        wrapper.putExtra("label", label);
+        wrapper.putExtra("from", from);
+        wrapper.putExtra("lock", lock);
+        wrapper.setAction("ACTION_WRAPPER");
+        return wrapper;
+    }
+}

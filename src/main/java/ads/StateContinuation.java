@@ -1,0 +1,27 @@
+package ads;
+
+import k8.SuspendTask;
+
+import rc.Continuation;
+
+import tc.ContinuationImpl;
+
+public final class StateContinuation extends ContinuationImpl {
+    public final SuspendTask owner;
+    public int label;
+    public Object result;
+
+    public StateContinuation(SuspendTask owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit to mark this continuation as resumed, then re-enters execute with the
+        // stored result.
+        this.label |= Integer.MIN_VALUE;
+        return SuspendTask.execute(this.owner, null, this);
+    }
+}

@@ -1,0 +1,127 @@
+package any.splitscreen.ui;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+
+import com.applovin.sdk.AppLovinSdk;
+import com.applovin.sdk.R;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+
+import d1.InsetsControllerApi30;
+import d1.InsetsControllerLegacy;
+
+import hc.Intrinsics;
+
+import id.DispatcherHolder;
+import id.ScopeHolder;
+
+import ja.Utils;
+
+import k9.SystemBarsController;
+
+import l3.SearchFragmentBinding;
+
+import app.iconpack.AppContext;
+import app.iconpack.IconPackLoader2;
+
+import la.AppHelper;
+
+import oc.Coroutines;
+
+import ads.DatabaseSeeder;
+
+import w9.ViewBinder;
+
+import x.SdkInitListener;
+
+import app.main.AdPreloadTask;
+import app.main.BaseEdgeToEdgeActivity;
+import app.main.OnboardingFragment;
+
+public class MainActivity extends BaseEdgeToEdgeActivity {
+  public SearchFragmentBinding binding;
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+
+    View view = LayoutInflater.from(this).inflate(2131558429, null, false);
+    int missingId = R.id.content;
+    FrameLayout content = (FrameLayout) ViewBinder.findChildViewById(R.id.content, view);
+    if (content != null) {
+      missingId = 2131362514;
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBinder.findChildViewById(2131362514, view);
+      if (toolbar != null) {
+        missingId = 2131362520;
+        AppBarLayout appBar = (AppBarLayout) ViewBinder.findChildViewById(2131362520, view);
+        if (appBar != null) {
+          binding = new SearchFragmentBinding((LinearLayout) view, content, toolbar, appBar, 2);
+          setContentView(this.binding.getRoot());
+
+          Window window = this.getWindow();
+          Intrinsics.checkNotNull(window);
+          Utils.applyEdgeToEdge(window, false);
+
+
+          FragmentManager fragmentManager = getSupportFragmentManager();
+          Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
+          BackStackRecord transaction = new BackStackRecord(fragmentManager);
+
+
+          transaction.d(new OnboardingFragment(), R.id.content);
+          transaction.f();
+
+
+          AppLovinSdk.getInstance(this).setMediationProvider("max");
+
+          AppLovinSdk.getInstance(this).initializeSdk(new SdkInitListener(10));
+
+          ((MaterialToolbar) this.binding.toolbar).setTitle(com.jeremyliao.liveeventbus.R.string.app_name);
+          this.setSupportActionBar((MaterialToolbar) this.binding.toolbar);
+
+
+          Context appContext = AppContext.context;
+          Coroutines.launch(ScopeHolder.INSTANCE, DispatcherHolder.dispatcher, 0, new IconPackLoader2(null), 2);
+          return;
+        }
+      }
+    }
+    String resourceName = view.getResources().getResourceName(missingId);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+
+  @Override
+  public final void onResume() {
+    super.onResume();
+    Coroutines.launch(ScopeHolder.INSTANCE, DispatcherHolder.dispatcher, 0, new DatabaseSeeder(null), 2);
+
+    Window window = getWindow();
+
+    View decorView = this.getWindow().getDecorView();
+    SystemBarsController insetsController;
+    if (Build.VERSION.SDK_INT >= 30) {
+      insetsController = new InsetsControllerApi30(window);
+    } else {
+      insetsController = new InsetsControllerLegacy(window, decorView);
+    }
+
+    boolean mode = !AppHelper.isDarkMode(this);
+
+    insetsController.setLightStatusBars(mode);
+    insetsController.setLightNavigationBars(mode);
+    Coroutines.launch(ScopeHolder.INSTANCE, DispatcherHolder.dispatcher, 0, new AdPreloadTask(null), 2);
+
+  }
+
+
+}

@@ -1,0 +1,6 @@
+package any.splitscreen.ui;
+
+import app.shortcut.ShortcutHost;
+
+public final class WidgetActivity extends MainActivity implements ShortcutHost {
+}

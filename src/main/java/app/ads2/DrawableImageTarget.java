@@ -1,0 +1,32 @@
+package app.ads2;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.activity.d_2;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import databinding.ItemHistoryIconBinding;
+
+import graphics.AnimatedVectorDrawableCompat;
+import graphics.AnimationCallback;
+
+public final class DrawableImageTarget extends AnimationCallback {
+    public final ItemHistoryIconBinding holder;
+    public final AnimatedVectorDrawableCompat drawable;
+
+    public DrawableImageTarget(ItemHistoryIconBinding itemHistoryIconBinding, AnimatedVectorDrawableCompat animatedDrawable) {
+        this.holder = itemHistoryIconBinding;
+        this.drawable = animatedDrawable;
+    }
+
+    /**
+     * Posts the d_2 task to the icon view, so it runs on that view's thread after this callback
+     * returns, not inside it.
+     */
+    @Override
+    public final void a(Drawable drawable) {
+        AnimatedVectorDrawableCompat animatedDrawable = this.drawable;
+        d_2 restart = new d_2(animatedDrawable, 7);
+        ((AppCompatImageView) this.holder.icon).post(restart);
+    }
+}

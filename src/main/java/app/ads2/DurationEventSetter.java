@@ -1,0 +1,56 @@
+package app.ads2;
+
+import java.util.HashMap;
+
+import checks.Intrinsics;
+
+import core.Unit;
+
+import functions.Function1;
+
+import lambdas.Lambda;
+
+/**
+ * Stores elapsed milliseconds as whole seconds under "duration" in an event map. Both kinds write
+ * the same thing.
+ */
+public final class DurationEventSetter extends Lambda implements Function1 {
+    public final int kind;
+    public final long durationMillis;
+
+    public DurationEventSetter(long durationMillis, int i) {
+        super(1);
+        this.kind = i;
+        this.durationMillis = durationMillis;
+    }
+
+    public final void putDuration(HashMap hashMap) {
+        int i = this.kind;
+        long millis = this.durationMillis;
+        switch (i) {
+            case 0:
+                Intrinsics.j(hashMap, "$this$event");
+                // Integer division truncates toward zero: 2500 ms becomes "2", 999 ms becomes "0",
+                // and -1500 ms becomes "-1".
+                hashMap.put("duration", String.valueOf(millis / ((long) 1000)));
+                return;
+            default:
+                Intrinsics.j(hashMap, "$this$event");
+                hashMap.put("duration", String.valueOf(millis / ((long) 1000)));
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                putDuration((HashMap) obj);
+                return unit;
+            default:
+                putDuration((HashMap) obj);
+                return unit;
+        }
+    }
+}

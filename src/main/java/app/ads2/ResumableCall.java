@@ -1,0 +1,29 @@
+package app.ads2;
+
+import continuations.ContinuationImpl;
+
+import coroutines.Continuation;
+
+/**
+ * Holds a suspended AdCache.fetchAd call's result and label between resumptions, then re-enters
+ * fetchAd with this continuation.
+ */
+public final class ResumableCall extends ContinuationImpl {
+    public Object result;
+    public AdCache target;
+    public int label;
+    public final AdCache this_fetchAd;
+
+    public ResumableCall(AdCache adCache, Continuation continuation) {
+        super(continuation);
+        this.this_fetchAd = adCache;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // the sign bit marks the call as resumed
+        this.label |= 0x80000000;
+        return this.this_fetchAd.fetchAd(null, null, 0L, this);
+    }
+}

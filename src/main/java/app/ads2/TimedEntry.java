@@ -1,0 +1,14 @@
+package app.ads2;
+
+/**
+ * Immutable pairing of a value, which may be null, with its timestamp.
+ */
+public final class TimedEntry {
+    public final long timestamp;
+    public final Object value;
+
+    public TimedEntry(Object obj, long timestamp) {
+        this.value = obj;
+        this.timestamp = timestamp;
+    }
+}

@@ -1,0 +1,63 @@
+package app.ads3;
+
+import android.content.Context;
+
+import e.t0_2;
+
+import id.CancellableContinuation;
+import id.CoroutineScope;
+
+import la.y0_2;
+
+import oc.Unit;
+
+import rc.Continuation;
+
+import sc.CoroutineSingletons;
+
+import tc.SuspendLambda;
+
+import yc.Function2;
+
+/**
+ * Coroutine body that only starts an app-open ad request and returns; the result arrives later,
+ * when AppOpenLoadCallback resumes callback.
+ */
+public final class AppOpenLoadCoroutine extends SuspendLambda implements Function2 {
+    public final CancellableContinuation callback;
+    public final String key;
+    public final Context context;
+
+    public AppOpenLoadCoroutine(Context context, String str, CancellableContinuation cancellableContinuation, Continuation continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.key = str;
+        this.callback = cancellableContinuation;
+    }
+
+    @Override // yc.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh instance bound to the given continuation and runs it directly; the body
+        // never suspends.
+        AppOpenLoadCoroutine coroutine = (AppOpenLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each created instance carries the same context, key and callback.
+        return new AppOpenLoadCoroutine(context, key, callback, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        y0_2.H(obj);
+        t0_2 builder = new t0_2(20, 0);
+        z6.f_2 adRequest = new z6.f_2(builder);
+        i7.a_2.b(context, key, adRequest, new AppOpenLoadCallback(callback));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,87 @@
+package app.animation;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+
+import activities.BaseActivity;
+
+import continuations.SuspendLambda;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+import functions.Function2;
+
+import helpers.AppHelper;
+
+import intrinsics.CoroutineSingletons;
+
+import scopes.CoroutineScope;
+
+import shortcut.ShortcutHelper;
+
+/**
+ * Shows ShortcutResultFragment for a created shortcut. It does not suspend, so it finishes in one
+ * pass.
+ */
+public final class ShortcutDialogCoroutine extends SuspendLambda implements Function2 {
+    public final BaseActivity activity;
+    public final ShortcutHelper helper;
+    public final Bitmap bitmap;
+    public final String label;
+    public Object scope;
+
+    public ShortcutDialogCoroutine(BaseActivity activity, ShortcutHelper helper, Bitmap bitmap, String str, Continuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+        this.helper = helper;
+        this.bitmap = bitmap;
+        this.label = str;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ShortcutDialogCoroutine launch = new ShortcutDialogCoroutine(this.activity, this.helper, this.bitmap, this.label, continuation);
+        launch.scope = obj;
+        return launch;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ShortcutDialogCoroutine coroutine = (ShortcutDialogCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        // Runs the whole body immediately and returns Unit, without checking for suspension.
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppHelper.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        FragmentActivity fragmentActivity = this.activity;
+        ShortcutHelper shortcutHelper = this.helper;
+        Bitmap bitmap = this.bitmap;
+        String label = this.label;
+
+        try {
+            ShortcutResultFragment fragment = new ShortcutResultFragment();
+            Bundle bundle = new Bundle();
+            // Throws NullPointerException if helper is null, before anything is shown.
+            shortcutHelper.getClass();
+            // The bitmap goes through a static field, not the Bundle. It must be set before
+            // showing so that onViewCreated picks it up. A second launch overwrites it.
+            ShortcutResultFragment.pendingBitmap = bitmap;
+            bundle.putString("label", label);
+            fragment.setArguments(bundle);
+            fragment.o(fragmentActivity.getSupportFragmentManager(), "");
+        } catch (Throwable th) {
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,290 @@
+package app.animation;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.animation.OvershootInterpolator;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import animators.InterpolatedItemAnimator;
+
+import any.box.c.R;
+
+import app.dialog.BaseDialogFragment;
+
+import app.iconfont.IconSource;
+
+import cards.ActionItem;
+import cards.SettingsStore;
+import cards.ShortcutPreviewItem;
+
+import checks.Intrinsics;
+
+import compat.Impl;
+
+import core.CoreFunctions;
+import core.Lazy;
+
+import databinding.FragmentResultBinding;
+
+import functions.Function2;
+
+import graphics.AnimatedVectorDrawableCompat;
+
+import helpers.AppHelper;
+
+import insets.Api30InsetsImpl;
+import insets.LegacyInsetsImpl;
+import insets.WindowInsetsControllerCompat;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import shortcut.ShortcutHelper;
+
+import views.ViewBinder;
+
+public final class ShortcutResultFragment extends BaseDialogFragment {
+    public static final ShortcutHelper sharedHelper = new ShortcutHelper();
+    /**
+     * Set by the caller before showing and read once in onViewCreated. It is never cleared, so a
+     * later instance sees the last bitmap.
+     */
+    public static Bitmap pendingBitmap;
+    /**
+     * When set, the next onResume launches DelayedLayoutAnimator once and clears this flag.
+     */
+    public boolean pendingLoad;
+    public Bitmap bitmap;
+    public String label;
+    public FragmentResultBinding binding;
+    /**
+     * Created on first getValue. The same instance is both the RecyclerView adapter and the holder
+     * of the items.
+     */
+    public final Lazy adapter = CoreFunctions.lazy(IconSource.SETTINGS);
+
+    /**
+     * Requires binding from onCreateView and ViewBinder.cards; either being null throws. Label is
+     * required only when a bitmap exists.
+     */
+    public static final void setupList(ShortcutResultFragment shortcutResultFragment) {
+        FragmentResultBinding resultBinding = shortcutResultFragment.binding;
+        if (resultBinding == null) {
+            Intrinsics.S("binding");
+            throw null;
+        }
+        RecyclerView recyclerView = (RecyclerView) resultBinding.list;
+        // A tension of 1.0 makes items overshoot slightly before they settle.
+        recyclerView.setItemAnimator(new InterpolatedItemAnimator(new OvershootInterpolator(1.0f)));
+        // The result is discarded. The call only throws if the fragment is no longer attached.
+        shortcutResultFragment.requireContext();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        linearLayoutManager.i1(1);
+        recyclerView.setLayoutManager(linearLayoutManager);
+        Lazy adapterLazy = shortcutResultFragment.adapter;
+        recyclerView.setAdapter((SettingsStore) adapterLazy.getValue());
+
+        ArrayList list = new ArrayList();
+        Function2 function2 = ViewBinder.cards;
+        if (function2 == null) {
+            Intrinsics.S("cards");
+            throw null;
+        }
+
+        Context context = shortcutResultFragment.requireContext();
+        Intrinsics.i(context, "requireContext(...)");
+        List list2 = (List) function2.invoke(context, LifecycleOwnerKt.getLifecycleScope(shortcutResultFragment));
+
+        // A null card list counts as empty.
+        if (list2 != null) {
+            list.addAll(list2);
+        }
+
+        Bitmap bitmap = shortcutResultFragment.bitmap;
+
+        // Order: cards, then the preview if a bitmap exists, then ActionItem 1, then ActionItem 0.
+        if (bitmap != null) {
+            Context context2 = shortcutResultFragment.requireContext();
+            Intrinsics.i(context2, "requireContext(...)");
+            String str = shortcutResultFragment.label;
+            if (str == null) {
+                Intrinsics.S("label");
+                throw null;
+            }
+            list.add(new ShortcutPreviewItem(context2, bitmap, str));
+        }
+
+        Context context3 = shortcutResultFragment.requireContext();
+        Intrinsics.i(context3, "requireContext(...)");
+        list.add(new ActionItem(context3, 1));
+
+        Context context4 = shortcutResultFragment.requireContext();
+        Intrinsics.i(context4, "requireContext(...)");
+        list.add(new ActionItem(context4, 0));
+
+        SettingsStore value = (SettingsStore) adapterLazy.getValue();
+        // Replaces the whole list, so a full notify is needed. The layout animation is then
+        // scheduled so items animate in.
+        value.items = list;
+        value.notifyDataSetChanged();
+        recyclerView.scheduleLayoutAnimation();
+    }
+
+    @Override
+    public final Dialog l(Bundle bundle) {
+        Dialog dialog = super.l(bundle);
+        Window window = dialog.getWindow();
+        // The dialog must already have a window here, otherwise this throws.
+        Intrinsics.g(window);
+        Window window2 = dialog.getWindow();
+        Intrinsics.g(window2);
+        View decorView = window2.getDecorView();
+
+        WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, decorView);
+        controller.b(false);
+
+        Context context = requireContext();
+        Intrinsics.i(context, "requireContext(...)");
+        // True under a light theme, false under a dark one.
+        boolean isLight = !AppHelper.isDarkTheme(context);
+        controller.a(isLight);
+
+        return dialog;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.j(inflater, "inflater");
+        // Inflated without a parent; the dialog window supplies the layout parameters.
+        View inflate = inflater.inflate(R.layout.fragment_result, null, false);
+
+        // viewId is updated before each lookup, so the exception names the first view missing from
+        // the layout.
+        int viewId = R.id.done_icon;
+        AppCompatImageView doneIcon = (AppCompatImageView) ViewBinder.findChildViewById(viewId, inflate);
+        if (doneIcon != null) {
+            viewId = R.id.list;
+            RecyclerView list = (RecyclerView) ViewBinder.findChildViewById(viewId, inflate);
+            if (list != null) {
+                MotionLayout root = (MotionLayout) inflate;
+                viewId = R.id.success_text;
+                AppCompatTextView successText = (AppCompatTextView) ViewBinder.findChildViewById(viewId, inflate);
+                if (successText != null) {
+                    viewId = R.id.top_card;
+                    CardView topCard = (CardView) ViewBinder.findChildViewById(viewId, inflate);
+                    if (topCard != null) {
+                        // The root appears twice because the MotionLayout is both the binding root
+                        // and a named child.
+                        FragmentResultBinding binding = new FragmentResultBinding(root, doneIcon, list, root, successText, topCard);
+                        this.binding = binding;
+                        Intrinsics.i(root, "getRoot(...)");
+                        return root;
+                    }
+                }
+            }
+        }
+
+        String resourceName = inflate.getResources().getResourceName(viewId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (this.pendingLoad) {
+            this.pendingLoad = false;
+            CoreFunctions.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new DelayedLayoutAnimator(this, null), 3);
+        }
+
+        // This runs on every resume, not only when the dialog is created.
+        Dialog dialog = this.v;
+        Intrinsics.g(dialog);
+        Window window = dialog.getWindow();
+        Intrinsics.g(window);
+        Dialog dialog2 = this.v;
+        Intrinsics.g(dialog2);
+        Window window2 = dialog2.getWindow();
+        Intrinsics.g(window2);
+        View decorView = window2.getDecorView();
+
+        Impl controller;
+        // API 30 and later use the window's own controller; older versions also need the decor
+        // view.
+        if (Build.VERSION.SDK_INT >= 30) {
+            controller = new Api30InsetsImpl(window);
+        } else {
+            controller = new LegacyInsetsImpl(window, decorView);
+        }
+        controller.j(false);
+
+        Context context = requireContext();
+        Intrinsics.i(context, "requireContext(...)");
+        controller.i(!AppHelper.isDarkTheme(context));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.j(view, "view");
+        super.onViewCreated(view, bundle);
+
+        Context context = requireContext();
+        AnimatedVectorDrawableCompat drawable = AnimatedVectorDrawableCompat.create(context, R.drawable.avd_anim);
+
+        FragmentResultBinding resultBinding = this.binding;
+        if (resultBinding == null) {
+            Intrinsics.S("binding");
+            throw null;
+        }
+        ((AppCompatImageView) resultBinding.doneIcon).setImageDrawable(drawable);
+
+        // Reads the static handed over by ShortcutDialogCoroutine; null means no preview item.
+        this.bitmap = pendingBitmap;
+
+        Bundle arguments = getArguments();
+        // With no arguments this yields the string "null". With arguments but no "label" key it
+        // yields "".
+        String labelArg = String.valueOf(arguments != null ? arguments.getString("label", "") : null);
+        this.label = labelArg;
+
+        FragmentResultBinding resultBinding2 = this.binding;
+        if (resultBinding2 == null) {
+            Intrinsics.S("binding");
+            throw null;
+        }
+
+        ((AppCompatTextView) resultBinding2.successText).setText(getString(R.string.shortcut_create_success));
+
+        // Logged each time the view is created, including on recreation.
+        AppHelper.logEvent("create_shortcut_success", null);
+
+        // Runs in the lifecycle scope, so it is cancelled when the fragment's lifecycle is
+        // destroyed.
+        CoreFunctions.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ResultAnimationRunner(drawable, this, null), 3);
+    }
+
+    @Override
+    public final boolean isFullScreen() {
+        return true;
+    }
+
+    @Override
+    public final int getDialogHeight() {
+        // The full height of the activity's decor view. This is 0 before that view has been laid
+        // out.
+        return requireActivity().getWindow().getDecorView().getHeight() * 1;
+    }
+}

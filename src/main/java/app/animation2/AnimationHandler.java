@@ -1,0 +1,22 @@
+package app.animation2;
+
+import java.util.ArrayList;
+
+import l.k_2;
+
+import sb.FrameTarget;
+
+/**
+ * Per-thread registry of running animations; animations may hold null slots until a pass with
+ * needsCleanup compacts them.
+ */
+public final class AnimationHandler {
+    public static final ThreadLocal threadLocalHandler = new ThreadLocal();
+    public FrameScheduler frameScheduler;
+
+    public final k_2 delayedCallbacks = new k_2();
+    public final ArrayList animations = new ArrayList();
+    public final FrameTarget pendingCallbacks = new FrameTarget(this, 11);
+    public long frameTime = 0;
+    public boolean needsCleanup = false;
+}

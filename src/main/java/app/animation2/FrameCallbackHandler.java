@@ -1,0 +1,200 @@
+package app.animation2;
+
+import android.os.SystemClock;
+import android.view.Choreographer;
+
+import java.util.ArrayList;
+
+import l.k_2;
+
+import sb.FrameTarget;
+
+import a1.EndNotifier;
+
+/**
+ * Choreographer callback that steps every registered spring animation by one frame and posts
+ * itself again while any animation remains.
+ */
+public final class FrameCallbackHandler implements Choreographer.FrameCallback {
+    public final FrameScheduler scheduler;
+
+    public FrameCallbackHandler(FrameScheduler frameScheduler) {
+        this.scheduler = frameScheduler;
+    }
+
+    @Override // android.view.Choreographer.FrameCallback
+    public final void doFrame(long j) {
+        // frameTime is stamped once here so every animation in this pass steps against the same
+        // clock value.
+        FrameTarget frameTarget = (FrameTarget) this.scheduler.target;
+        ((AnimationHandler) frameTarget.handler).frameTime = SystemClock.uptimeMillis();
+        AnimationHandler animationHandler = (AnimationHandler) frameTarget.handler;
+        long j3 = animationHandler.frameTime;
+        // A second clock reading, used only for delayed starts: an animation whose entry time is
+        // not strictly past stays idle this frame.
+        long uptimeMillis = SystemClock.uptimeMillis();
+        // Index loop rather than an iterator: ending animations are set to null in place, not
+        // removed, so indices stay valid during the pass.
+        int i = 0;
+        while (true) {
+            ArrayList arrayList = animationHandler.animations;
+            if (i >= arrayList.size()) {
+                break;
+            }
+            AnimationBase animationBase = (AnimationBase) arrayList.get(i);
+            // Null slots are animations that ended earlier and are waiting for the compaction
+            // below.
+            if (animationBase != null) {
+                k_2 callbackMap = animationHandler.delayedCallbacks;
+                Long l = (Long) callbackMap.getOrDefault(animationBase, null);
+                // z starts true and is later reused to mean the animation has finished.
+                boolean z = true;
+                if (l != null) {
+                    if (l.longValue() < uptimeMillis) {
+                        callbackMap.remove(animationBase);
+                    } else {
+                        z = false;
+                    }
+                }
+                if (z) {
+                    SpringAnimation springAnimation = (SpringAnimation) animationBase;
+                    long j4 = springAnimation.lastUpdateTime;
+                    // A zero lastUpdateTime marks the first frame after start: record the time and
+                    // publish the position without stepping, since no interval has elapsed yet.
+                    if (j4 == 0) {
+                        springAnimation.lastUpdateTime = j3;
+                        springAnimation.setValue(springAnimation.position);
+                    } else {
+                        long j5 = j3 - j4;
+                        springAnimation.lastUpdateTime = j3;
+                        boolean z2 = false;
+                        // needsStart jumps straight to the target with zero velocity, applying any
+                        // pending target first; z stays true, so the animation ends this same
+                        // frame.
+                        if (springAnimation.needsStart) {
+                            float f = springAnimation.pendingFinalPosition;
+                            // Float.MAX_VALUE is the sentinel for no pending target.
+                            if (f != Float.MAX_VALUE) {
+                                springAnimation.spring.finalPosition = f;
+                                springAnimation.pendingFinalPosition = Float.MAX_VALUE;
+                            }
+                            springAnimation.position = (float) springAnimation.spring.finalPosition;
+                            springAnimation.velocity = 0.0f;
+                            springAnimation.needsStart = false;
+                        } else {
+                            if (springAnimation.pendingFinalPosition != Float.MAX_VALUE) {
+                                // first half of the interval towards the current target, second half towards the pending one
+                                SpringForce springForce = springAnimation.spring;
+                                double d = springAnimation.position;
+                                double d2 = springAnimation.velocity;
+                                // The interval is halved, so 16 ms becomes two 8 ms steps; with an
+                                // odd interval such as 17 ms, one millisecond is lost to integer
+                                // division.
+                                long j6 = j5 / 2L;
+                                MassState halfway = springForce.update(d, d2, j6);
+                                SpringForce springForce2 = springAnimation.spring;
+                                springForce2.finalPosition = springAnimation.pendingFinalPosition;
+                                springAnimation.pendingFinalPosition = Float.MAX_VALUE;
+                                MassState update = springForce2.update(halfway.position, halfway.velocity, j6);
+                                springAnimation.position = update.position;
+                                springAnimation.velocity = update.velocity;
+                            } else {
+                                MassState update = springAnimation.spring.update(springAnimation.position, springAnimation.velocity, j5);
+                                springAnimation.position = update.position;
+                                springAnimation.velocity = update.velocity;
+                            }
+                            // Clamp to the finite float range so an overshooting step cannot pass
+                            // infinity to setValue.
+                            float min = Math.min(springAnimation.position, Float.MAX_VALUE);
+                            springAnimation.position = min;
+                            springAnimation.position = Math.max(min, -3.4028235E38f);
+                            float f2 = springAnimation.velocity;
+                            SpringForce springForce5 = springAnimation.spring;
+                            springForce5.getClass();
+                            // The animation counts as settled only when both speed and distance to
+                            // the target are under their thresholds; it then snaps exactly to the
+                            // target.
+                            if (Math.abs(f2) < springForce5.velocityThreshold && Math.abs(springAnimation.position - ((float) springAnimation.spring.finalPosition)) < springAnimation.spring.valueThreshold) {
+                                z2 = true;
+                            }
+                            if (z2) {
+                                springAnimation.position = (float) springAnimation.spring.finalPosition;
+                                springAnimation.velocity = 0.0f;
+                            } else {
+                                // Not settled yet, so the animation stays registered for the next
+                                // frame.
+                                z = false;
+                            }
+                        }
+                        springAnimation.setValue(springAnimation.position = Math.max(Math.min(springAnimation.position, Float.MAX_VALUE), -3.4028235E38f));
+                        // The animation has finished: remove it from this thread's handler and
+                        // reset its start state.
+                        if (z) {
+                            springAnimation.running = false;
+                            // The handler is per thread and is created lazily if this thread has
+                            // none.
+                            ThreadLocal threadLocal = AnimationHandler.threadLocalHandler;
+                            if (threadLocal.get() == null) {
+                                threadLocal.set(new AnimationHandler());
+                            }
+                            AnimationHandler animationHandler2 = (AnimationHandler) threadLocal.get();
+                            animationHandler2.delayedCallbacks.remove(springAnimation);
+                            ArrayList arrayList2 = animationHandler2.animations;
+                            int indexOf = arrayList2.indexOf(springAnimation);
+                            if (indexOf >= 0) {
+                                // Set to null rather than removed so the outer loop's indices stay
+                                // valid; needsCleanup triggers compaction after the pass.
+                                arrayList2.set(indexOf, null);
+                                animationHandler2.needsCleanup = true;
+                            }
+                            // Resetting to zero makes a later restart take the first-frame path
+                            // again.
+                            springAnimation.lastUpdateTime = 0L;
+                            springAnimation.started = false;
+                            int i3 = 0;
+                            ArrayList arrayList3;
+                            while (true) {
+                                arrayList3 = springAnimation.endListeners;
+                                if (i3 >= arrayList3.size()) {
+                                    break;
+                                }
+                                if (arrayList3.get(i3) != null) {
+                                    EndNotifier.notifyEnd(arrayList3.get(i3));
+                                    throw null;
+                                }
+                                i3++;
+                            }
+                            int size = arrayList3.size();
+                            // Walk backwards so removing null listeners does not shift entries not
+                            // yet visited.
+                            for (int i4 = size - 1; i4 >= 0; i4 += -1) {
+                                if (arrayList3.get(i4) == null) {
+                                    arrayList3.remove(i4);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            i++;
+        }
+        // Compact the null slots after the loop, walking backwards for the same reason.
+        if (animationHandler.needsCleanup) {
+            for (int size2 = animationHandler.animations.size() - 1; size2 >= 0; size2--) {
+                if (((AnimationBase) animationHandler.animations.get(size2)) == null) {
+                    animationHandler.animations.remove(size2);
+                }
+            }
+            animationHandler.needsCleanup = false;
+        }
+        // Request another frame only while animations remain, so an empty list lets the loop stop;
+        // the scheduler is created on first need.
+        if (((AnimationHandler) frameTarget.handler).animations.size() > 0) {
+            AnimationHandler animationHandler3 = (AnimationHandler) frameTarget.handler;
+            if (animationHandler3.frameScheduler == null) {
+                animationHandler3.frameScheduler = new FrameScheduler(animationHandler3.pendingCallbacks);
+            }
+            animationHandler3.frameScheduler.postFrameCallback();
+        }
+    }
+}

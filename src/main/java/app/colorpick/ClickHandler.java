@@ -1,0 +1,165 @@
+package app.colorpick;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.Editable;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import links.LinkHelper;
+
+import com.applovin.mediation.nativeAds.MaxNativeAd;
+import com.applovin.mediation.nativeAds.MaxNativeAdView;
+import com.google.android.material.datepicker.l_2;
+import com.jaredrummler.android.colorpicker.ColorPanelView;
+
+import dialogs.AppDialog;
+import dialogs.CustomDialog;
+
+import checks.NullChecks;
+
+import binding.HistoryIconViewHolder;
+import binding.ItemHistoryIconBinding;
+
+import app.iconpack.PackInfo;
+
+import analytics.AppHelper;
+
+import textinput.ClearTextIcon;
+import textinput.IconItem;
+import textinput.PasswordToggleIcon;
+
+import lambda.CoroutineBlock;
+
+import home.HomeSettingsHelper;
+
+import app.ui.privacy.PrivacyFragment;
+
+/**
+ * One listener shared by several screens. clickAction picks the branch, and owner must be the type
+ * that branch casts to, or onClick throws ClassCastException.
+ */
+public final class ClickHandler
+        implements View.OnClickListener {
+    public final int clickAction;
+    public final Object owner;
+
+    public ClickHandler(Object owner, int clickAction) {
+        this.clickAction = clickAction;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (clickAction) {
+            case 0:
+                // Copies the colour of the history panel into the picker. rootBinding must already
+                // be set when the click arrives.
+                ColorPickerFragment this_ = (ColorPickerFragment) owner;
+                int i = ColorPickerFragment.RESULT_ID;
+                NullChecks.checkParameter(this_, "this$0");
+                ItemHistoryIconBinding binding = this_.rootBinding;
+                if (binding != null) {
+                    this_.setPickerColor(((ColorPanelView) ((HistoryIconViewHolder) binding.content).colorPanel).getColor());
+                    return;
+                } else {
+                    NullChecks.throwUninitialized("rootBinding");
+                    throw null;
+                }
+
+            case 1:
+                AppDialog this_apply = (CustomDialog) owner;
+                NullChecks.checkParameter(this_apply, "$this_apply");
+                this_apply.dismiss();
+                return;
+            case 2:
+                CoroutineBlock item = (CoroutineBlock) owner;
+                NullChecks.checkParameter(item, "$item");
+                // The event name and the opened link are built from the same pack id.
+                AppHelper.logEvent("icon_pack_download_" + ((PackInfo) item.value).getId(), null);
+                Context context = view.getContext();
+                NullChecks.checkExpression(context, "getContext(...)");
+                LinkHelper.openLink(context, LinkHelper.buildLink(((PackInfo) item.value).getId()));
+                return;
+            case 3:
+                HomeSettingsHelper owner_ = (HomeSettingsHelper) owner;
+                NullChecks.checkParameter(owner_, "this$0");
+                // Opens the system screen for choosing the home app, started from the owner's
+                // context.
+                Intent intent = new Intent("android.settings.HOME_SETTINGS");
+                owner_.context.startActivity(intent);
+                return;
+            case 4:
+                Fragment owner__ = (PrivacyFragment) owner;
+                int i2 = PrivacyFragment.ZERO;
+                NullChecks.checkParameter(owner__, "this$0");
+                // requireActivity throws if the fragment is no longer attached when the click
+                // arrives.
+                owner__.requireActivity().finish();
+                return;
+            case 5:
+                com.applovin.impl.a.a.a_2.f((com.applovin.impl.a.a.a_2) owner, view);
+                return;
+            case 6:
+                com.applovin.impl.a.a.b.a.c_2.a((com.applovin.impl.a.a.b.a.c_2) owner, view);
+                return;
+            case 7:
+                MaxNativeAdView.b((MaxNativeAd) owner, view);
+                return;
+            case 8:
+                l_2 owner___ = (l_2) owner;
+                int unused = l_2.k0;
+                owner___.p();
+                throw null;
+            case 9:
+                ClearTextIcon owner____ = (ClearTextIcon) owner;
+                EditText editText = owner____.editText;
+                // Nothing happens without an attached field. The clear icon state is refreshed
+                // even when the text is null.
+                if (editText != null) {
+                    Editable text = editText.getText();
+                    if (text != null) {
+                        text.clear();
+                    }
+                    owner____.updateClearState();
+                }
+                return;
+            case 10:
+                ((IconItem) owner).handleClick();
+                return;
+            default:
+                // Every clickAction of 11 or above lands here.
+                PasswordToggleIcon owner_____ = (PasswordToggleIcon) owner;
+                TextView textView = owner_____.textField;
+                if (textView != null) {
+                    // The cursor position is captured before the switch so it can be put back
+                    // afterwards. A negative value means no selection, and then nothing is
+                    // restored.
+                    int selectionEnd = textView.getSelectionEnd();
+                    TextView textView2 = owner_____.textField;
+                    boolean z = false;
+                    if (textView2 != null && (textView2.getTransformationMethod() instanceof PasswordTransformationMethod)) {
+                        z = true;
+                    }
+                    // Toggles between masked and plain text.
+                    if (z) {
+                        TextView textView3 = owner_____.textField;
+                        textView3.setTransformationMethod(null);
+                    } else {
+                        TextView textView4 = owner_____.textField;
+                        PasswordTransformationMethod passwordTransformationMethod = PasswordTransformationMethod.getInstance();
+                        textView4.setTransformationMethod(passwordTransformationMethod);
+                    }
+                    if (selectionEnd >= 0) {
+                        owner_____.textField.setSelection(selectionEnd);
+                    }
+                    owner_____.updateToggleState();
+                }
+                return;
+        }
+    }
+}

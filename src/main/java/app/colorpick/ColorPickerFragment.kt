@@ -1,0 +1,165 @@
+package app.colorpick
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.LinearLayout
+
+import androidx.appcompat.widget.t2_2
+import androidx.lifecycle.ViewModelProvider
+
+import any.box.c.R
+import any.box.shortcut.create.TLinearLayout
+
+import com.jaredrummler.android.colorpicker.ColorPanelView
+import com.jaredrummler.android.colorpicker.ColorPickerView
+
+import app.core.ColorChangedHandler
+import app.dialog.BaseDialogFragment
+import app.shortcut2.IconEditorViewModel
+import binding.ColorPickerViews
+import binding.ItemHistoryIconBinding
+import insets.SystemBarsController
+import util.AppHelper
+import viewutil.ViewBinder
+
+class ColorPickerFragment : BaseDialogFragment() {
+
+    companion object {
+        const val RESULT_ID = 0
+    }
+
+    lateinit var rootBinding: ItemHistoryIconBinding
+    lateinit var model: IconEditorViewModel
+    lateinit var requestCode: String
+    var suppressUpdate = false
+    val alphaEnabled = true
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(R.layout.fragment_color_pick, null, false)
+        val id = R.id.simple_color_pick
+        // Each required view is checked in turn. A missing one throws with its resource name.
+        val child = ViewBinder.findChildViewById(id, view)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+        var childId = R.id.cpv_arrow_right
+        val view1 = ViewBinder.findChildViewById(childId, child) as ImageView?
+            ?: throw NullPointerException("Missing required view with ID: " + child.resources.getResourceName(childId))
+        childId = R.id.cpv_color_panel_new
+        val view2 = ViewBinder.findChildViewById(childId, child) as ColorPanelView?
+            ?: throw NullPointerException("Missing required view with ID: " + child.resources.getResourceName(childId))
+        childId = R.id.cpv_color_panel_old
+        val view3 = ViewBinder.findChildViewById(childId, child) as ColorPanelView?
+            ?: throw NullPointerException("Missing required view with ID: " + child.resources.getResourceName(childId))
+        childId = R.id.cpv_color_picker_view
+        val view4 = ViewBinder.findChildViewById(childId, child) as ColorPickerView?
+            ?: throw NullPointerException("Missing required view with ID: " + child.resources.getResourceName(childId))
+        childId = R.id.cpv_hex
+        val view5 = ViewBinder.findChildViewById(childId, child) as EditText?
+            ?: throw NullPointerException("Missing required view with ID: " + child.resources.getResourceName(childId))
+        val l = child as TLinearLayout
+        val cpViews = ColorPickerViews(l, view1, view2, view3, view4, view5)
+        // rootBinding is assigned here, and onViewCreated and every color method read it
+        // afterwards.
+        this.rootBinding = ItemHistoryIconBinding(view as LinearLayout, cpViews, 1)
+        return this.rootBinding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val d = this.dialog
+        // Without a dialog or window there are no bars to style, so nothing is changed.
+        if (d == null) return
+        val window = d.window
+        if (window == null) return
+        val decor = window.decorView
+        val controller = SystemBarsController(window, decor)
+        val ctx = requireContext()
+        // Light bars, meaning dark icons, are used only outside night mode.
+        val light = !AppHelper.isNightMode(ctx)
+        controller.setLightStatusBars(light)
+        controller.setLightNavigationBars(light)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        model = ViewModelProvider(requireActivity()).get(IconEditorViewModel::class.java)
+        // A missing color argument falls back to opaque white.
+        val color = this.requireArguments().getInt("color", Color.WHITE)
+        val strCode = this.requireArguments().getString("request_code", "")
+        this.requestCode = strCode
+        ((rootBinding.views as ColorPickerViews).colorPickerView as ColorPickerView).setAlphaSliderVisible(true)
+        Color.alpha(color)
+        // Listeners are attached after the initial color is set, so this setup does not reach
+        // them.
+        setPickerColor(color)
+        val newCp = (rootBinding.views as ColorPickerViews).newColorPanel as ColorPanelView
+        newCp.setOnClickListener(ClickHandler(this, 0))
+
+        val cpvv = (rootBinding.views as ColorPickerViews).colorPickerView as ColorPickerView
+        cpvv.setOnColorChangedListener(ColorChangedHandler(this, 4))
+        val hexEdit = (rootBinding.views as ColorPickerViews).hexEdit as EditText
+        hexEdit.addTextChangedListener(t2_2(this, 1))
+        val hexEdit2 = (rootBinding.views as ColorPickerViews).hexEdit as EditText
+        hexEdit2.setOnFocusChangeListener(FocusListener(this, 0))
+    }
+
+    /**
+     * Both panels and the picker start with the same color, and then applyColor pushes it to the
+     * model.
+     */
+    fun setPickerColor(color: Int) {
+        val views = rootBinding.views as ColorPickerViews
+        val newEdit = views.colorPickerView as ColorPickerView
+        newEdit.setColor(color)
+        val newCp2 = views.newColorPanel as ColorPanelView
+        newCp2.setColor(color)
+        val oldCp2 = views.oldColorPanel as ColorPanelView
+        oldCp2.setColor(color)
+        updateHexText(color)
+        applyColor(color)
+    }
+
+    fun updateHexText(color: Int) {
+        val views = rootBinding.views as ColorPickerViews
+        if (alphaEnabled) {
+            val eb = views.hexEdit as EditText
+            // With alpha the hex text is ARGB. Opaque red 0xFFFF0000 becomes "FFFF0000".
+            val hexFormatted = String.format("%08X", color)
+            eb.setText(hexFormatted)
+        } else {
+            val eb = views.hexEdit as EditText
+            // Masking with 0xFFFFFF drops alpha: 0x80FF0000 becomes "FF0000".
+            val hexFormatted = String.format("%06X", 16777215 and color)
+            eb.setText(hexFormatted)
+        }
+    }
+
+    fun applyColor(color: Int) {
+        // The model is updated on every call, even when suppressUpdate is set.
+        model.editStyle(IconColorUpdater(this, color))
+        val views = rootBinding.views as ColorPickerViews
+        val editCp = views.oldColorPanel as ColorPanelView
+        editCp.setColor(color)
+        // suppressUpdate skips the hex rewrite and keyboard dismissal for one call only. It is
+        // reset below in every case.
+        if (!suppressUpdate) {
+            val hexEdit = views.hexEdit as EditText?
+            if (hexEdit != null) {
+                updateHexText(color)
+                // If the color changed while the hex field had focus, the keyboard is hidden and
+                // focus is cleared.
+                if (hexEdit.hasFocus()) {
+                    val imm = requireActivity().getSystemService("input_method") as InputMethodManager
+                    imm.hideSoftInputFromWindow(hexEdit.windowToken, 0)
+                    hexEdit.clearFocus()
+                }
+            }
+        }
+        suppressUpdate = false
+    }
+}

@@ -1,0 +1,41 @@
+package app.iconfont;
+
+import android.database.Cursor;
+
+import com.google.android.gms.internal.measurement.p0_2;
+
+import app.db.BaseDatabase;
+import app.db.IconStyle;
+
+import paging.OffsetDataSource;
+
+import java.util.ArrayList;
+
+public final class IconFontCursorMapper extends OffsetDataSource {
+    public final int kind;
+
+    public IconFontCursorMapper(IconStyle config, BaseDatabase query, String[] columns, int kind) {
+        super(config, query, columns);
+        this.kind = kind;
+    }
+
+    @Override
+    public final ArrayList convertRows(Cursor cursor) {
+        // Columns are looked up by name, so the query's column order does not matter.
+        int field = p0_2.z(cursor, "id_");
+        int field2 = p0_2.z(cursor, "label_");
+
+        // The list is presized to the row count.
+        ArrayList<IconFont> result = new ArrayList<>(cursor.getCount());
+        while (true) {
+            if (!cursor.moveToNext()) break;
+            // A NULL column is passed on as null, and IconFont checks both values as non-null
+            // parameters.
+            String id = cursor.isNull(field) ? null : cursor.getString(field);
+            String label = cursor.isNull(field2) ? null : cursor.getString(field2);
+            result.add(new IconFont(id, label));
+        }
+
+        return result;
+    }
+}

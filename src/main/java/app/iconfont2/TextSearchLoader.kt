@@ -1,0 +1,53 @@
+package app.iconfont2
+
+import app.shortcut2.SearchQueryFactory
+import id.CoroutineScope
+import la.y0_2
+import ld.d_2
+import ld.f_2
+import ld.j_2
+import oc.Unit
+import oc.g_2
+import rc.Continuation
+import sc.CoroutineSingletons
+import tc.SuspendLambda
+import app.overlay.f2_2
+import app.overlay.g2_2
+import yc.Function2
+import zc.p_2
+
+class TextSearchLoader(val holder: g_2, val value_callback: p_2, completion: Continuation<Unit>?) :
+    SuspendLambda(2, completion),
+    Function2<Any?, Any?, Any?> {
+    var label = 0
+
+    override fun invokeSuspend(o: Any?): Any? {
+        val coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                y0_2.throwOnFailure(o)
+                // holder.b must be a String; a non-String throws ClassCastException here.
+                val flow: j_2 = x1.y0_2(
+                    f2_2(SearchQueryFactory(holder.b as String, 0), null), null, g2_2(100, 10, 100, 300)
+                ).f
+                // A flow that is already a d_2 is used as is; any other flow is wrapped in f_2
+                // first.
+                val collector: j_2 = if (flow !is d_2) f_2(flow) else flow
+                val suspend: TextSearchSuspend = TextSearchSuspend(value_callback, null)
+                // Set before the call so that resuming after suspension lands in branch 1, which
+                // only rethrows a failure.
+                label = 1
+                if (hc.a_2.q(collector, suspend, this) == coroutine_suspended) return coroutine_suspended
+            }
+            1 -> y0_2.throwOnFailure(o)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return Unit.INSTANCE
+    }
+
+    /**
+     * The scope argument is not kept; the new instance shares holder and value_callback.
+     */
+    override fun create(obj: Any?, completion: Continuation<*>) = TextSearchLoader(holder, value_callback, completion as Continuation<Unit>)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1 as CoroutineScope, p2 as Continuation<Unit>) as TextSearchLoader).invokeSuspend(Unit.INSTANCE)
+}

@@ -1,0 +1,51 @@
+package app.iconfont2
+
+import la.y0_2
+import oc.Unit
+import rc.Continuation
+import sc.CoroutineSingletons
+import tc.SuspendLambda
+import app.overlay.h2_2
+import app.overlay.k2_2
+import yc.Function2
+import zc.p_2
+
+class TextSearchSuspend(val value_callback: p_2, completion: Continuation<Unit>?) :
+    SuspendLambda(2, completion),
+    Function2<Any?, Any?, Any?> {
+    var label = 0
+    var value: Any? = null
+
+    /**
+     * Label 0 starts collection. Label 1 is the resume after collector.b suspended, and it only
+     * rethrows a failed result. Any other label means resume came before invoke.
+     */
+    override fun invokeSuspend(o: Any?): Any? {
+        val coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                y0_2.throwOnFailure(o)
+                val flowHolder = value as h2_2
+                val collector: k2_2 = value_callback.a as SearchResultAdapter
+                // Set before the call so a suspended call resumes into branch 1.
+                label = 1
+                if (collector.b(flowHolder, this) == coroutine_suspended) return coroutine_suspended
+            }
+            1 -> y0_2.throwOnFailure(o)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return Unit.INSTANCE
+    }
+
+    override fun create(`val`: Any?, completion: Continuation<*>): Continuation<*> {
+        val flowSearchCommon: TextSearchSuspend = TextSearchSuspend(value_callback, completion as Continuation<Unit>)
+        // invokeSuspend casts this to h2_2 at label 0.
+        flowSearchCommon.value = `val`
+        return  flowSearchCommon
+    }
+
+    /**
+     * Each invoke builds a fresh instance, so label and value never carry over between calls.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1 as h2_2, p2 as Continuation<Unit>) as TextSearchSuspend).invokeSuspend(Unit.INSTANCE)
+}

@@ -1,0 +1,29 @@
+package app.iconpack;
+
+import coroutine.Continuation;
+
+import coroutineimpl.ContinuationImpl;
+
+import datastore.SwitchingCollector;
+
+/**
+ * Resume frame for collector.emit; resuming stores the result and reenters emit with this frame.
+ */
+public final class FlowEmitContinuation extends ContinuationImpl {
+    public Object result;
+    public int state;
+    public final SwitchingCollector collector;
+
+    public FlowEmitContinuation(SwitchingCollector collector, Continuation continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The high bit marks a resumed frame rather than a fresh call.
+        this.state |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

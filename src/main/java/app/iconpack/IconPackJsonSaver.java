@@ -1,0 +1,70 @@
+package app.iconpack;
+
+import app.preferences.PreferenceKey;
+import app.preferences.PreferenceState;
+
+import com.google.gson.j_2;
+
+import coroutine.Continuation;
+
+import coroutineimpl.SuspendLambda;
+
+import coroutineintrinsics.CoroutineSingletons;
+
+import functions.Function2;
+
+import helpers.AppHelper;
+
+import java.util.List;
+
+import jvminternal.Intrinsics;
+
+import kotlinbase.Unit;
+
+/**
+ * Serialises the list to JSON and stores the string under key in the preference state passed as
+ * the receiver.
+ */
+public final class IconPackJsonSaver extends SuspendLambda implements Function2 {
+    public Object preferences;
+    public final PreferenceKey key;
+    public final List data;
+
+    public IconPackJsonSaver(PreferenceKey key, List list, Continuation continuation) {
+        super(2, continuation);
+        this.key = key;
+        this.data = list;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        IconPackJsonSaver iconPackJsonSaver = new IconPackJsonSaver(this.key, this.data, continuation);
+        // The receiver is kept so invokeSuspend can write into it.
+        iconPackJsonSaver.preferences = obj;
+        return iconPackJsonSaver;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs straight through with no suspension point and always returns Unit.
+        IconPackJsonSaver iconPackJsonSaver = (IconPackJsonSaver) create((PreferenceState) obj, (Continuation) obj2);
+        iconPackJsonSaver.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppHelper.throwOnFailure(obj);
+        PreferenceState state = (PreferenceState) this.preferences;
+        j_2 builder = new j_2();
+        builder.i = false;
+        String json = builder.a().f(this.data);
+        Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
+        PreferenceKey key = this.key;
+        Intrinsics.checkNotNullParameter(key, "key");
+        // Replaces any value already stored under key; nothing is merged.
+        state.set(key, json);
+        return Unit.INSTANCE;
+    }
+}

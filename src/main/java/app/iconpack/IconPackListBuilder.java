@@ -1,0 +1,107 @@
+package app.iconpack;
+
+import any.box.c.R$string;
+import any.box.shortcut.create.lanlatec.pack.IconPackVersion;
+
+import app.iconpicker.AppServices;
+
+import collections.ListConversions;
+
+import com.google.android.gms.internal.measurement.z5_2;
+
+import coroutine.Continuation;
+
+import coroutineimpl.SuspendLambda;
+
+import coroutineintrinsics.CoroutineSingletons;
+
+import functions.Function2;
+
+import helpers.AppHelper;
+
+import id.CoroutineScope;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import jvminternal.Intrinsics;
+
+import kotlinbase.Unit;
+
+import text.CollectionSizes;
+
+/**
+ * Returns installed packs in the given order, then, if any suggestion is missing, a header entry
+ * followed by each missing suggestion.
+ */
+public final class IconPackListBuilder extends SuspendLambda implements Function2 {
+    public final List versions;
+
+    public IconPackListBuilder(List list, Continuation continuation) {
+        super(2, continuation);
+        this.versions = list;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new IconPackListBuilder(this.versions, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((IconPackListBuilder) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppHelper.throwOnFailure(obj);
+        Iterable<IconPackVersion> list = this.versions;
+        int size = CollectionSizes.collectionSizeOrDefault(list);
+        ArrayList arrayList = new ArrayList(size);
+        for (IconPackVersion version : list) {
+            arrayList.add(new PackInfo(version.getName(), "", version.getPkg(), false, 8));
+        }
+        ArrayList packs = ListConversions.toMutableList(arrayList);
+        // Each services row is read as name, package, then a value placed in the second PackInfo
+        // field; index 1 is matched against installed packages.
+        String[][] services = (String[][]) AppServices.services.getValue();
+        // Suggested packs that are not installed yet
+        ArrayList missing = new ArrayList();
+        for (String[] strArr : services) {
+            boolean installed = false;
+            // With no installed packs, every suggestion counts as missing.
+            if (!packs.isEmpty()) {
+                Iterator it = packs.iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        break;
+                    }
+                    if (Intrinsics.areEqual(((PackInfo) it.next()).getPackageName(), strArr[1])) {
+                        installed = true;
+                        break;
+                    }
+                }
+            }
+            if (!installed) {
+                missing.add(strArr);
+            }
+        }
+        // The header appears only when at least one suggestion is missing; its package field is
+        // the literal "more".
+        if (!missing.isEmpty()) {
+            int i = R$string.available_icon_pack;
+            String string = z5_2.d().getString(i);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            packs.add(new PackInfo(string, "more", "more", false, 24));
+        }
+        Iterator it2 = missing.iterator();
+        while (it2.hasNext()) {
+            String[] strArr2 = (String[]) it2.next();
+            // Missing suggestions keep the services order and are the only entries flagged true.
+            packs.add(new PackInfo(strArr2[0], strArr2[2], strArr2[1], true, 8));
+        }
+        return packs;
+    }
+}

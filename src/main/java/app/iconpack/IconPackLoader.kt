@@ -1,0 +1,31 @@
+package app.iconpack
+
+import app.overlay.BufferConfig
+import app.overlay.ConsumeAction
+import app.overlay.SafeFlowBuilder
+import app.shortcut.ui.ViewInitializer
+import kotlinx.coroutines.flow.cancellable
+import kotlinx.coroutines.flow.collectLatest
+
+class IconPackLoader(private val owner: IconPackListFragment) {
+    suspend fun load() {
+        // Without a request key nothing loads; version must be set whenever the key is.
+        val pkg = owner.requestKey ?: return
+        val version = owner.version!!
+        // collectLatest cancels a submit still running once the next holder arrives.
+        SafeFlowBuilder(
+            ConsumeAction(
+                ViewInitializer(
+                    version.pkg,
+                    3,
+                    pkg
+                )
+            ), null, BufferConfig(
+                100,
+                10,
+                100,
+                10000
+            )
+        ).flow.cancellable().collectLatest { AdapterInvoker(owner).invoke(it) }
+    }
+}

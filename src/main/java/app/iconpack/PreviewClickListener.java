@@ -1,0 +1,42 @@
+package app.iconpack;
+
+import android.view.View;
+
+import functions.Function1;
+
+import jvminternal.Intrinsics;
+
+/**
+ * Both variants forward the clicked view to the same function; variant only tells the two
+ * instances apart.
+ */
+public final class PreviewClickListener implements View.OnClickListener {
+    public final int variant;
+    public final Function1 function;
+
+    public PreviewClickListener(int i, androidx.compose.ui.platform.e_2 action) {
+        this.variant = i;
+        this.function = action;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int variant = this.variant;
+        Function1 function = this.function;
+        switch (variant) {
+            case 0: {
+                int clickAction = IconPackPreviewFragment.CLICK_ACTION;
+                // A null function throws here, at click time, not when the listener is built.
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(view);
+                return;
+            }
+            default: {
+                int clickAction = IconPackPreviewFragment.CLICK_ACTION;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(view);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,249 @@
+package app.iconpicker;
+
+import android.graphics.Rect;
+import android.text.SpannableString;
+import android.text.style.UnderlineSpan;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import any.box.c.R$id;
+import any.box.c.R$layout;
+import any.box.c.R$string;
+
+import com.bumptech.glide.b_2;
+import com.google.android.gms.internal.measurement.z5_2;
+import com.h6ah4i.android.widget.advrecyclerview.draggable.DraggableItemAdapter;
+import com.h6ah4i.android.widget.advrecyclerview.draggable.ItemDraggableRange;
+
+import app.coroutines.AppDispatchers;
+import app.coroutines.AppScope;
+
+import java.util.ArrayList;
+
+import app.databinding.LanlaTecSettingItemBinding;
+
+import app.iconpack.PackInfo;
+import app.iconpack.SortedListUpdater;
+import app.iconpack.IconPackViewModel;
+
+import app.ref.CoroutineBlock;
+
+import app.dispatch.IoDispatcher;
+import app.colorpick.ClickHandler;
+import app.lang.CoroutineLauncher;
+import app.runtime.Intrinsics;
+import app.task.GuardedTask;
+import app.viewbinding.ViewBinder;
+
+/**
+ * Lists icon sources. "tag" and "more" rows are headers (type 1), and all other rows are pack rows
+ * (type 2). Pack rows can be reordered by drag, and each move is persisted.
+ */
+public final class LanlaTecAdapter extends RecyclerView.Adapter implements DraggableItemAdapter {
+
+    public ArrayList<PackInfo> items;
+    public final IconPackViewModel pickerModel;
+
+    public LanlaTecAdapter(IconPackViewModel pickerModel2) {
+        this.pickerModel = pickerModel2;
+        this.items = new ArrayList<>();
+        // Stable ids come from PackInfo.hashCode, so two rows with equal hashes would share an id.
+        setHasStableIds(true);
+    }
+
+    @Override
+    public final int getItemViewType(int i) {
+        // Only types 1 and 2 exist; onCreateViewHolder throws for anything else.
+        return ((Intrinsics.areEqual(((PackInfo)this.items.get(i)).getPackageName(), "tag")
+                || Intrinsics.areEqual(((PackInfo)this.items.get(i)).getPackageName(), "more")) ? 1 : 2);
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final boolean onCheckCanStartDrag(RecyclerView.ViewHolder viewHolder, int i, int i2, int i3) {
+        DragItemViewHolder dragItemViewHolder = (DragItemViewHolder) viewHolder;
+        Intrinsics.checkNotNullParameter(dragItemViewHolder, "holder");
+        // Header rows never start a drag.
+        if (dragItemViewHolder.getItemViewType() != 2) {
+            return false;
+        }
+        DragItemViewHolder dragItemViewHolder2 = dragItemViewHolder;
+        // Dragging only starts when the touch lies on the drag handle
+        View appCompatImageView = (AppCompatImageView) LanlaTecSettingItemBinding.bind(dragItemViewHolder2.rootView).dragHandle;
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "dragHandle");
+        Rect rect = new Rect();
+        appCompatImageView.getLocalVisibleRect(rect);
+        // The visible rect is in the handle's own coordinates, so it is moved to the handle's
+        // position in its parent to compare with the touch point. For example, a 48x48 handle at
+        // left 300, top 10 accepts x 300..348 and y 10..58.
+        rect.offsetTo(appCompatImageView.getLeft(), appCompatImageView.getTop());
+        boolean contains = rect.contains(i2, i3);
+        return contains;
+    }
+
+    @Override
+    public final ItemDraggableRange onGetItemDraggableRange(RecyclerView.ViewHolder viewHolder, int i) {
+        Intrinsics.checkNotNullParameter((DragItemViewHolder) viewHolder, "holder");
+        // Extend the range over the neighbouring draggable items
+        int i2 = i;
+        while (true) {
+            if (i2 <= 0) {
+                break;
+            } else if (!isDraggableItem(((PackInfo)this.items.get(i2 - 1)))) {
+                break;
+            } else {
+                i2--;
+            }
+        }
+        // size - 1 keeps i3 + 1 in bounds.
+        int size = this.items.size() - 1;
+        int i3 = i;
+        while (i3 < size && isDraggableItem(((PackInfo)this.items.get(i3 + 1)))) {
+            i3++;
+        }
+        return new ItemDraggableRange(i2, i3);
+    }
+
+    /**
+     * Remote packs and the fixed entries "tag", "icon", "more" and "photo" keep their place.
+     */
+    public static boolean isDraggableItem(PackInfo packInfo) {
+        if (packInfo.isRemote()) {
+            return false;
+        }
+        String packageName = packInfo.getPackageName();
+        switch (packageName) {
+            case "tag":
+            case "icon":
+            case "more":
+            case "photo":
+                return false;
+            default:
+                return true;
+        }
+    }
+
+    @Override
+    public final void onMoveItem(int i, int i2) {
+        Log.d("MyDragSectionAdapter", "onMoveItem(fromPosition = " + i + ", toPosition = " + i2 + ")");
+        // Remove, then insert at the target index. For example, [A, B, C] moved 0→2 gives [B, C,
+        // A].
+        this.items.add(i2, this.items.remove(i));
+        // The whole list is redrawn rather than a single move being notified.
+        notifyDataSetChanged();
+
+        ArrayList<PackInfo> list = this.items;
+        IconPackViewModel iconModel = this.pickerModel;
+        iconModel.getClass();
+        Intrinsics.checkNotNullParameter(list, "items");
+        IoDispatcher dispatcher = AppDispatchers.IO;
+        SortedListUpdater updater = new SortedListUpdater(iconModel, list, null);
+        Intrinsics.checkNotNullParameter(dispatcher, "context");
+        // Each move starts a save of the new order on the IO dispatcher; nothing waits for it.
+        CoroutineLauncher.launchWithContext(AppScope.INSTANCE, dispatcher, 1, new GuardedTask(updater, null));
+    }
+
+    @Override
+    public final boolean onCheckCanDrop(int i, int i2) {
+        // Drops are never refused here; the draggable range alone bounds where a row can land.
+        return true;
+    }
+
+    @Override
+    public final long getItemId(int i) {
+        return ((long)((PackInfo)this.items.get(i)).hashCode());
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+
+        View view = null;
+        if (i == 1) {
+            view = from.inflate(R$layout.layout_icon_pick_setting_head, viewGroup, false);
+            Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
+        } else if (i == 2) {
+            view = from.inflate(R$layout.layout_icon_pick_setting_item, viewGroup, false);
+            Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
+        } else {
+            throw new IllegalStateException("Unexpected viewType (= " + i + ")");
+        }
+
+        return new DragItemViewHolder(view);
+
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i){
+        DragItemViewHolder dragItemViewHolder=(DragItemViewHolder)viewHolder;
+        Intrinsics.checkNotNullParameter(dragItemViewHolder, "holder");
+        View rootView=dragItemViewHolder.rootView;
+        int itemViewType=dragItemViewHolder.getItemViewType();
+        // A header layout without h_title or more fails at bind time with the resource name in the
+        // message.
+        if(itemViewType==1){
+            TextView title=(TextView) ViewBinder.findChildViewById(R$id.h_title, rootView);
+            if(title!=null){
+                TextView more=(TextView) ViewBinder.findChildViewById(R$id.more,rootView);
+               if(more !=null){
+                   title.setText(((PackInfo)this.items.get(i)).getLabel());
+
+                   String appString=z5_2.d().getString(R$string.more);
+                  Intrinsics.checkNotNullExpressionValue(appString, "getString(...)");
+                   SpannableString spannable=new SpannableString(appString);
+                 spannable.setSpan(new UnderlineSpan(),0,spannable.length(),0);
+
+                   more.setText(spannable);
+                 // The "more" link uses kind 0, which opens the store search.
+                 RateDialogClickListener  clickListener=new RateDialogClickListener(rootView.getContext(),0);
+                  more.setOnClickListener(clickListener);
+
+               } else {
+                   throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R$id.more)));
+               }
+
+            } else {
+                throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R$id.h_title)));
+            }
+        }else if(itemViewType==2){
+           final  CoroutineBlock coroutineBlock=new CoroutineBlock();
+           // The item is held in a CoroutineBlock so the delete handler receives this row's
+           // PackInfo.
+           coroutineBlock.value=this.items.get(i);
+          final LanlaTecSettingItemBinding icnsPickSettingItemBinding=LanlaTecSettingItemBinding.bind(rootView);
+            ((TextView) icnsPickSettingItemBinding.title).setText(((PackInfo)coroutineBlock.value).getLabel());
+
+          // Remote packs load their icon from getIcon(), hide the drag handle (8 is GONE) and show
+          // delete (0 is VISIBLE). Local packs load "pkg:" plus the package name and do the
+          // opposite. Both branches set both views because holders are recycled between rows.
+          if(((PackInfo)coroutineBlock.value).isRemote()){
+              AppCompatImageView iconView=(AppCompatImageView) icnsPickSettingItemBinding.icon;
+              b_2.e(iconView).n(((PackInfo)coroutineBlock.value).getIcon()).y(iconView);
+              ((AppCompatImageView) icnsPickSettingItemBinding.dragHandle).setVisibility(8);
+              View deleteButton=(AppCompatImageView) icnsPickSettingItemBinding.deleteButton;
+              deleteButton.setVisibility(0);
+              deleteButton.setOnClickListener(new ClickHandler(coroutineBlock,2));
+          } else {
+              AppCompatImageView iconView=(AppCompatImageView) icnsPickSettingItemBinding.icon;
+              b_2.e(iconView).n("pkg:"+((PackInfo)coroutineBlock.value).getPackageName()).y(iconView);
+              ((AppCompatImageView) icnsPickSettingItemBinding.dragHandle).setVisibility(0);
+              ((AppCompatImageView) icnsPickSettingItemBinding.deleteButton).setVisibility(8);
+
+          }
+        }
+
+
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.lanlatec;
+
+import androidx.lifecycle.ViewModel;
+
+import app.iconfont.IconSource;
+
+import stdlib.Lazy;
+import stdlib.LazyKt;
+
+public final class LanlaTecViewModel extends ViewModel {
+  /**
+   * The value is built only on first access, from IconSource.SELECTED_ICON.
+   */
+  public final Lazy lazy = LazyKt.lazy(IconSource.SELECTED_ICON);
+}

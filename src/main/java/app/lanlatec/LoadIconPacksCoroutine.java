@@ -1,0 +1,99 @@
+package app.lanlatec;
+
+import androidx.lifecycle.LiveData;
+
+import any.box.shortcut.create.lanlatec.pack.IconPackDb;
+
+import com.google.android.gms.internal.measurement.s4_2;
+
+import coroutinejvm.SuspendLambda;
+
+import coroutines.Continuation;
+
+import data.AppDatabaseProvider;
+
+import db.AppDatabase;
+import db.InvalidationTracker;
+import db.QueryStatement;
+import db.TableLiveData;
+
+import functions.Function2;
+
+import helper.AppHelper;
+
+import app.iconpack.IconPackViewModel;
+import app.iconpack.IconVersionDao;
+
+import id.CoroutineScope;
+
+import internal.Intrinsics;
+
+import intrinsics.CoroutineSingletons;
+
+import java.util.Locale;
+
+import query.QueryCallable;
+
+import app.shortcut2.LiveDataObserver;
+
+import stdlib.Lazy;
+import stdlib.Unit;
+
+public final class LoadIconPacksCoroutine extends SuspendLambda implements Function2 {
+    public final LanlaTecFragment fragment;
+
+    public LoadIconPacksCoroutine(LanlaTecFragment lanlaTecFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = lanlaTecFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoadIconPacksCoroutine(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LoadIconPacksCoroutine coroutine = (LoadIconPacksCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        // The body runs straight through once and never returns the suspended marker.
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppHelper.throwOnFailure(obj);
+        IconPackViewModel iconPackViewModel = this.fragment.iconPackModel;
+        // iconPackModel is set in onCreate, so running this earlier throws.
+        if (iconPackViewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("iconPackModel");
+            throw null;
+        }
+        Lazy dbLazy = IconPackDb.instance;
+        IconVersionDao dao = AppDatabaseProvider.iconPackDb().iconVersionDao();
+        QueryStatement query = QueryStatement.acquire(0, "SELECT  * FROM _ICON_VERSION");
+        InvalidationTracker tracker = dao.database.invalidationTracker;
+        String[] tableNames = {"_ICON_VERSION"};
+        QueryCallable callable = new QueryCallable(dao, 1, query);
+        // View names are resolved to their underlying tables before the check.
+        String[] resolvedNames = tracker.resolveViews(tableNames);
+        for (String name : resolvedNames) {
+            // Names are lowercased in the US locale so the lookup does not depend on the device
+            // language.
+            if (!tracker.tableIdLookup.containsKey(name.toLowerCase(Locale.US))) {
+                // An unknown table fails here, before any LiveData is created.
+                throw new IllegalArgumentException("There is no table with name ".concat(name));
+            }
+        }
+        s4_2 container = tracker.liveDataContainer;
+        // Live query on the icon version table, observed for as long as the process runs
+        LiveData data = new TableLiveData((AppDatabase) container.c, container, callable, resolvedNames);
+        androidx.compose.ui.platform.e_2 callback = new androidx.compose.ui.platform.e_2(iconPackViewModel, 16);
+        // observeForever is not tied to a lifecycle. Each run adds one more observer, and nothing
+        // here removes it.
+        data.observeForever(new LiveDataObserver(5, callback));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package app.main;
+
+import com.google.android.gms.internal.measurement.o4_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Diff callback over two lists of SplitBean. Elements are cast without a check, so a list holding
+ * any other type throws ClassCastException during the diff.
+ */
+public final class ListDiffCallback extends o4_2 {
+
+    public final List oldItems;
+    public final List newItems;
+
+    public ListDiffCallback(List oldList, ArrayList newItems) {
+        Intrinsics.checkNotNullParameter(oldList, "oldList");
+        this.oldItems = oldList;
+        this.newItems = newItems;
+    }
+
+    @Override
+    public final int o() {
+        return this.newItems.size();
+    }
+
+    @Override
+    public final int p() {
+        return this.oldItems.size();
+    }
+
+    @Override
+    public final boolean a(int i10, int i11) {
+        SplitBean oldItem = (SplitBean) this.oldItems.get(i10);
+        SplitBean newItem = (SplitBean) this.newItems.get(i11);
+
+        String oldId = oldItem.packageName;
+        // A null packageName on either side never matches, not even another null, so such rows
+        // always count as removed and inserted.
+        if (oldId == null) return false;
+
+        String newId = newItem.packageName;
+        if (newId == null) return false;
+
+        return Intrinsics.areEqual(oldId, newId);
+    }
+
+    @Override
+    public final boolean b(int i10, int i11) {
+        return Intrinsics.areEqual((SplitBean) this.oldItems.get(i10), (SplitBean) this.newItems.get(i11));
+    }
+}

@@ -1,0 +1,113 @@
+package app.main;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.google.android.gms.internal.measurement.z5_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+
+import app.dialog.BaseListAdapter;
+import app.popup.DialogLauncher;
+import app.request.CreateRequest;
+import app.shortcut2.ShortcutResultDialog;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import la.y0_2;
+
+/**
+ * One listener class serves three buttons. Action 0 reverses the list, 1 opens the shortcut
+ * dialog, and any other value launches the stored intent.
+ */
+public final class MainClickListener implements View.OnClickListener {
+
+    public final /* synthetic */ int action;
+    public final /* synthetic */ MainFragment fragment;
+
+    public /* synthetic */ MainClickListener(MainFragment mainFragment, int i5) {
+        this.action = i5;
+        this.fragment = mainFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i5 = this.action;
+        MainFragment host = this.fragment;
+
+        switch (i5) {
+            case 0: {
+                int i11 = MainFragment.INITIAL_ID;
+                Intrinsics.checkNotNullParameter(host, "this$0");
+
+                y0_2.n("main_swap", null);
+
+                // The reversed copy is a new list, so oldList keeps the previous order for the
+                // diff below.
+                ArrayList newList = new ArrayList();
+                List oldList = host.getAdapter().items;
+
+                newList.addAll((Collection) oldList);
+                Collections.reverse(newList);
+
+                // The adapter gets the new list before the diff is dispatched, so its item count
+                // already matches when the update notifications arrive.
+                BaseListAdapter adapter = host.getAdapter();
+                adapter.getClass();
+                adapter.items = newList;
+
+                ((MainViewModel) host.mainViewModel.getValue()).getLiveData().postValue(newList);
+
+                androidx.recyclerview.widget.o_2 result = z5_2.c(new ListDiffCallback(oldList, newList));
+                SplitAdapter splitAdapter = host.getAdapter();
+                result.b(new androidx.recyclerview.widget.c_2(splitAdapter));
+                return;
+            }
+            case 1: {
+                int i11 = MainFragment.INITIAL_ID;
+                Intrinsics.checkNotNullParameter(host, "this$0");
+
+                oc.e_2.A(LifecycleOwnerKt.getLifecycleScope(host), null, 0, new RepositoryQueryTask(host, null), 3);
+                y0_2.n("main_add_shortcut", new EventParamsLambda(host, 0));
+
+                // y0_2.r may return null; in that case the task and event still run but no dialog
+                // is shown.
+                CreateRequest request = y0_2.r(host);
+                if (request != null) {
+                    int i14 = ShortcutResultDialog.DIALOG_ID;
+                    FragmentManager childFm = host.getParentFragmentManager();
+                    Intrinsics.checkNotNullExpressionValue(childFm, "getParentFragmentManager(...)");
+                    DialogLauncher.show(childFm, request);
+                }
+                return;
+            }
+            default: {
+                int i16 = MainFragment.INITIAL_ID;
+                Intrinsics.checkNotNullParameter(host, "this$0");
+
+                oc.e_2.A(LifecycleOwnerKt.getLifecycleScope(host), null, 0, new RepositoryFetchTask(host, null), 3);
+
+                host.getAdapter().getClass();
+
+                CreateRequest request = y0_2.r(host);
+                if (request != null) {
+                    Intent intent = request.intent;
+                    // The event is logged and the activity started only when both the request and
+                    // its intent are non-null.
+                    if (intent != null) {
+                        y0_2.n("main_launch", new EventParamsLambda(host, 1));
+                        intent.addFlags(268435456);
+                        host.startActivity(intent);
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.overlay;
+
+import id.CoroutineScope;
+
+/**
+ * The coroutine context comes from scope, while sending through c and closing through b go to
+ * channel.
+ */
+public final class ChannelScopeWrapper implements CoroutineScope, kd.r_2 {
+    public final CoroutineScope scope;
+    public final kd.r_2 channel;
+
+    @Override
+    public final boolean b(Throwable cause) {
+        return channel.b(cause);
+    }
+
+    /**
+     * Constructs a new instance.
+     */
+    public ChannelScopeWrapper(CoroutineScope scope, kd.g_2 channel) {
+        // Both arguments are checked before either field is assigned.
+        hc.a_2.j(scope, "scope");
+        hc.a_2.j(channel, "channel");
+        this.scope = scope;
+        this.channel = channel;
+    }
+
+    @Override
+    public final Object c(Object E, rc.d_2 continuation) {
+        return channel.c(E, continuation);
+    }
+
+    @Override
+    public final rc.h_2 getCoroutineContext() {
+        return scope.getCoroutineContext();
+    }
+}

@@ -1,0 +1,36 @@
+package app.overlay;
+
+import app.overlay.d0_2;
+import app.overlay.u_2;
+import app.overlay.x1_2;
+
+public final class ContinuationH extends tc.c_2 {
+    public int label;
+    public x1_2 savedOuter;
+    public d0_2 savedEntry;
+    public u_2 savedUpdate;
+    public zc.n_2 savedCounter;
+    public Object savedFirst;
+    public Object savedSecond;
+    public Object savedThird;
+    public Object savedFourth;
+    public Object savedFifth;
+    public Object savedSixth;
+    public pd.d_2 savedLock;
+    public Object result;
+    public final x1_2 outer;
+
+    public ContinuationH(x1_2 outer, rc.d_2 completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters x1_2.b with null for both leading arguments. The saved fields carry the locals
+        // across the suspension.
+        return x1_2.b(outer, null, null, this);
+    }
+}

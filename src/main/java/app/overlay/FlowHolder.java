@@ -1,0 +1,24 @@
+package app.overlay;
+
+import app.overlay.l0_2;
+import app.overlay.p3_2;
+
+public final class FlowHolder {
+    public final ld.j_2 flow;
+    public final p3_2 receiver;
+
+    static {
+        // The instance built here is not stored. Building it still runs the non-null checks on the
+        // default flow and receiver.
+        l1.h_2 defaultReceiver = new l1.h_2();
+        l0_2 g = l0_2.g;
+        new FlowHolder(new l1.v_2(g, 4), defaultReceiver);
+    }
+
+    public FlowHolder(ld.j_2 flow, p3_2 receiver) {
+        hc.a_2.j(flow, "flow");
+        hc.a_2.j(receiver, "receiver");
+        this.flow = flow;
+        this.receiver = receiver;
+    }
+}

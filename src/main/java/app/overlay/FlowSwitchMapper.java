@@ -1,0 +1,44 @@
+package app.overlay;
+
+import app.overlay.x0_2;
+
+/**
+ * Wraps an upstream flow. Kind 0 collects through x0_2; any other kind collects through ld.r_2
+ * with count and a counter.
+ */
+public final class FlowSwitchMapper implements ld.j_2 {
+    public final int kind;
+    public final ld.j_2 flow;
+    public final int count;
+
+    public FlowSwitchMapper(ld.j_2 flow, int count, int kind) {
+        this.kind = kind;
+        this.flow = flow;
+        this.count = count;
+    }
+
+    @Override
+    public final Object b(ld.k_2 collector, rc.d_2 continuation) {
+        Object unit = oc.l_2.a;
+        int kind = this.kind;
+        ld.j_2 flow = this.flow;
+        int count = this.count;
+        switch (kind) {
+            case 0:
+                {
+                    Object result = flow.b(new x0_2(collector, count, 1), continuation);
+                    // A suspension marker is passed through unchanged. Otherwise unit is returned
+                    // whatever the upstream returned.
+                    return result == sc.a_2.COROUTINE_SUSPENDED ? result : unit;
+                }
+            default:
+                {
+                    // A new counter is made per collection, so separate collections never share
+                    // counts.
+                    zc.n_2 counter = new zc.n_2();
+                    Object result = flow.b(new ld.r_2(counter, count, collector), continuation);
+                    return result == sc.a_2.COROUTINE_SUSPENDED ? result : unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package app.overlay;
+
+import android.text.Spanned;
+
+import app.iconfont.IconFont;
+import app.iconfont2.IconDiffKey;
+import app.iconpack.IconReference;
+import app.shortcut2.ShortcutItem;
+
+import com.google.android.gms.internal.measurement.o4_2;
+import com.google.android.gms.internal.measurement.u4_2;
+
+import app.overlay.d2_2;
+import app.overlay.g0_2;
+
+/**
+ * Compares the items of two lists, delegating item comparison according to the kind of the item callback.
+ */
+public final class GenericDiffCallback extends o4_2 {
+	/**
+	 * The old items, used for diff calculation.
+	 */
+	public final g0_2 oldList;
+
+	/**
+	 * The new items, used for diff calculation.
+	 */
+	public final g0_2 newList;
+
+	/**
+	 * The item callback whose kind selects how items are compared.
+	 */
+	public final u4_2 config;
+
+	/**
+	 * The new list size.
+	 */
+	public final int newSize;
+
+	/**
+	 * The old list size.
+	 */
+	public final int oldSize;
+
+	/**
+	 * Constructs a new instance.
+	 */
+	public GenericDiffCallback(g0_2 oldList, g0_2 newList, u4_2 reloadFlag, int newSize, int oldSize) {
+		this.oldList = oldList;
+		this.newList = newList;
+		this.config = reloadFlag;
+		// The constructor takes newSize before oldSize. o returns the old size and p returns the
+		// new one, so swapping the arguments reverses the diff.
+		this.newSize = newSize;
+		this.oldSize = oldSize;
+	}
+
+	@Override
+	public final boolean a(int itemPosition, int newItemPosition) {
+		Object oldItem = ((d2_2) this.oldList).c(itemPosition);
+		Object newItem = ((d2_2) this.newList).c(newItemPosition);
+
+		// The same instance, including two nulls, counts as equal before any cast.
+		if (oldItem == newItem) {
+			return true;
+		}
+		// config must actually be an IconDiffKey. Its variant fixes the item type, and the list
+		// items must be of that type or the casts fail.
+		switch (((IconDiffKey) this.config).variant) {
+			case 0:
+				hc.a_2.j((IconFont) oldItem, "oldItem");
+				hc.a_2.j((IconFont) newItem, "newItem");
+				return hc.a_2.b((IconFont) oldItem, (IconFont) newItem);
+
+			case 1:
+				hc.a_2.j((IconReference) oldItem, "oldItem");
+				hc.a_2.j((IconReference) newItem, "newItem");
+				return hc.a_2.b((IconReference) oldItem, (IconReference) newItem);
+
+			default:
+				hc.a_2.j((ShortcutItem) oldItem, "oldItem");
+				hc.a_2.j((ShortcutItem) newItem, "newItem");
+				Spanned oldText = ((ShortcutItem) oldItem).text;
+				// A null old text never matches, even when the new text is also null.
+				return oldText != null ? oldText.equals(((ShortcutItem) newItem).text) : false;
+		}
+	}
+
+	@Override
+	public final boolean b(int itemPosition, int newItemPosition) {
+		Object oldItem = ((d2_2) this.oldList).c(itemPosition);
+		Object newItem = ((d2_2) this.newList).c(newItemPosition);
+
+		if (oldItem == newItem) {
+			return true;
+		}
+		switch (((IconDiffKey) this.config).variant) {
+			case 0:
+				hc.a_2.j((IconFont) oldItem, "oldItem");
+				hc.a_2.j((IconFont) newItem, "newItem");
+				return hc.a_2.b(((IconFont) oldItem).id, ((IconFont) newItem).id);
+
+			case 1:
+				hc.a_2.j((IconReference) oldItem, "oldItem");
+				hc.a_2.j((IconReference) newItem, "newItem");
+				boolean isValid = hc.a_2.b(((IconReference) oldItem).name, ((IconReference) newItem).name);
+				// The non-short-circuit & evaluates both comparisons. The result is true only when
+				// name and source both match.
+				return hc.a_2.b(((IconReference) oldItem).source, ((IconReference) newItem).source) & isValid;
+
+			default:
+				hc.a_2.j((ShortcutItem) oldItem, "oldItem");
+				hc.a_2.j((ShortcutItem) newItem, "newItem");
+				return hc.a_2.b(((ShortcutItem) oldItem).id, ((ShortcutItem) newItem).id);
+		}
+	}
+
+	@Override
+	public final Object n(int oldItemPosition, int newItemPosition) {
+		Boolean result;
+		// The payload is TRUE only for the identical instance; otherwise it is null.
+		if (((d2_2) this.oldList).c(oldItemPosition) == ((d2_2) this.newList).c(newItemPosition)) {
+			result = Boolean.TRUE;
+		} else {
+			this.config.getClass();
+			result = null;
+		}
+		return result;
+	}
+
+	@Override
+	public final int o() {
+		return this.oldSize;
+	}
+
+	@Override
+	public final int p() {
+		return this.newSize;
+	}
+}

@@ -1,0 +1,190 @@
+package app.overlay;
+
+import app.overlay.d2_2;
+import app.overlay.g0_2;
+import app.overlay.k_2;
+
+/**
+ * Forwards list updates to a target, shifted by the number of leading placeholders.
+ * Removals and insertions at either edge of the list are turned into placeholder changes
+ * as far as placeholders are available there.
+ */
+public final class PlaceholderListUpdater implements androidx.recyclerview.widget.l0_2 {
+
+    /**
+     * The list whose placeholder counts limit how many removed items become placeholders.
+     */
+    public final g0_2 source;
+
+    /**
+     * The target receiver for relaying all updates.
+     */
+    public final androidx.recyclerview.widget.l0_2 target;
+
+    /**
+     * Constructs a new instance.
+     *
+     * @param placeholders The list that supplies the starting placeholder counts and size.
+     * @param source The list whose placeholder counts limit removals.
+     * @param target The target receiver for relaying all updates.
+     */
+    public PlaceholderListUpdater(g0_2 placeholders, g0_2 source, androidx.recyclerview.widget.l0_2 target) {
+        this.source = source;
+        this.target = target;
+
+        d2_2 list = (d2_2) placeholders;
+        // The starting offset, count and size come from the placeholders list's c, d and b. Later,
+        // source's c and d cap how many removed items become placeholders.
+        this.offset = list.c;
+        this.count = list.d;
+        this.size = list.b;
+
+        this.insertState = 1;
+        this.removeState = 1;
+    }
+
+    /**
+     * The current number of stored items.
+     */
+    public int size;
+
+    /**
+     * The number of placeholders before the stored items.
+     */
+    public int offset;
+
+    /**
+     * The number of placeholders after the stored items.
+     */
+    public int count;
+
+    /**
+     * Edge state at the beginning of the list: <i>1</i> untouched, <i>2</i> items became placeholders,
+     * <i>3</i> placeholders became items.
+     */
+    public int insertState;
+
+    /**
+     * Edge state at the end of the list: <i>1</i> untouched, <i>2</i> items became placeholders,
+     * <i>3</i> placeholders became items.
+     */
+    public int removeState;
+
+    @Override
+    public final void a(int position, int count) {
+        int size = this.size;
+        boolean noRemoval = true;
+
+        // This handles a removal reaching the end. Up to source.d minus count items turn into
+        // trailing placeholders, and the rest are removed after them. Example: count 2, source.d
+        // 5, removing 4 gives 3 changes and 1 removal. Skipped once the end has turned
+        // placeholders into items.
+        if (position + count >= size && this.removeState != 3) {
+            int overlapCount = Math.min(((d2_2) this.source).d - this.count, count);
+            if (overlapCount < 0) {
+                overlapCount = 0;
+            }
+            int remainder = count - overlapCount;
+            if (overlapCount > 0) {
+                this.removeState = 2;
+                this.target.d(position + this.offset, overlapCount, k_2.ITEM_TO_PLACEHOLDER);
+                this.count += overlapCount;
+            }
+            if (remainder > 0) {
+                this.target.a(position + overlapCount + this.offset, remainder);
+            }
+            noRemoval = false;
+        }
+        if (!noRemoval) {
+            this.size -= count;
+            return;
+        }
+
+        noRemoval = true;
+        // This handles a removal at the start. The real removal is sent first, then the overlap is
+        // changed into placeholders at the same offset, and the offset grows by the overlap.
+        if (position <= 0 && this.insertState != 3) {
+            int overlapCount = Math.min(((d2_2) this.source).c - this.offset, count);
+            if (overlapCount < 0) {
+                overlapCount = 0;
+            }
+            int remainder = count - overlapCount;
+            if (remainder > 0) {
+                this.target.a(0 + this.offset, remainder);
+            }
+            if (overlapCount > 0) {
+                this.insertState = 2;
+                this.target.d(0 + this.offset, overlapCount, k_2.ITEM_TO_PLACEHOLDER);
+                this.offset += overlapCount;
+            }
+            noRemoval = false;
+        }
+        if (noRemoval) {
+            this.target.a(position + this.offset, count);
+        }
+        // size tracks stored items whichever path was taken.
+        this.size -= count;
+    }
+
+    @Override
+    public final void b(int from, int to) {
+        // Moves and plain changes are only shifted by the leading placeholder count.
+        int offset = this.offset;
+        this.target.b(from + offset, to + offset);
+    }
+
+    @Override
+    public final void c(int position, int count) {
+        int size = this.size;
+        boolean removal = true;
+
+        // This handles an insertion at or past the end. Up to count trailing placeholders become
+        // items, and the rest are inserted after them. Example: count 3, inserting 5 gives 3
+        // changes and 2 insertions, leaving count 0.
+        if (position >= size && this.removeState != 2) {
+            int insertionOverlap = Math.min(count, this.count);
+            if (insertionOverlap > 0) {
+                this.removeState = 3;
+                this.target.d(position + this.offset, insertionOverlap, k_2.PLACEHOLDER_TO_ITEM);
+                this.count -= insertionOverlap;
+            }
+            int remainder = count - insertionOverlap;
+            if (remainder > 0) {
+                this.target.c(position + insertionOverlap + this.offset, remainder);
+            }
+            removal = false;
+        }
+        if (!removal) {
+            this.size += count;
+            return;
+        }
+
+        removal = true;
+        // This handles an insertion at the start. The placeholders just before the items become
+        // items, and offset drops by that number. Example: offset 4, inserting 1 changes position
+        // 3 and leaves offset 3.
+        if (position <= 0 && this.insertState != 2) {
+            int overlapingInsertions = Math.min(count, this.offset);
+            if (overlapingInsertions > 0) {
+                this.insertState = 3;
+                this.target.d((0 - overlapingInsertions) + this.offset, overlapingInsertions, k_2.PLACEHOLDER_TO_ITEM);
+                this.offset -= overlapingInsertions;
+            }
+            int remainder = count - overlapingInsertions;
+            if (remainder > 0) {
+                this.target.c(0 + this.offset, remainder);
+            }
+            removal = false;
+        }
+        if (removal) {
+            this.target.c(position + this.offset, count);
+        }
+        this.size += count;
+    }
+
+    @Override
+    public final void d(int position, int count, Object payload) {
+        int shifted = position + this.offset;
+        this.target.d(shifted, count, payload);
+    }
+}

@@ -1,0 +1,81 @@
+package app.patternlock;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import any.box.c.R;
+
+import app.shortcut2.IconEditorFragment;
+import app.splitscreen.menu.MainFragment;
+import app.splitscreen.menu.SplitHeaderViewHolder;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import contextutil.ContextUtils;
+
+import util.AppHelper;
+
+/**
+ * Behavior is fixed by the action code given at construction. Codes 0, 1 and 2 have their own
+ * branches, and every other value takes the default branch.
+ */
+public final class ActionClickListener implements View.OnClickListener
+{
+    public final int action;
+
+    public ActionClickListener(int action) {
+        this.action = action;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0: {
+                // Consumes the click so it does not reach views below
+                int requestCode = LockFragment.requestCode;
+                return;
+            }
+            case 1: {
+                int defaultRow = IconEditorFragment.DEFAULT_ROW;
+                AppHelper.logEvent("pick_icon", null);
+                // The sheet is looked up from the root view, so any view in the same window can
+                // toggle it. If there is no behavior, the click does nothing.
+                final BottomSheetBehavior b = BottomSheetBehavior.B(view.getRootView().findViewById(R.id.editor_sheet));
+                if (b != null) {
+                    // Toggles between states 3 and 4: state 4 becomes 3, and any other state
+                    // becomes 4.
+                    b.J((b.L == 4) ? 3 : 4);
+                }
+                return;
+            }
+            case 2: {
+                final Intent intent = new Intent("android.intent.action.MAIN");
+                intent.addCategory("android.intent.category.HOME");
+                intent.setFlags(268435456);
+                view.getContext().startActivity(intent);
+                return;
+            }
+            default: {
+                int initialPosition = SplitHeaderViewHolder.INITIAL_POSITION;
+                hc.a_2.g(view);
+                Intent intent = ContextUtils.intent;
+                Context context = view.getContext();
+                hc.a_2.i(context, "getContext(...)");
+                // If there is no hosting FragmentActivity or no fragment manager, the dialog is
+                // not shown.
+                final FragmentActivity activity = ContextUtils.findActivity(context);
+                if (activity != null) {
+                    final FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+                    if (supportFragmentManager != null) {
+                        new MainFragment().o(supportFragmentManager, "x");
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.patternlock;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+
+import app.cache2.IconCache;
+
+import bindings.ViewBinder;
+
+import id.CoroutineScope;
+
+import java.io.InputStream;
+
+import outcome.Failure;
+import outcome.Outcome;
+import outcome.Success;
+
+import util.AppHelper;
+
+/**
+ * Coroutine body that reads the cached icon named by the "_id_" extra of the "data" intent
+ * argument and decodes it. It yields null when the arguments, intent or extra are absent, or when
+ * reading fails.
+ */
+public final class LoadIconBitmap extends tc.g_2 implements yc.e_2
+{
+    public final LockFragment fragment;
+
+    public LoadIconBitmap(LockFragment fragment, rc.d_2 continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final rc.d_2 create(Object o, rc.d_2 continuation) {
+        return new LoadIconBitmap(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        return ((LoadIconBitmap) this.create((CoroutineScope) o, (rc.d_2) o2)).invokeSuspend(oc.l_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        sc.a_2 suspended = sc.a_2.COROUTINE_SUSPENDED;
+        AppHelper.throwOnFailure(o);
+        final Bundle arguments = this.fragment.getArguments();
+        Bitmap bitmap = null;
+        if (arguments != null) {
+            final Intent intent = (Intent) arguments.getParcelable("data");
+            if (intent != null) {
+                final String stringExtra = intent.getStringExtra("_id_");
+                if (stringExtra != null) {
+                    // The lock is held across both the read and the decode, so other holders of
+                    // IconCache.lock cannot touch the disk cache in between.
+                    synchronized (IconCache.lock) {
+                        Outcome result;
+                        try {
+                            // A null entry makes this dereference throw. The exception becomes a
+                            // Failure, which ends as null below.
+                            final InputStream stream = IconCache.diskCache.get(stringExtra).streams[0];
+                            Bitmap decoded;
+                            try {
+                                decoded = BitmapFactory.decodeStream(stream);
+                            } catch (Throwable e) {
+                                AppHelper.closeFinally(stream, e);
+                                throw e;
+                            }
+                            AppHelper.closeFinally(stream, null);
+                            result = new Success(decoded);
+                        } catch (Throwable e) {
+                            result = new Failure(e);
+                        }
+                        // decodeStream returns null for data it cannot decode, so a Success can
+                        // also produce a null bitmap.
+                        bitmap = (Bitmap) ViewBinder.getOrDefault(result, null);
+                    }
+                }
+            }
+        }
+        return bitmap;
+    }
+}

@@ -1,0 +1,14 @@
+package app.search
+
+import oc.e_2
+
+/**
+ * После задержки запускает поиск с пустым текстом
+ */
+class DelayedTextClearer(private val host: ShortcutSearchFragment) {
+    suspend fun clear() {
+        // Runs the empty search after 300 ms whatever the state of any scope.
+        e_2.o(300L)
+        host.search("")
+    }
+}

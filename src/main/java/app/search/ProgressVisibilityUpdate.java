@@ -1,0 +1,65 @@
+package app.search;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import continuation.Continuation;
+
+import core.Unit;
+
+import functions.Function2;
+
+import helpers.AppHelper;
+
+import lambdas.SuspendLambda;
+
+import lang.Intrinsics;
+
+import paging.LoadStates;
+import paging.Loading;
+
+import suspension.CoroutineSingletons;
+
+/**
+ * Suspend block run for each LoadStates value. It only toggles the fragment's progress bar and
+ * never suspends.
+ */
+public final class ProgressVisibilityUpdate extends SuspendLambda implements Function2 {
+    public final ShortcutSearchFragment $fragment;
+    public Object value;
+
+    public ProgressVisibilityUpdate(ShortcutSearchFragment shortcutSearchFragment, Continuation continuation) {
+        super(2, continuation);
+        this.$fragment = shortcutSearchFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ProgressVisibilityUpdate progressVisibilityUpdate = new ProgressVisibilityUpdate(this.$fragment, continuation);
+        // The incoming LoadStates is kept in value so that invokeSuspend can read it later.
+        progressVisibilityUpdate.value = obj;
+        return progressVisibilityUpdate;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ProgressVisibilityUpdate progressVisibilityUpdate = (ProgressVisibilityUpdate) create((LoadStates) obj, (Continuation) obj2);
+        Unit unit = Unit.a;
+        // The block runs straight away and always returns Unit, because its body has no suspension
+        // point.
+        progressVisibilityUpdate.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppHelper.throwOnFailure(obj);
+        LoadStates loadStates = (LoadStates) this.value;
+        View progressBar = (ProgressBar) this.$fragment.getBinding().progressBar;
+        Intrinsics.i(progressBar, "progressBar");
+        // the progress bar is only visible while loading
+        progressBar.setVisibility(loadStates.state instanceof Loading ? 0 : 8);
+        return Unit.a;
+    }
+}

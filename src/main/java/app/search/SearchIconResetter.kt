@@ -1,0 +1,22 @@
+package app.search
+
+import androidx.appcompat.widget.SearchView
+import id.CoroutineScope
+import oc.e_2
+
+/**
+ * После задержки разворачивает поле поиска, если scope ещё активен
+ */
+class SearchIconResetter(
+    private val host: ShortcutSearchFragment
+) {
+    suspend fun reset(scope: CoroutineScope) {
+        e_2.o(200L)
+
+        // The check comes after the wait, so a scope that ends during it leaves the search view
+        // untouched.
+        if (!e_2.x(scope)) return
+
+        (host.binding.searchView as SearchView).setIconified(false)
+    }
+}

@@ -1,0 +1,50 @@
+package app.search;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.iconfont2.IconDiffKey;
+
+import app.viewholder.BindingViewHolder;
+import app.viewholder.EmptyViewHolder;
+
+import lang.Intrinsics;
+
+import model.ShortcutItem;
+
+import paging.PagingAdapter;
+
+/**
+ * Paged list of shortcut items. Every row uses the same holder type, and each holder keeps the
+ * owning fragment.
+ */
+public final class ShortcutAdapter extends PagingAdapter {
+    public static final IconDiffKey diffCallback = new IconDiffKey(2);
+    public final ShortcutSearchFragment fragment;
+
+    public ShortcutAdapter(ShortcutSearchFragment shortcutSearchFragment) {
+        super(diffCallback);
+        Intrinsics.j(shortcutSearchFragment, "fragment");
+        this.fragment = shortcutSearchFragment;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
+        Intrinsics.j(bindingViewHolder, "holder");
+        // Rows whose item is null are left unbound and keep whatever they showed before.
+        Object obj = (ShortcutItem) getItem(i);
+        if (obj != null) {
+            bindingViewHolder.getItemId();
+            bindingViewHolder.binding.bind(i, obj);
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.j(viewGroup, "parent");
+        // The view type argument is ignored because there is only one row layout.
+        return new EmptyViewHolder(new ShortcutViewHolder(this.fragment, viewGroup));
+    }
+}

@@ -1,0 +1,83 @@
+package app.search;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.ratedialog.ActionClickListener;
+
+import any.box.shortcut.R;
+import any.box.shortcut.create.IconView;
+
+import binding.ItemBinding;
+
+import com.bumptech.glide.Glide;
+
+import core.Builders;
+import core.Lazy;
+
+import items.BaseItemViewHolder;
+
+import lang.Intrinsics;
+
+import model.ShortcutItem;
+
+import app.shortcut.ui.ViewInitializer;
+
+/**
+ * Row for one shortcut. It shows the name, greys the row out when disabled, and loads the app icon
+ * through Glide.
+ */
+public final class ShortcutViewHolder extends BaseItemViewHolder {
+    public final Lazy binding;
+    public final ShortcutSearchFragment fragment;
+
+    public ShortcutViewHolder(ShortcutSearchFragment shortcutSearchFragment, ViewGroup viewGroup) {
+        Intrinsics.j(shortcutSearchFragment, "fragment");
+        Intrinsics.j(viewGroup, "parentView");
+        super(viewGroup);
+        this.fragment = shortcutSearchFragment;
+        // The binding is created on the first getBinding call, not in the constructor.
+        this.binding = Builders.lazy(new ViewInitializer(this, 6, viewGroup));
+    }
+
+    @Override
+    public final void bind(int i, Object obj) {
+        ShortcutItem shortcutItem = (ShortcutItem) obj;
+        Intrinsics.j(shortcutItem, "data");
+        View view = this.view;
+        if (view != null) {
+            // The listener is replaced on every bind, so a click acts on the item shown now and
+            // not on an earlier one.
+            view.setOnClickListener(new ActionClickListener(this, 5, shortcutItem));
+        }
+        getBinding().label.setText(shortcutItem.name);
+        // alternate row backgrounds
+        getBinding().background.setBackgroundColor(i % 2 == 0 ? 11184810 : 145402538);
+        View view2 = this.view;
+        if (view2 != null) {
+            // Disabled items ignore touch clicks, and their label, dot and icon are drawn at 30%
+            // opacity. Enabled items use full opacity.
+            view2.setEnabled(shortcutItem.enabled);
+        }
+        float f = !shortcutItem.enabled ? 0.3f : 1.0f;
+        for (View view3 : new View[]{getBinding().label, getBinding().dot, getBinding().icon}) {
+            view3.setAlpha(f);
+        }
+        IconView iconView = getBinding().icon;
+        iconView.setTintAble(false);
+        iconView.setMaskColor(0);
+        // Tint and mask are cleared first. The Glide model is "pkg:" followed by the package name.
+        Glide.with(iconView).load("pkg:" + shortcutItem.packageName).into(iconView);
+    }
+
+    @Override
+    public final void applyTextColor(View view) {
+        int color = view.getContext().getResources().getColor(R.color.gray);
+        getBinding().label.setTextColor(color);
+    }
+
+    @Override
+    public final ItemBinding getBinding() {
+        return (ItemBinding) this.binding.getValue();
+    }
+}

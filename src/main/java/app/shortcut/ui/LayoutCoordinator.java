@@ -1,0 +1,35 @@
+package app.shortcut.ui;
+
+import functions.OneArgFunction;
+
+import graphics.CanvasState;
+import graphics.GraphicsConstants;
+
+import layout.LayoutDefaults;
+
+import runtime.RuntimeSupport;
+
+import util.TypeChecks;
+
+/**
+ * Base for coordinators bound to a LayoutNode; a null node throws in the constructor.
+ */
+public abstract class LayoutCoordinator extends BaseNode implements OneArgFunction {
+    public LayoutCoordinator(final LayoutNode layoutNode) {
+        super();
+        RuntimeSupport.checkNotNullParameter(layoutNode, "layoutNode");
+        final int layoutDefault = LayoutDefaults.value;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        TypeChecks.castCheck(o);
+        RuntimeSupport.checkNotNullParameter(null, "canvas");
+        throw null;
+    }
+
+    static {
+        new CanvasState();
+        final int defaultValue = GraphicsConstants.defaultValue;
+    }
+}

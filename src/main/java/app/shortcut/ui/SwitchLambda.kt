@@ -1,0 +1,301 @@
+package app.shortcut.ui
+
+import adapter.IconPackAdapter
+import adapter.IconPackItemInflater
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.lifecycleScope
+import any.box.c.R
+import any.box.shortcut.create.IconView
+import any.box.shortcut.database.create.CreateIconBean
+import com.applovin.sdk.R as SdkR
+import com.google.android.gms.internal.ads.rw
+import databinding.DefaultIconPackItemBinding
+import iconpack.IconPackFragment
+import app.lanlatec.LoadIconPacksCoroutine
+import app.shortcut2.IconEditorViewModel
+import app.shortcut2.LiveDataObserver
+import icons.MaskPresets
+import id.f1_2
+import id.p_2
+import java.io.File
+import java.security.cert.X509Certificate
+import datastore.i0_2
+import mask.MaskColorsFragment
+import mask.MaskPanel
+import picker.IconPackPicker
+import supplier.ResultSupplier
+import util.ContextUtils
+
+// Shared zero-argument function; [kind] selects which body runs on [target].
+class SwitchLambda(
+    val target: Any?,
+    val kind: Int
+) : () -> Any? {
+    /**
+     * These kinds return Unit. runAction throws NullPointerException for any kind it does not
+     * handle.
+     */
+    override fun invoke(): Any? = when (kind) {
+        0, 4, 5, 6 -> {
+            runAction()
+            Unit
+        }
+        3 -> {
+            val file = (target as i0_2).a.invoke() as File
+            val absolutePath = file.absolutePath
+            // The set i0_2.j holds the absolute path of every file in use, and i0_2.k guards it.
+            // If add returns false, the path is already registered, so a second instance on the
+            // same file fails here before the file is returned.
+            synchronized(i0_2.k) {
+                if (!i0_2.j.add(absolutePath)) {
+                    error(
+                        "There are multiple DataStores active for the same file: " + file + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled)."
+                    )
+                }
+            }
+            file
+        }
+        7 -> (target as ResultSupplier).supply()
+        8 -> {
+            val arrayList = ArrayList<CreateIconBean>()
+            for (step in 0 until 36) {
+                // This gives 36 hues 10 degrees apart, starting at 65 and wrapping. Step 0 gives
+                // 65, step 29 gives 355, step 30 gives 365 % 360 = 5, and step 35 gives 55.
+                val hue = (step + 6.5) * 10.0 % 360
+
+                val lightSeed = kc.a_2(kc.a_2.a(hue, 50.0, 50.0).c)
+                val lightHue = lightSeed.a
+                val lightChroma = lightSeed.b
+                val primary = ge.a_2.a(lightHue, lightChroma)
+                val secondary = ge.a_2.a(lightHue, lightChroma / 3.0)
+                val tertiary = ge.a_2.a(lightHue + 60.0, lightChroma / 2.0)
+                // The neutral chroma is capped at 4. A chroma of 48 gives 48 / 12 = 4, and a
+                // chroma of 30 gives 2.5. The neutral variant is capped at 8 the same way.
+                val neutral = ge.a_2.a(lightHue, Math.min(lightChroma / 12.0, 4.0))
+                val neutralVariant = ge.a_2.a(lightHue, Math.min(lightChroma / 6.0, 8.0))
+                // The error palette uses a fixed hue of 25 and chroma of 84, whatever the seed hue
+                // is.
+                val error = ge.a_2.a(25.0, 84.0)
+                val lightScheme = je.a_2()
+                lightScheme.a = primary.b(40)
+                lightScheme.b = primary.b(100)
+                lightScheme.c = primary.b(90)
+                lightScheme.d = primary.b(10)
+                lightScheme.e = secondary.b(40)
+                lightScheme.f = secondary.b(100)
+                lightScheme.g = secondary.b(90)
+                lightScheme.h = secondary.b(10)
+                lightScheme.i = tertiary.b(40)
+                lightScheme.j = tertiary.b(100)
+                lightScheme.k = tertiary.b(90)
+                lightScheme.l = tertiary.b(10)
+                lightScheme.m = error.b(40)
+                lightScheme.n = error.b(100)
+                lightScheme.o = error.b(90)
+                lightScheme.p = error.b(10)
+                lightScheme.q = neutral.b(99)
+                lightScheme.r = neutral.b(10)
+                lightScheme.s = neutral.b(99)
+                lightScheme.t = neutral.b(10)
+                lightScheme.u = neutralVariant.b(90)
+                lightScheme.v = neutralVariant.b(30)
+                lightScheme.w = neutralVariant.b(50)
+                lightScheme.x = neutralVariant.b(80)
+                lightScheme.y = neutral.b(0)
+                lightScheme.z = neutral.b(0)
+                lightScheme.A = neutral.b(20)
+                lightScheme.B = neutral.b(95)
+                lightScheme.C = primary.b(80)
+
+                val darkSeed = kc.a_2(kc.a_2.a(hue, 50.0, 50.0).c)
+                val darkHue = darkSeed.a
+                val darkChroma = darkSeed.b
+                val darkPrimary = ge.a_2.a(darkHue, darkChroma)
+                val darkSecondary = ge.a_2.a(darkHue, darkChroma / 3.0)
+                val darkTertiary = ge.a_2.a(60.0 + darkHue, darkChroma / 2.0)
+                val darkNeutral = ge.a_2.a(darkHue, Math.min(darkChroma / 12.0, 4.0))
+                val darkNeutralVariant = ge.a_2.a(darkHue, Math.min(darkChroma / 6.0, 8.0))
+                val darkError = ge.a_2.a(25.0, 84.0)
+                val darkScheme = je.a_2()
+                darkScheme.a = darkPrimary.b(80)
+                darkScheme.b = darkPrimary.b(20)
+                darkScheme.c = darkPrimary.b(30)
+                darkScheme.d = darkPrimary.b(90)
+                darkScheme.e = darkSecondary.b(80)
+                darkScheme.f = darkSecondary.b(20)
+                darkScheme.g = darkSecondary.b(30)
+                darkScheme.h = darkSecondary.b(90)
+                darkScheme.i = darkTertiary.b(80)
+                darkScheme.j = darkTertiary.b(20)
+                darkScheme.k = darkTertiary.b(30)
+                darkScheme.l = darkTertiary.b(90)
+                darkScheme.m = darkError.b(80)
+                darkScheme.n = darkError.b(20)
+                darkScheme.o = darkError.b(30)
+                darkScheme.p = darkError.b(80)
+                darkScheme.q = darkNeutral.b(10)
+                darkScheme.r = darkNeutral.b(90)
+                darkScheme.s = darkNeutral.b(10)
+                darkScheme.t = darkNeutral.b(90)
+                darkScheme.u = darkNeutralVariant.b(30)
+                darkScheme.v = darkNeutralVariant.b(80)
+                darkScheme.w = darkNeutralVariant.b(60)
+                darkScheme.x = darkNeutralVariant.b(30)
+                darkScheme.y = darkNeutral.b(0)
+                darkScheme.z = darkNeutral.b(0)
+                darkScheme.A = darkNeutral.b(90)
+                darkScheme.B = darkNeutral.b(20)
+                darkScheme.C = darkPrimary.b(40)
+
+                // Each hue adds two beans, light then dark, so the list starts with 72 entries
+                // before any mask preset. Field a is the background and field c the foreground.
+                for (scheme in arrayOf(lightScheme, darkScheme)) {
+                    arrayList.add(
+                        CreateIconBean(
+                            rw.q("res:", R.drawable.ic_mask_star),
+                            true,
+                            scheme.a,
+                            0.5f,
+                            scheme.c,
+                            mask = "MASK_21",
+                            border = 0.0f,
+                            borderColor = 0
+                        )
+                    )
+                }
+            }
+            val panel = target as MaskColorsFragment
+            for (preset in MaskPresets.masks) {
+                for (color in panel.colors) {
+                    val colorInt = color.toInt()
+                    val bean = CreateIconBean(
+                        rw.q("res:", R.drawable.ic_mask_star),
+                        true,
+                        colorInt,
+                        0.5f,
+                        -14077641,
+                        mask = preset.first as String,
+                        border = 0.1f,
+                        borderColor = colorInt
+                    )
+                    arrayList.add(bean)
+                    // A preset whose drawable is ic_mask_null gets only the bordered bean. Every
+                    // other preset also gets a copy with border set to 0, added right after it.
+                    if ((preset.second as Number).toInt() != R.drawable.ic_mask_null) {
+                        val borderless = bean.copy()
+                        borderless.border = 0.0f
+                        arrayList.add(borderless)
+                    }
+                }
+                for (triple in panel.colorTriples) {
+                    // The triple is read as first = background, second = foreground, third =
+                    // border color, not in the order the bean takes them. toLong().toInt() keeps
+                    // the low 32 bits, so an ARGB value such as 0xFF000000 becomes a negative Int.
+                    val background = (triple.first as Number).toLong().toInt()
+                    val borderColor = (triple.third as Number).toLong().toInt()
+                    val foreground = (triple.second as Number).toLong().toInt()
+                    val bean = CreateIconBean(
+                        rw.q("res:", R.drawable.ic_mask_star),
+                        true,
+                        background,
+                        0.5f,
+                        foreground,
+                        mask = preset.first as String,
+                        border = 0.1f,
+                        borderColor = borderColor
+                    )
+                    arrayList.add(bean)
+                    if ((preset.second as Number).toInt() != R.drawable.ic_mask_null) {
+                        val borderless = bean.copy()
+                        borderless.border = 0.0f
+                        arrayList.add(borderless)
+                    }
+                }
+            }
+            arrayList
+        }
+        9 -> {
+            val context = (target as MaskPanel).binding.root.context
+            val n = ContextUtils.findActivity(context)
+            // This is null when the context does not resolve to an activity.
+            n?.let { ViewModelProvider(it).get(IconEditorViewModel::class.java) }
+        }
+        10 -> {
+            val vh = target as IconPackItemInflater
+            val view = vh.binding.inflate(R.layout.default_icon_pack_item, vh.parent, false)
+            // The required children are checked in the order icon, linLayout, text. The first one
+            // missing throws NullPointerException naming its resource.
+            val icon: IconView? = w9.b_2.k(SdkR.id.icon, view)
+            if (icon != null) {
+                val linLayout: LinearLayout? = w9.b_2.k(R.id.linLayout, view)
+                if (linLayout != null) {
+                    val text: AppCompatTextView? = w9.b_2.k(R.id.text, view)
+                    if (text != null) {
+                        // The inflated root must be a FrameLayout, or this cast throws.
+                        DefaultIconPackItemBinding(view as FrameLayout, icon, linLayout, text)
+                    } else {
+                        val idRes = R.id.text
+                        throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(idRes)))
+                    }
+                } else {
+                    val idRes = R.id.linLayout
+                    throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(idRes)))
+                }
+            } else {
+                val idRes = SdkR.id.icon
+                throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(idRes)))
+            }
+        }
+        // Reading value initializes the Lazy on the first call.
+        11 -> ((target as Lazy<*>).value as ViewModelStoreOwner).viewModelStore
+        12 -> IconPackAdapter(target as IconPackPicker)
+        13 -> dc.i_2(this)
+        // The target is returned unchanged.
+        14 -> target
+        else -> resultList()
+    }
+
+    fun runAction() {
+        when (kind) {
+            // only dereferences the held value
+            0 -> (target as StateHolder).state.value.javaClass
+            4 -> {
+                // The target must be both a p_2 and an f1_2.
+                val viewModel = target as p_2
+                (viewModel as f1_2).a(null)
+            }
+            5 -> {
+                val layout = target as x1.e_2;
+                layout.l.o(Unit)
+            }
+            6 -> {
+                val f = target as IconPackFragment;
+                val activity = f.activity
+
+                // When the fragment has no activity, nothing is observed and no packs load.
+                if (activity != null) {
+                    val iconPackModel = f.iconPackModel
+                    // The observer is bound to the view lifecycle, so it is removed when the
+                    // fragment's view is destroyed.
+                    iconPackModel.sortLiveData.observe(
+                        f.viewLifecycleOwner,
+                        LiveDataObserver(2, androidx.compose.ui.platform.e_2(f, 15))
+                    )
+                    // The coroutine runs only while the fragment is at least resumed, and it
+                    // suspends while paused.
+                    f.lifecycleScope.launchWhenResumed(LoadIconPacksCoroutine(f, null))
+                }
+            }
+            else -> throw NullPointerException()
+        }
+    }
+
+    fun resultList(): List<*> = when (kind) {
+        15 -> target as List<*>
+        else -> ((target as ud.k_2).d!!.a() as Iterable<*>).map { it as X509Certificate }
+    }
+}

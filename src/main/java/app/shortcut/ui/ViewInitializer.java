@@ -1,0 +1,187 @@
+package app.shortcut.ui;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import any.box.shortcut.create.IconView;
+import any.box.shortcut.create.lanlatec.pack.IconPackDb;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
+import com.applovin.sdk.R;
+
+import data.AppDatabaseProvider;
+
+import databinding.ItemConflictIconBinding;
+
+import db.Database;
+import db.SqlQuery;
+
+import functions.NoArgFunction;
+
+import app.iconpack.IconListQuery;
+import app.iconpack.RequestBuilder;
+
+import lambdas.LambdaBase;
+
+import lang.LazyValue;
+import lang.SyncLazy;
+import lang.VoidResult;
+
+import prefs.PreferenceStore;
+
+import query.LikePatterns;
+
+import runtime.RuntimeSupport;
+
+import app.search.ShortcutViewHolder;
+
+import views.ViewLookup;
+
+import java.io.File;
+
+/**
+ * Deferred initializer; kind selects the work, and the types of target and argument depend on
+ * kind.
+ */
+public final class ViewInitializer extends LambdaBase implements NoArgFunction
+{
+    public final int kind;
+    public final Object argument;
+    public final Object target;
+    
+    public ViewInitializer(final Object target, final int kind, final Object argument) {
+        super(0);
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke() {
+        final int kind = this.kind;
+        HasDefaultViewModelProviderFactory factory = null;
+        Object o = null;
+        switch (kind) {
+            default: {
+                // Inflates without attaching to the parent, which is passed only for layout
+                // parameters.
+                final View view = ((ShortcutViewHolder)this.target).inflater.inflate(2131558516, (ViewGroup)this.argument, false);
+                // missingId always names the first required child not found, so the exception
+                // reports that view.
+                int missingId = 2131362069;
+                final AppCompatImageView type = (AppCompatImageView)ViewLookup.findChild(2131362069, view);
+                if (type != null) {
+                    missingId = R.id.icon;
+                    final IconView icon = (IconView)ViewLookup.findChild(R.id.icon, view);
+                    if (icon != null) {
+                        final ConstraintLayout layout = (ConstraintLayout)view;
+                        missingId = 2131362186;
+                        final TextView text = (TextView)ViewLookup.findChild(2131362186, view);
+                        if (text != null) {
+                            // The root layout fills both the root and the container slot of the
+                            // binding.
+                            return new ItemConflictIconBinding(layout, type, icon, layout, text);
+                        }
+                    }
+                }
+                final String resourceName = view.getResources().getResourceName(missingId);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+            case 5: {
+                final ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner)((LazyValue)this.argument).getValue();
+                // An owner that supplies its own default factory wins; otherwise the fragment's
+                // factory is used.
+                if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+                    factory = (HasDefaultViewModelProviderFactory)viewModelStoreOwner;
+                }
+                ViewModelProvider.Factory defaultViewModelProviderFactory = null;
+                if (factory != null) {
+                    defaultViewModelProviderFactory = factory.getDefaultViewModelProviderFactory();
+                }
+                if (defaultViewModelProviderFactory == null) {
+                    defaultViewModelProviderFactory = ((Fragment)this.target).getDefaultViewModelProviderFactory();
+                }
+                RuntimeSupport.checkNotNullExpression(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                return defaultViewModelProviderFactory;
+            }
+            case 4: {
+                final NoArgFunction producer = (NoArgFunction)this.target;
+                Object o2;
+                // Extras come from the producer first, then the owner's defaults, and finally the
+                // empty set.
+                if (producer != null && (o2 = (CreationExtras)producer.invoke()) != null) {
+                    return o2;
+                }
+                final ViewModelStoreOwner viewModelStoreOwner2 = (ViewModelStoreOwner)((LazyValue)this.argument).getValue();
+                if (viewModelStoreOwner2 instanceof HasDefaultViewModelProviderFactory) {
+                    o = viewModelStoreOwner2;
+                }
+                if (o != null) {
+                    final CreationExtras defaultViewModelCreationExtras = ((HasDefaultViewModelProviderFactory)viewModelStoreOwner2).getDefaultViewModelCreationExtras();
+                    if (defaultViewModelCreationExtras != null) {
+                        return defaultViewModelCreationExtras;
+                    }
+                }
+                return CreationExtras.Empty.INSTANCE;
+            }
+            case 3: {
+                final SyncLazy database = IconPackDb.lazyInstance;
+                final RequestBuilder dao = AppDatabaseProvider.getDatabase().iconDao();
+                final String s = (String)this.target;
+                final String s2 = (String)this.argument;
+                final String lowerCasePattern = LikePatterns.lowerCasePattern(s2);
+                final String namePattern = LikePatterns.namePattern(s2);
+                dao.getClass();
+                // The three placeholders are bound in order: owner, lower-case pattern, name
+                // pattern.
+                final SqlQuery query = SqlQuery.acquire(3,
+                        "SELECT * FROM _icon WHERE  owner_ = ? and ( drawable_ LIKE ? OR drawable_ LIKE ?)");
+                if (s == null) {
+                    // A null owner binds SQL NULL, and owner_ = NULL matches no row.
+                    query.bindNull(1);
+                } else {
+                    query.bindString(1, s);
+                }
+                if (lowerCasePattern == null) {
+                    query.bindNull(2);
+                } else {
+                    query.bindString(2, lowerCasePattern);
+                }
+                if (namePattern == null) {
+                    query.bindNull(3);
+                } else {
+                    query.bindString(3, namePattern);
+                }
+                // The table name list is passed with the query.
+                return new IconListQuery(dao, query, (Database)dao.database, new String[]{"_icon"}, 0);
+            }
+            case 2: {
+                ((MaxNativeAdLoader)this.target).destroy((MaxAd)this.argument);
+                // Destroying the ad returns no value, so the void marker is returned.
+                return VoidResult.INSTANCE;
+            }
+            case 1: {
+                final Context context2 = (Context)this.target;
+                // Null context or name throws before any File is created.
+                RuntimeSupport.checkNotNullExpression(context2, "applicationContext");
+                final String name = ((PreferenceStore)this.argument).name;
+                RuntimeSupport.checkNotNullParameter(name, "name");
+                final String fileName = RuntimeSupport.concat(".preferences_pb", name);
+                RuntimeSupport.checkNotNullParameter(fileName, "fileName");
+                // Resolves against the application's files directory.
+                return new File(context2.getApplicationContext().getFilesDir(), RuntimeSupport.concat(fileName, "datastore/"));
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.shortcut2;
+
+import androidx.recyclerview.widget.v1_2;
+
+import binding.ItemHistoryIconBinding;
+
+/**
+ * Holder for one history icon row; the binding's root becomes the item view.
+ */
+public final class BindingViewHolder extends v1_2 {
+  public final ItemHistoryIconBinding binding;
+
+  public BindingViewHolder(ItemHistoryIconBinding binding) {
+    super(binding.getRoot());
+    this.binding = binding;
+  }
+}

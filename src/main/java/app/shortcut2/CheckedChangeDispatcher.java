@@ -1,0 +1,60 @@
+package app.shortcut2;
+
+import android.widget.CompoundButton;
+
+import bindings.FragmentCreateBinding;
+
+import checks.Intrinsics;
+
+import com.google.android.material.chip.Chip;
+
+/**
+ * One listener class serves several switches, and kind decides what target is expected. A target
+ * of the wrong type fails with ClassCastException on the first change.
+ */
+public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedChangeListener {
+
+    public final int kind;
+    public final Object target;
+
+    public CheckedChangeDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        switch (this.kind) {
+            case 0:
+                CreateShortcutFragment2 createShortcutFragment2 =
+                        (CreateShortcutFragment2) this.target;
+                boolean launchedFromPin = CreateShortcutFragment2.sLaunchedFromPin;
+                Intrinsics.checkNotNullParameter(createShortcutFragment2, "this$0");
+                FragmentCreateBinding fragmentCreateBinding = createShortcutFragment2.binding;
+                if (fragmentCreateBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                // Kind 0: the switch enables dependentView, and dimmedView shows at half alpha
+                // while it is off. Both need the fragment's binding to be set already.
+                fragmentCreateBinding.dependentView.setEnabled(isChecked);
+                FragmentCreateBinding fragmentCreateBinding2 = createShortcutFragment2.binding;
+                if (fragmentCreateBinding2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                fragmentCreateBinding2.dimmedView.setAlpha(isChecked ? 1.0f : 0.5f);
+                break;
+
+            default:
+                // Other kinds pass the change on unchanged to the chip's r listener and do nothing
+                // when it is null.
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) this.target).r;
+                if (onCheckedChangeListener != null) {
+                    onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
+                    break;
+                }
+                break;
+        }
+    }
+}

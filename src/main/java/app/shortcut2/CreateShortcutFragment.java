@@ -1,0 +1,131 @@
+package app.shortcut2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
+
+import any.box.c.R;
+
+import common.AppHelper;
+import databinding.FragmentCreateShortcutBinding;
+import events.EventSubject;
+import events.EventSubscriber;
+import app.lanlatec.LanlaTecFragment;
+import model.CreateRequest;
+import views.ViewBinder;
+
+/**
+ * Hosts the banner, editor and icon-pick child fragments, using one IconModel and the
+ * CreateRequest passed as "param1".
+ */
+public final class CreateShortcutFragment extends Fragment {
+    public FragmentCreateShortcutBinding binding;
+    public CreateRequest createBean;
+    public final EventSubject destroyCallbacks = new EventSubject();
+    public IconModel iconModel;
+
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        FragmentActivity requireActivity = requireActivity();
+        hc.a_2.i(requireActivity, "requireActivity(...)");
+        // Scoped to the activity, so other fragments asking the activity's provider for IconModel
+        // get this same instance.
+        Object obj = new ViewModelProvider(requireActivity).get(IconModel.class);
+        hc.a_2.j(obj, "<set-?>");
+        this.iconModel = (IconModel) obj;
+        Bundle arguments = getArguments();
+        CreateRequest createRequest = null;
+        // With no arguments, or no "param1" entry, createRequest stays null.
+        if (arguments != null) {
+            createRequest = (CreateRequest) arguments.getParcelable("param1");
+        }
+        hc.a_2.g(createRequest);
+        this.createBean = createRequest;
+        // postValue delivers on the main thread later, not during onCreate.
+        this.iconModel.item.postValue(createRequest);
+    }
+
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        hc.a_2.j(layoutInflater, "inflater");
+        // Inflated without a parent; the fragment manager attaches the returned root itself.
+        View inflate = layoutInflater.inflate(R.layout.fragment_create_shortcut, (ViewGroup) null, false);
+        // i always holds the id being looked up, so the exception below names the first view
+        // missing from the layout.
+        int i = R.id.banner;
+        FrameLayout frameLayout = (FrameLayout) ViewBinder.findView(i, inflate);
+        if (frameLayout != null) {
+            i = R.id.editor;
+            FrameLayout frameLayout2 = (FrameLayout) ViewBinder.findView(i, inflate);
+            if (frameLayout2 != null) {
+                i = R.id.editor_sheet;
+                LinearLayout linearLayout = (LinearLayout) ViewBinder.findView(i, inflate);
+                if (linearLayout != null) {
+                    i = R.id.icon_pick;
+                    FrameLayout frameLayout3 = (FrameLayout) ViewBinder.findView(i, inflate);
+                    if (frameLayout3 != null) {
+                        FragmentCreateShortcutBinding binding = new FragmentCreateShortcutBinding((ConstraintLayout) inflate, frameLayout, frameLayout2, linearLayout, frameLayout3);
+                        this.binding = binding;
+                        ConstraintLayout root = binding.getRoot();
+                        hc.a_2.i(root, "let(...)");
+                        return root;
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventSubscriber[] subscribers = (EventSubscriber[]) this.destroyCallbacks.subscribers.get();
+        if (subscribers.length > 0) {
+            EventSubscriber subscriber = subscribers[0];
+            throw null;
+        }
+    }
+
+    public void onViewCreated(View view, Bundle bundle) {
+        hc.a_2.j(view, "view");
+        super.onViewCreated(view, bundle);
+        AppHelper.logEvent("show_create", null);
+        this.iconModel.updateIcon(new androidx.compose.ui.platform.e_2(this, 12));
+        // All three children are added to one transaction on the child fragment manager.
+        FragmentManager childFragmentManager = getChildFragmentManager();
+        hc.a_2.i(childFragmentManager, "getChildFragmentManager(...)");
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
+        int i = R.id.banner;
+        CreateRequest createRequest = this.createBean;
+        // createBean is set in onCreate; reaching this point without it throws.
+        if (createRequest != null) {
+            Fragment bannerFragment = new IconFragment();
+            Bundle bundle1 = new Bundle();
+            bundle1.putParcelable("key", createRequest);
+            bannerFragment.setArguments(bundle1);
+            transaction.d(bannerFragment, i);
+            transaction.d(new IconEditorFragment(), R.id.editor);
+            Fragment lanlaTecFragment = new LanlaTecFragment();
+            Bundle bundle2 = new Bundle();
+            // The pick fragment is given an explicit null "request_key".
+            bundle2.putString("request_key", (String) null);
+            lanlaTecFragment.setArguments(bundle2);
+            transaction.d(lanlaTecFragment, R.id.icon_pick);
+            transaction.g(false);
+            // The sheet is collapsed from a lifecycle-scoped coroutine, which is cancelled if the
+            // fragment's lifecycle ends first.
+            oc.e_2.A(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new CollapseSheetContinuation(this, null), 3);
+            return;
+        }
+        hc.a_2.S("createBean");
+        throw null;
+    }
+}

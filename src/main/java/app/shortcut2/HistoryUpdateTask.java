@@ -1,0 +1,68 @@
+package app.shortcut2;
+
+import androidx.lifecycle.MutableLiveData;
+
+import helper.AppHelper;
+
+import id.CoroutineScope;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import oc.Unit;
+
+import rc.Continuation;
+
+import sc.CoroutineSingletons;
+
+import tc.SuspendLambda;
+
+import yc.Function2;
+
+/**
+ * Coroutine body that appends the items in source to the view model's history list.
+ */
+public final class HistoryUpdateTask extends SuspendLambda implements Function2 {
+  public final IconEditorFragment owner;
+  public final zc.p_2 source;
+
+  public HistoryUpdateTask(IconEditorFragment owner, zc.p_2 source, Continuation continuation) {
+    super(2, continuation);
+    this.owner = owner;
+    this.source = source;
+  }
+
+  @Override
+  public final Continuation create(Object value, Continuation completion) {
+    return new HistoryUpdateTask(this.owner, this.source, completion);
+  }
+
+  @Override
+  public final Object invoke(Object scope, Object p1) {
+    HistoryUpdateTask task = (HistoryUpdateTask) create((CoroutineScope) scope, (Continuation) p1);
+    Unit unit = Unit.a;
+    task.invokeSuspend(unit);
+    return unit;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    AppHelper.throwOnFailure(result);
+    IconEditorFragment fragment = this.owner;
+    MutableLiveData data = fragment.getViewModel().historyLiveData;
+    // Building a new list leaves source.a itself unchanged.
+    ArrayList list = new ArrayList((Collection) this.source.a);
+    ArrayList data1 = (ArrayList) fragment.getViewModel().historyLiveData.getValue();
+    if (data1 != null) {
+      // Existing history stays in front. With a current value of [A, B] and a source of [C], the
+      // posted list is [A, B, C]. A null current value leaves only the source items.
+      list.addAll(0, data1);
+    }
+
+    // postValue can be called from a background thread, and observers receive the new list
+    // instance.
+    data.postValue(list);
+    return Unit.a;
+  }
+}

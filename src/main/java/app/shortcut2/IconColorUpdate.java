@@ -1,0 +1,43 @@
+package app.shortcut2;
+
+import android.os.Bundle;
+
+/**
+ * $type picks the field written: 0 the icon color, 1 the mask color, anything else the mask border
+ * color. All read the "color" int from the bundle.
+ */
+public final class IconColorUpdate extends zc.h_2 implements yc.c_2 {
+    public final int $type;
+    public final Bundle $bundle;
+
+    public IconColorUpdate(int i, Bundle bundle) {
+        super(1);
+        this.$type = i;
+        this.$bundle = bundle;
+    }
+
+    public final void apply(IconStyle iconStyle) {
+        int i = this.$type;
+        Bundle bundle = this.$bundle;
+        switch (i) {
+            case 0:
+                hc.a_2.j(iconStyle, "$this$updateIcon");
+                // A bundle without a "color" entry yields 0.
+                iconStyle.iconColor = bundle.getInt("color");
+                return;
+            case 1:
+                hc.a_2.j(iconStyle, "$this$updateIcon");
+                iconStyle.maskColor = bundle.getInt("color");
+                return;
+            default:
+                hc.a_2.j(iconStyle, "$this$updateIcon");
+                iconStyle.maskBorderColor = bundle.getInt("color");
+                return;
+        }
+    }
+
+    public final Object invoke(Object obj) {
+        apply((IconStyle) obj);
+        return oc.l_2.a;
+    }
+}

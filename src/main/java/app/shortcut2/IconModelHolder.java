@@ -1,0 +1,34 @@
+package app.shortcut2;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.RecyclerView;
+
+import bindings.ItemHistoryIconBinding;
+
+import checks.Intrinsics;
+
+import compat.CompatActivity;
+
+import utils.ContextUtils;
+
+public final class IconModelHolder extends RecyclerView.ViewHolder {
+
+    public final ItemHistoryIconBinding binding;
+
+    public final IconEditorViewModel iconModel;
+
+    public IconModelHolder(ItemHistoryIconBinding itemHistoryIconBinding) {
+        super(itemHistoryIconBinding.getRootView());
+        this.binding = itemHistoryIconBinding;
+        Context context = itemHistoryIconBinding.getRootView().getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+        CompatActivity activity = ContextUtils.findActivity(context);
+        // Null when no activity is found for the view's context. Otherwise this is the
+        // activity-scoped instance, shared with everything else that uses that activity's
+        // provider.
+        this.iconModel =
+                activity != null ? ViewModelProviders.of(activity).get(IconEditorViewModel.class) : null;
+    }
+}

@@ -1,0 +1,69 @@
+package app.shortcut2;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+
+import apppair.AppPairFragment;
+import apppair.AppSlot;
+
+import com.bumptech.glide.Glide;
+
+import java.util.List;
+
+/**
+ * $type 0 reacts to any change on a ShortcutResultDialog. Any other value renders the two app
+ * slots of an AppPairFragment.
+ */
+public final class ListObserver implements Observer {
+    public final int $type;
+    public final Fragment $owner;
+
+    public ListObserver(Fragment fragment, int i) {
+        this.$type = i;
+        this.$owner = fragment;
+    }
+
+    public final void onChanged(Object obj) {
+        boolean hasFirstApp = false;
+        switch (this.$type) {
+            case 0: {
+                androidx.fragment.app.r_2 dialog = (ShortcutResultDialog) this.$owner;
+                int flags = ShortcutResultDialog.DEFAULT_FLAGS;
+                hc.a_2.j(dialog, "this$0");
+                // The emitted value is ignored in this case.
+                dialog.j(true, false);
+                return;
+            }
+            default: {
+                AppPairFragment fragment = (AppPairFragment) this.$owner;
+                // The list must hold at least two slots, or get throws IndexOutOfBoundsException.
+                List list = (List) obj;
+                int stable = AppPairFragment.$stable;
+                hc.a_2.j(fragment, "this$0");
+                hc.a_2.j(list, "it");
+                String firstPackage = ((AppSlot) list.get(0)).packageName;
+                if (firstPackage != null) {
+                    Glide.with(fragment.getBinding().firstAppIcon).load("pkg:".concat(firstPackage)).into(fragment.getBinding().firstAppIcon);
+                }
+                // An empty slot clears its icon, so the previous app's image does not remain.
+                if (firstPackage == null) {
+                    fragment.getBinding().firstAppIcon.setImageDrawable(null);
+                }
+                String secondPackage = ((AppSlot) list.get(1)).packageName;
+                if (secondPackage != null) {
+                    Glide.with(fragment.getBinding().secondAppIcon).load("pkg:".concat(secondPackage)).into(fragment.getBinding().secondAppIcon);
+                }
+                if (secondPackage == null) {
+                    fragment.getBinding().secondAppIcon.setImageDrawable(null);
+                }
+                if (((AppSlot) list.get(0)).packageName != null) {
+                    hasFirstApp = true;
+                }
+                // Both actions depend only on the first slot; the second slot may stay empty.
+                fragment.getBinding().primaryAction.setEnabled(hasFirstApp);
+                fragment.getBinding().secondaryAction.setEnabled(hasFirstApp);
+                return;
+            }
+        }
+    }
+}

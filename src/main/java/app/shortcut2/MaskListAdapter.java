@@ -1,0 +1,83 @@
+package app.shortcut2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.t0_2;
+import androidx.recyclerview.widget.v1_2;
+
+import any.box.c.R$attr;
+import any.box.c.R$id;
+import any.box.c.R$layout;
+
+import app.ratedialog.MultiClickListener;
+
+import binding.ItemHistoryIconBinding;
+
+import com.google.android.gms.internal.measurement.p0_2;
+
+import hc.Intrinsics;
+
+import java.util.HashMap;
+
+import oc.Pair;
+
+import views.ViewBinder;
+
+/**
+ * The item count comes from maskMap, but binding reads maskList by position. The two must have the
+ * same size, or binding can go past the end of the list.
+ */
+public final class MaskListAdapter extends t0_2 {
+  /**
+   * An empty string matches no mask name, so no row is highlighted until one is selected.
+   */
+  public String selectedMask = "";
+
+  @Override
+  public final int getItemCount() {
+    return ((HashMap) MaskIcons.maskMap.getValue()).size();
+  }
+
+  @Override
+  public final void onBindViewHolder(v1_2 holder, final int position) {
+    IconModelHolder holder1 = (IconModelHolder) holder;
+    Intrinsics.j(holder1, "holder");
+    AppCompatImageView icon = (AppCompatImageView) holder1.binding.view;
+    Intrinsics.i(icon, "icon");
+    Object item = MaskIcons.maskList.get(position);
+    Intrinsics.i(item, "get(...)");
+    final Pair pair = (Pair) item;
+    icon.setImageResource(((Number) pair.b).intValue());
+    int color = p0_2.a(R$attr.colorOnSurface, icon);
+    // The selected mask gets the plain colorOnSurface tint; every other row gets a derived version
+    // of that color.
+    if (Intrinsics.b(pair.a, this.selectedMask)) {
+      ViewBinder.setImageTint(icon, color);
+    } else {
+      ViewBinder.setImageTint(icon, v0.a_2.j(color, 90));
+    }
+
+    icon.setOnClickListener(new MultiClickListener(holder1, pair, this, 1));
+  }
+
+  @Override
+  public final v1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    Intrinsics.j(parent, "parent");
+    // Inflated with a null parent, so the layout params on item_mask's root are ignored. The
+    // RecyclerView assigns default params when the row is attached.
+    View inflate = LayoutInflater.from(parent.getContext()).inflate(R$layout.item_mask, null);
+    int iconId = R$id.icon;
+    AppCompatImageView iconView = (AppCompatImageView) ViewBinder.findChildViewById(iconId, inflate);
+    if (iconView == null) {
+      String message = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(iconId));
+      throw new NullPointerException(message);
+    } else {
+      // Mask rows reuse ItemHistoryIconBinding, wrapping item_mask's root and its icon view.
+      return new IconModelHolder(new ItemHistoryIconBinding((FrameLayout) inflate, iconView, 4));
+    }
+  }
+}

@@ -1,0 +1,54 @@
+package app.shortcut2;
+
+import continuations.Continuation;
+
+import functions.Function2;
+
+import helpers.AppHelper;
+
+import id.CoroutineScope;
+
+import kernel.Unit;
+
+import requests.CreateRequest;
+
+import search.IconLookup;
+
+import suspendable.SuspendLambda;
+
+import suspension.CoroutineSingletons;
+
+import utils.LabelKeys;
+
+/**
+ * Same as PreviewIconCoroutine, but it goes through IconLookup.findIconsAlt. Key derivation and
+ * the result cap are the same in both.
+ */
+public final class PreviewIconAltCoroutine extends SuspendLambda implements Function2 {
+
+    public final CreateRequest createBean;
+
+    public PreviewIconAltCoroutine(CreateRequest createRequest, Continuation continuation) {
+        super(2, continuation);
+        this.createBean = createRequest;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PreviewIconAltCoroutine(this.createBean, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PreviewIconAltCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppHelper.throwOnFailure(obj);
+        String str = this.createBean.label;
+        // Both keys come from the label, and the cap of 10 matches PreviewIconCoroutine.
+        return IconLookup.findIconsAlt(LabelKeys.primaryKey(str), LabelKeys.secondaryKey(str), 10);
+    }
+}

@@ -1,0 +1,152 @@
+package app.shortcut2
+
+import android.content.pm.PackageManager
+import android.os.Build
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.lifecycleScope
+import any.box.c.R
+import app.core.AppHelper
+import app.databinding.LayoutInputBinding
+import app.help.HelpOptionClickListener
+import app.shortcut.DismissClickListener
+import app.shortcut.InputDialogClickListener
+import app.shortcut.RequiredTextWatcher
+import app.util.ViewBinder
+import com.google.android.gms.internal.ads.xn0
+import com.google.android.gms.internal.measurement.o4_2
+import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.material.textfield.TextInputEditText
+import java.lang.ref.WeakReference
+import kotlinx.coroutines.launch
+
+/**
+ * Runs the menu action given by the constructor code. Codes 0 to 5 each have a branch; any other
+ * code shows the watermark dialog.
+ */
+internal class ShortcutMenuClickListener(private val fragment: CreateShortcutFragment2, private val action: Int) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        when (this.action) {
+            0 -> {
+                AppHelper.logEvent("save_icon_click", null)
+                val activity = this.fragment.requireActivity()
+                val permission: Array<String> = o4_2.h
+
+                /*
+                    Checks if permission is granted
+                */
+
+                var isGranted = true
+                val sdkVersions = he.a_2.a
+                // Stops at the first permission that is not granted. isGranted stays true only if
+                // every permission that was checked is granted.
+                loop@for (perm in permission) {
+                    // Permissions newer than the running SDK are skipped
+                    val version = sdkVersions.getOrDefault(perm, null) as Int?
+                    if (version != null && Build.VERSION.SDK_INT < version) continue
+                    // A RuntimeException from the check counts as not granted. This leads to a
+                    // permission request instead of a crash.
+                    val result = try {
+                        h8.b0_2.f(activity, perm) == PackageManager.PERMISSION_GRANTED
+                    } catch (e: RuntimeException) {
+                        false
+                    }
+
+                    if(!result) {
+                        isGranted = false
+                        break@loop
+                    }
+                }
+                if (isGranted) {
+                    // Launched in the fragment's lifecycleScope, so the job is cancelled when the
+                    // fragment's lifecycle is destroyed.
+                    fragment.lifecycleScope.launch { IconUpdateJob(fragment) }
+                } else {
+                    // Both branches request the same permissions with request code 0.
+                    val showGrantDialog = he.a_2.a(fragment, *permission)
+                    if (showGrantDialog) {
+                        val weakThis = WeakReference(fragment)
+                        weakThis.get()?.requestPermissions(permission, 0)
+                    } else fragment.requestPermissions(permission, 0)
+                }
+            }
+            1 -> {
+                AppHelper.logEvent("create_shortcut_help", FragmentAction(fragment, 4))
+                val context = this.fragment.requireContext()
+                val builder = xn0(context)
+                (builder.c as e.g_2).let {
+                    it.e = context.getString(R.string.help_title)
+                    it.g = context.getString(R.string.help_body)
+                    it.h = context.getString(R.string.help_option1)
+                    it.i = HelpOptionClickListener(context, 0)
+                    it.l = context.getString(R.string.help_option2)
+                    it.m = HelpOptionClickListener(context, 1)
+                    it.c = R.drawable.ic_baseline_help_24
+                }
+                builder.l().show()
+            }
+            2 -> {
+                AppHelper.logEvent("create_shortcut_edit_label", FragmentAction(fragment, 2))
+                val context = this.fragment.requireContext()
+                val binding = this.fragment.binding
+                val oldLabel = binding.labelText.text as String
+                val presetInputAction = FragmentAction(fragment, 3)
+                val inputView = LayoutInflater.from(context).inflate(R.layout.layout_input, null, false)
+                val labelId = R.id.label
+                val labelInput: TextView? = ViewBinder.findChildViewById<TextInputEditText>(labelId, inputView)
+                // The inflated layout must contain R.id.label. If it does not, this fails at once
+                // and the message names the missing resource.
+                if (labelInput == null) {
+                    val resourceName = inputView.resources.getResourceName(labelId)
+                    throw NullPointerException("Missing required view with ID: " + resourceName)
+                }
+                val inputBinding = LayoutInputBinding(inputView as ConstraintLayout, labelInput, 5)
+                val builder = xn0(context)
+                (builder.c as e.g_2).e = "Shortcut label"
+                builder.o(inputBinding.root)
+                val doneBtnText = context.getString(R.string.done)
+                val doneBtnListener = InputDialogClickListener(presetInputAction, 0, inputBinding)
+                (builder.c as e.g_2).let {
+                    it.h = doneBtnText
+                    it.i = doneBtnListener
+                }
+                val cancelBtnText = context.getString(R.string.cancel)
+                val cancelBtnListener = DismissClickListener(0)
+                (builder.c as e.g_2).let {
+                    it.j = cancelBtnText
+                    it.k = cancelBtnListener
+                }
+                val dialog = builder.l()
+                dialog.show()
+                // Only disabled after show(). The watcher attached next controls it from then on.
+                dialog.e(-1).isEnabled = false
+                labelInput.addTextChangedListener(RequiredTextWatcher(dialog))
+                // The old label is set after the watcher is attached, so the prefilled text goes
+                // through RequiredTextWatcher at once.
+                labelInput.setText(oldLabel)
+                // Focus is requested 10 ms later rather than inline, so it happens after show()
+                // has returned.
+                z5_2.l.postDelayed({ inputBinding.label.requestFocus() }, 10)
+            }
+            3-> {
+                fragment.bindData()
+            }
+            // Like codes 0 and 5, this work runs in lifecycleScope and stops with the fragment's
+            // lifecycle.
+            4-> fragment.lifecycleScope.launch { PinShortcutCoroutine(fragment) }
+            5-> fragment.lifecycleScope.launch { CreateShortcutJob(fragment) }
+            else -> {
+                val builder = xn0(fragment.requireContext())
+                (builder.c as e.g_2).let {
+                    it.e = it.a.getText(R.string.remove_watermark_title)
+                    it.g = fragment.getString(R.string.remove_watermark_body, fragment.getString(R.string.app_name))
+                    it.h = "Got it!"
+                    it.i = DismissClickListener(1)
+                }
+                builder.l().show()
+            }
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package app.shortcut2;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import any.box.c.R$id;
+import any.box.c.R$layout;
+
+import app.dialog.SheetDialogFragment;
+import app.shortcut.ShortcutHostActivity;
+
+import com.jeremyliao.liveeventbus.LiveEventBus;
+
+import d1.WindowInsetsControllerCompat;
+
+import hc.Intrinsics;
+
+import helper.AppHelper;
+
+import ja.e_2;
+
+import model.CreateRequest;
+
+/**
+ * Sheet dialog that hosts a CreateShortcutFragment built from the CreateRequest passed under the
+ * "data" argument.
+ */
+public final class ShortcutResultDialog extends SheetDialogFragment {
+  public static final int DEFAULT_FLAGS = 0;
+
+  @Override
+  public final void n(Dialog dialog, int style) {
+    Intrinsics.j(dialog, "dialog");
+    super.n(dialog, style);
+    // Key presses on this dialog go to DialogBackKeyListener, which is given the dialog itself.
+    dialog.setOnKeyListener(new DialogBackKeyListener(dialog));
+  }
+
+  @Override
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    Intrinsics.j(inflater, "inflater");
+    return inflater.inflate(R$layout.content_empty, container, false);
+  }
+
+  @Override
+  public final void onDismiss(DialogInterface dialog) {
+    Intrinsics.j(dialog, "dialog");
+    if (this.requireActivity() instanceof ShortcutHostActivity) {
+    }
+
+    super.onDismiss(dialog);
+  }
+
+  @Override
+  public final void onResume() {
+    super.onResume();
+    // The dialog window is read on every resume, so the dialog must already exist by the time
+    // onResume runs.
+    Dialog dialog = this.v;
+    Intrinsics.g(dialog);
+    final Window window = dialog.getWindow();
+    Intrinsics.g(window);
+    final View decorView = window.getDecorView();
+    final WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, decorView);
+    controller.b(false);
+
+    final View navigationDecorView = window.getDecorView();
+    final WindowInsetsControllerCompat navigationController = new WindowInsetsControllerCompat(window, navigationDecorView);
+    Context requireContext = this.requireContext();
+    Intrinsics.i(requireContext, "requireContext(...)");
+    // The flag is the inverse of the theme: a light theme passes true, a dark theme passes false.
+    navigationController.a(true ^ AppHelper.isDarkTheme(requireContext));
+  }
+
+  @Override
+  public final void onViewCreated(View view, Bundle savedInstanceState) {
+    Intrinsics.j(view, "view");
+    super.onViewCreated(view, savedInstanceState);
+    Dialog dialog = this.v;
+    Intrinsics.g(dialog);
+    Window window = dialog.getWindow();
+    Intrinsics.g(window);
+    e_2.L(window, false);
+    Bundle arguments = this.getArguments();
+    // If there are no arguments or no "data" entry, leadData is null here.
+    CreateRequest leadData = arguments != null ? (CreateRequest) arguments.getParcelable("data") : null;
+    Intrinsics.g(leadData);
+    FragmentManager childFragmentManager = this.getChildFragmentManager();
+    childFragmentManager.getClass();
+    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
+    int contentId = R$id.content;
+    Fragment createShortcutFragment = new CreateShortcutFragment();
+    Bundle bundle = new Bundle();
+    // The child fragment reads the same request under the key "param1", not "data".
+    bundle.putParcelable("param1", leadData);
+    createShortcutFragment.setArguments(bundle);
+    transaction.d(createShortcutFragment, contentId);
+    transaction.f();
+    View viewById = null;
+    Dialog dialog1 = this.v;
+    if (dialog1 != null) {
+      // A missing dialog or container view only skips the fitsSystemWindows change.
+      viewById = (FrameLayout) dialog1.findViewById(R$id.container);
+    }
+
+    if (viewById != null) {
+      viewById.setFitsSystemWindows(false);
+    }
+
+    // The owner is this fragment, not its view, so the "shortcut_success" subscription lasts as
+    // long as the fragment.
+    LiveEventBus.get("shortcut_success").observe(this, new ListObserver(this, 0));
+  }
+}

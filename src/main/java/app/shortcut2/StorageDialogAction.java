@@ -1,0 +1,104 @@
+package app.shortcut2;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Handler;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import any.box.c.R;
+
+import checks.Intrinsics;
+
+import com.google.android.gms.internal.ads.xn0;
+
+import compat.AlertParams;
+
+import functions.Function0;
+
+import kernel.Builders;
+import kernel.Unit;
+
+import lambdas.Lambda;
+
+import toasts.Toasts;
+
+/**
+ * Fragment actions selected by kind. 0 sends the user to this app's settings, 1 starts IconSaveJob
+ * in the fragment's lifecycle scope, and anything else builds and returns a progress dialog.
+ */
+public final class StorageDialogAction extends Lambda implements Function0 {
+    public final int kind;
+    public final CreateShortcutFragment2 host;
+
+    public StorageDialogAction(CreateShortcutFragment2 createShortcutFragment2, int kind) {
+        super(0);
+        this.kind = kind;
+        this.host = createShortcutFragment2;
+    }
+
+    public final void performAction() {
+        switch (this.kind) {
+            case 0:
+                Handler handler = Toasts.mainHandler;
+                // Tells the user about the storage permission before the settings screen opens.
+                Toasts.show(R.string.allow_us_permissions_storage);
+                Context requireContext = this.host.requireContext();
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+                String packageName = this.host.requireContext().getPackageName();
+                Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
+                Intent intent = new Intent();
+                intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+                // The data "package:<this app's package>" makes the details screen open for this
+                // app.
+                Uri fromParts = Uri.fromParts("package", packageName, null);
+                Intrinsics.checkNotNullExpressionValue(fromParts, "fromParts(...)");
+                intent.setData(fromParts);
+                requireContext.startActivity(intent);
+                return;
+            default:
+                // Launched in the lifecycle scope, so the job is cancelled when the fragment's
+                // lifecycle is destroyed.
+                Builders.launch(LifecycleOwnerKt.getLifecycleScope(this.host), null, 0, new IconSaveJob(this.host, null), 3);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                performAction();
+                return unit;
+            case 1:
+                performAction();
+                return unit;
+            default:
+                xn0 builder = new xn0(this.host.requireContext());
+                int dialogProgress = R.layout.dialog_progress;
+                AlertParams alertParams = (AlertParams) builder.c;
+                alertParams.view = null;
+                alertParams.viewLayoutResId = dialogProgress;
+                // Not cancelable, so back presses and outside taps cannot dismiss it. Only the
+                // holder of the returned dialog can close it.
+                alertParams.cancelable = false;
+                Dialog dialog = builder.l();
+                Window window = dialog.getWindow();
+                if (window != null) {
+                    WindowManager.LayoutParams attributes = window.getAttributes();
+                    // -2 is WRAP_CONTENT, so the window fits the progress layout instead of taking
+                    // the default dialog width.
+                    attributes.width = -2;
+                    attributes.height = -2;
+                    window.setAttributes(attributes);
+                }
+                // Unlike kinds 0 and 1, which return Unit, this returns the Dialog itself.
+                return dialog;
+        }
+    }
+}

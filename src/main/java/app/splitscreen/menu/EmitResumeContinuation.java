@@ -1,0 +1,28 @@
+package app.splitscreen.menu;
+
+import app.overlay.OverlayCollector;
+import continuation.Continuation;
+import runtime.ContinuationImpl;
+
+/**
+ * Holds the state of one suspended emit call on the collector.
+ */
+public final class EmitResumeContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final OverlayCollector collector;
+
+    public EmitResumeContinuation(OverlayCollector overlayCollector, Continuation continuation) {
+        super(continuation);
+        this.collector = overlayCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label so emit reuses this frame on resume instead of starting a new
+        // call.
+        label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

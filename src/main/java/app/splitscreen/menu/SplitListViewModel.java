@@ -1,0 +1,41 @@
+package app.splitscreen.menu;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import id.e0_2;
+
+import java.util.ArrayList;
+
+import base.Unit;
+import continuation.Continuation;
+import ld.l0_2;
+import suspension.CoroutineSingletons;
+
+public final class SplitListViewModel extends ViewModel {
+    /**
+     * The state starts as null, so collectors must handle null before the first load completes.
+     */
+    public final l0_2 state = yd.l_2.a(null);
+
+    public final Object loadItem(String str, String str2, Continuation continuation) {
+        Object withContext = oc.e_2.Y(continuation, e0_2.b, new SplitItemLoader(str, str2, this, null));
+        // If the load suspends, the suspended marker is passed up. Otherwise only Unit is returned
+        // and the built item is dropped.
+        if (withContext == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return withContext;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final void loadSavedItems() {
+        oc.e_2.A(ViewModelKt.getViewModelScope(this), e0_2.b, 0, new CollectFlowCoroutine(this, null), 2);
+    }
+
+    public final void updateItems(ArrayList arrayList) {
+        oc.e_2.A(ViewModelKt.getViewModelScope(this), e0_2.b, 0, new LaunchListCoroutine(arrayList, null), 2);
+        // The reload is launched right after the save is launched. It does not wait for the save
+        // to finish.
+        loadSavedItems();
+    }
+}

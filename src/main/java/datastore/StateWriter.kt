@@ -1,0 +1,17 @@
+package datastore
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.dropWhile
+
+class StateWriter(private val store: IconModel) {
+    suspend fun write(collector: FlowCollector<Any?>) {
+        val state = store.state.value
+        if (state !is Loaded) {
+            store.actor.offer(ReadCommand(state))
+        }
+        // Skip the pre-read state object itself, so only a newer state reaches kind 0.
+        store.state
+            .dropWhile { it === state }
+            .collect(SwitchingCollector(collector, 0))
+    }
+}

@@ -1,0 +1,25 @@
+package image.cache;
+
+import android.app.ActivityManager;
+import android.content.Context;
+
+public final class MemorySizeCalculator {
+    public final ActivityManager activityManager;
+    public final g3.f_2 metricsHolder;
+    public final Context context;
+    public float scaleFactor;
+
+    public MemorySizeCalculator(Context context) {
+        this.scaleFactor = 1;
+
+        this.context = context;
+        // "activity" is the value of Context.ACTIVITY_SERVICE.
+        this.activityManager = (ActivityManager) context.getSystemService("activity");
+        this.metricsHolder = new g3.f_2(context.getResources().getDisplayMetrics(), 14);
+
+        // Low-RAM devices get a scale factor of 0 instead of the default 1.
+        if (this.activityManager.isLowRamDevice()) {
+            this.scaleFactor = 0f;
+        }
+    }
+}

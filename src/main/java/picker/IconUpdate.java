@@ -1,0 +1,52 @@
+package picker;
+
+import android.net.Uri;
+
+import shortcut.IconStyle;
+
+import java.util.HashMap;
+
+import checks.NullChecks;
+
+import common.UnitValue;
+
+import functions.SingleArgFunction;
+
+import lambda.BaseLambda;
+
+/**
+ * updateAction 0 edits an icon style. Any other value fills an analytics parameter map.
+ */
+public final class IconUpdate extends BaseLambda
+        implements SingleArgFunction {
+    public final int updateAction;
+    public final Uri uri;
+
+    public IconUpdate(Uri uri, int updateAction) {
+        super(1);
+        this.updateAction = updateAction;
+        this.uri = uri;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (updateAction) {
+            case 0:
+                IconStyle iconStyle = (IconStyle) obj;
+                NullChecks.checkParameter(iconStyle, "$this$updateIcon");
+                String uriText = this.uri.toString();
+                NullChecks.checkExpression(uriText, "toString(...)");
+                // The Uri string replaces the style's query, and the style is unlocked.
+                iconStyle.query = uriText;
+                iconStyle.locked = false;
+                return unit;
+            default:
+                HashMap map = (HashMap) obj;
+                NullChecks.checkParameter(map, "$this$event");
+                // Overwrites any earlier "label" entry in the map.
+                map.put("label", this.uri.toString());
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,190 @@
+package picker;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.content.FileProvider;
+
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.jeremyliao.liveeventbus.core.Observable;
+
+import app.shortcut2.IconEditorViewModel;
+
+import java.io.File;
+import java.io.FileDescriptor;
+import java.io.FileReader;
+
+import checks.NullChecks;
+
+import analytics.AppHelper;
+
+import common.TextHolder;
+
+/**
+ * resultAction selects the handled result. 0 is a Boolean grant that starts the camera, 1 is a
+ * picked Uri delivered as-is, and 2 is the Boolean camera result leading to a crop. Any other
+ * value is a picked Uri sent to crop.
+ */
+public final class ImageResultCallback
+        implements ActivityResultCallback {
+    public final int resultAction;
+    public final ImagePickerFragment fragment;
+
+    public ImageResultCallback(ImagePickerFragment fragment, int resultAction) {
+        this.resultAction = resultAction;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        try {
+            switch (resultAction) {
+                case 0: {
+                    // A null result fails on unboxing.
+                    boolean booleanValue = (Boolean) obj;
+                    ImagePickerFragment fragment = this.fragment;
+                    int i = ImagePickerFragment.REQUEST_ID;
+                    NullChecks.checkParameter(fragment, "this$0");
+                    if (booleanValue) {
+                        Context context = fragment.requireContext();
+                        NullChecks.checkExpression(context, "requireContext(...)");
+                        // A timestamped name in the external files root, separate from the temp
+                        // folder. The file is not created here, and cameraUri is replaced with it.
+                        String stringBuilder = "img_" + System.currentTimeMillis() + ".jpg";
+                        File file3 = new File(context.getExternalFilesDir(null), stringBuilder);
+                        Uri uri = fragment.cameraUri = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".provider", file3);
+                        ActivityResultLauncher c2 = fragment.takePicture;
+
+                        if (c2 == null) {
+                            NullChecks.throwUninitialized("takePicture");
+                            throw null;
+                        }
+                        c2.launch(uri);
+                    } else {
+                        // A false result only shows a toast and launches nothing.
+                        Toast.makeText(fragment.requireContext(), "Невозможно выбрать картинку, т.к. разрешение на использование камеры отсутствует.", 0).show();
+                    }
+                    return;
+                }
+                case 1: {
+                    Uri uri2 = (Uri) obj;
+                    ImagePickerFragment fragment = this.fragment;
+
+                    int i2 = ImagePickerFragment.REQUEST_ID;
+
+                    NullChecks.checkParameter(fragment, "this$0");
+                    if (uri2 != null) {
+                        String key = fragment.eventKey;
+
+                        boolean z = true;
+                        // A null or empty eventKey sends the image to the icon editor model.
+                        // Otherwise the Uri string is posted on the bus under eventKey, with
+                        // FALSE.
+                        if (key != null && key.length() != 0) {
+                            z = false;
+                        }
+
+                        if (z) {
+                            IconEditorViewModel iconEditorViewModel = fragment.iconModel;
+                            if (iconEditorViewModel == null) {
+                                NullChecks.throwUninitialized("iconModel");
+                                throw null;
+                            } else {
+                                iconEditorViewModel.editStyle(new IconUpdate(uri2, 0));
+                            }
+                        } else {
+                            String key2 = fragment.eventKey;
+                            NullChecks.checkNotNull(key2);
+                            Observable liveEvent = LiveEventBus.get(key2, TextHolder.class);
+                            String valueOf = uri2.toString();
+                            Boolean bool = Boolean.FALSE;
+                            liveEvent.post(new TextHolder(valueOf, bool));
+                        }
+                        // Logged in both cases, and IconUpdate action 1 puts the Uri under
+                        // "label".
+                        AppHelper.logEvent("icon_select", new IconUpdate(uri2, 1));
+                        return;
+                    }
+                    return;
+                }
+                case 2: {
+                    // The Boolean result is not consulted. Success is judged by reading the
+                    // captured file instead.
+                    Boolean bool = (Boolean) obj;
+                    ImagePickerFragment fragment = this.fragment;
+                    int i3 = ImagePickerFragment.REQUEST_ID;
+                    NullChecks.checkParameter(fragment, "this$0");
+                    Uri uri = fragment.cameraUri;
+                    if (uri != null) {
+                        // Any failure while reading or preparing the crop is swallowed, and
+                        // nothing is launched.
+                        try {
+                            ParcelFileDescriptor openFileDescriptor = fragment.requireContext().getContentResolver().openFileDescriptor(uri, "r");
+                            FileDescriptor fileDescriptor = openFileDescriptor != null ? openFileDescriptor.getFileDescriptor() : null;
+                            // read() returns -1 at end of file, so an empty file is skipped. A
+                            // first character of value 0 is also treated as empty.
+                            boolean z = fileDescriptor != null && new FileReader(fileDescriptor).read() > 0;
+                            if (z) {
+                                Context context = fragment.requireContext();
+                                NullChecks.checkExpression(context, "requireContext(...)");
+                                // Each crop writes to a new timestamped file in the temp folder,
+                                // so earlier crops are not overwritten.
+                                String stringBuilder = "img_" + System.currentTimeMillis() + ".jpg";
+                                File file4 = new File(context.getExternalFilesDir("temp"), stringBuilder);
+                                file4.deleteOnExit();
+                                file4.createNewFile();
+                                Uri fromFile = Uri.fromFile(file4);
+                                ActivityResultLauncher crop = fragment.crop;
+                                if (crop == null) {
+                                    NullChecks.throwUninitialized("crop");
+                                    throw null;
+                                }
+                                NullChecks.checkNotNull(fromFile);
+                                crop.launch(new TextHolder(uri, fromFile));
+                            }
+                        } catch (Throwable th) {
+                            // an unreadable photo is ignored
+                        }
+                    }
+                    return;
+                }
+                default: {
+                    Uri uri3 = (Uri) obj;
+                    ImagePickerFragment fragment = this.fragment;
+                    int i4 = ImagePickerFragment.REQUEST_ID;
+                    NullChecks.checkParameter(fragment, "this$0");
+                    // A null Uri, as when picking is cancelled, does nothing.
+                    if (uri3 != null) {
+                        Context context = fragment.requireContext();
+                        NullChecks.checkExpression(context, "requireContext(...)");
+                        String stringBuilder = "img_" + System.currentTimeMillis() + ".jpg";
+                        File file2 = new File(context.getExternalFilesDir("temp"), stringBuilder);
+                        file2.deleteOnExit();
+                        file2.createNewFile();
+                        Uri fromFile = Uri.fromFile(file2);
+                        ActivityResultLauncher crop = fragment.crop;
+                        if (crop == null) {
+                            NullChecks.throwUninitialized("crop");
+                            throw null;
+                        }
+                        NullChecks.checkNotNull(fromFile);
+                        crop.launch(new TextHolder(uri3, fromFile));
+                        return;
+                    }
+                    return;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (e.g. from createNewFile) without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
