@@ -1,0 +1,11 @@
+package hc
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+
+/** Kotlin's checks (inherited from hc.Intrinsics) and Flow.collectLatest, under the names the code calls. */
+object a_2 : Intrinsics() {
+
+    @JvmStatic
+    suspend fun <T> q(flow: Flow<T>, action: suspend (T) -> Unit) = flow.collectLatest(action)
+}
