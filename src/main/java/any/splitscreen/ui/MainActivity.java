@@ -9,8 +9,8 @@ import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.R;
@@ -46,7 +46,7 @@ import x.SdkInitListener;
 
 import app.main.AdPreloadTask;
 import app.main.BaseEdgeToEdgeActivity;
-import app.main.OnboardingFragment;
+import app.splitscreen.menu.BottomNavFragment;
 
 public class MainActivity extends BaseEdgeToEdgeActivity {
   public SearchFragmentBinding binding;
@@ -75,11 +75,11 @@ public class MainActivity extends BaseEdgeToEdgeActivity {
 
           FragmentManager fragmentManager = getSupportFragmentManager();
           Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
-          BackStackRecord transaction = new BackStackRecord(fragmentManager);
+          FragmentTransaction transaction = fragmentManager.beginTransaction();
 
 
-          transaction.d(new OnboardingFragment(), R.id.content);
-          transaction.f();
+          transaction.replace(R.id.content, new BottomNavFragment());
+          transaction.commit();
 
 
           AppLovinSdk.getInstance(this).setMediationProvider("max");

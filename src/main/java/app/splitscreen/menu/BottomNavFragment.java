@@ -16,8 +16,8 @@ import com.duolingo.open.rtlviewpager.RtlViewPager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import databinding.SearchFragmentBinding;
-import pager.PageAdapter;
-import runtime.Intrinsics;
+import androidx.viewpager.widget.PagerAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import viewutil.ViewBinder;
 
 public final class BottomNavFragment extends MenuTintFragment {
@@ -46,10 +46,10 @@ public final class BottomNavFragment extends MenuTintFragment {
         View inflate = inflater.inflate(2131558494, container, false);
         // i holds the ID reported when a required view is missing. It starts as the frame's ID,
         // which is the case left unassigned below.
-        int i = R.id_2.content;
+        int i = R.id.content;
         BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBinder.findOptionalView(2131361985, inflate);
         if (bottomNavigationView != null) {
-            FrameLayout frameLayout = (FrameLayout) ViewBinder.findOptionalView(R.id_2.content, inflate);
+            FrameLayout frameLayout = (FrameLayout) ViewBinder.findOptionalView(R.id.content, inflate);
             if (frameLayout != null) {
                 RtlViewPager rtlViewPager = (RtlViewPager) ViewBinder.findOptionalView(2131362336, inflate);
                 if (rtlViewPager != null) {
@@ -76,13 +76,13 @@ public final class BottomNavFragment extends MenuTintFragment {
         // keeps both tabs alive while switching.
         super.onViewCreated(view, savedInstanceState);
         ((RtlViewPager) getBinding().third).setAdapter(new TabPagerAdapter(getChildFragmentManager()));
-        ((RtlViewPager) getBinding().third).b(new TabPageChangeListener(this));
+        ((RtlViewPager) getBinding().third).addOnPageChangeListener(new TabPageChangeListener(this));
         ((BottomNavigationView) getBinding().first).setOnNavigationItemSelectedListener(new NavigationItemListener(this, 8));
         ((RtlViewPager) getBinding().third).setOffscreenPageLimit(2);
         // getAdapter can return null, so the refresh is guarded.
-        PageAdapter adapter = ((RtlViewPager) getBinding().third).getAdapter();
+        PagerAdapter adapter = ((RtlViewPager) getBinding().third).getAdapter();
         if (adapter != null) {
-            adapter.refresh();
+            adapter.notifyDataSetChanged();
         }
     }
 }

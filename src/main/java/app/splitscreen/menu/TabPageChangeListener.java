@@ -2,9 +2,9 @@ package app.splitscreen.menu;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import pager.PageChangeListener;
+import androidx.viewpager.widget.ViewPager;
 
-public final class TabPageChangeListener implements PageChangeListener {
+public final class TabPageChangeListener implements ViewPager.OnPageChangeListener {
 
     public final BottomNavFragment fragment;
 
