@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.MotionEvent;
 
 import androidx.compose.ui.platform.e_2;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentKt;
 import androidx.fragment.app.FragmentManager;
@@ -19,14 +19,12 @@ import com.google.android.gms.internal.measurement.z5_2;
 
 import d4.PackageHolder;
 
-import e.AlertBuilder;
-import e.ComponentActivity;
-
-import app.patternlock.LockFragment;
+import androidx.appcompat.app.AlertDialog;
+import androidx.activity.ComponentActivity;
 
 import hc.Intrinsics;
 
-import hd.StringOps;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -34,9 +32,9 @@ import ja.Utils;
 
 import la.AppHelper;
 
-import oc.Unit;
+import kotlin.Unit;
 
-import r0.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 
 import s3.ShortcutUtils;
 
@@ -61,14 +59,14 @@ public final class L extends BaseEdgeToEdgeActivity {
       if (intent.getBooleanExtra("lock", false)) {
         FragmentManager fragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
-        Fragment fragment = new LockFragment();
-        transaction.d(fragment, R.id.content);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        Fragment fragment = fragmentManager.getFragmentFactory().instantiate(getClassLoader(), "app.patternlock.LockFragment");
+        transaction.replace(R.id.content, fragment);
         Bundle extras = new Bundle();
         extras.putParcelable("data", intent);
         fragment.setArguments(extras);
         FragmentKt.setFragmentResultListener(fragment, "lock", new LockResultListener(intent, 1, this));
-        transaction.f();
+        transaction.commit();
         return;
       }
 
@@ -98,11 +96,12 @@ public final class L extends BaseEdgeToEdgeActivity {
           }
 
           if (Intrinsics.areEqual("android.intent.action.CALL", action2)) {
-            if (r0.ActivityCompat.checkSelfPermission(this, "android.permission.CALL_PHONE") == 0) {
+            if (ActivityCompat.checkSelfPermission(this, "android.permission.CALL_PHONE") == 0) {
               startActivity(intent2);
+              finish();
             } else {
               ComponentActivity activity = ShortcutUtils.findActivity(this);
-              if (activity != null && r0.ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.CALL_PHONE")) {
+              if (activity != null && !ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.CALL_PHONE")) {
                 action = 1;
               }
 
@@ -110,15 +109,16 @@ public final class L extends BaseEdgeToEdgeActivity {
                 activity = ShortcutUtils.findActivity(this);
                 if (activity != null) {
                   int requestCode = 101;
-                  r0.ActivityCompat.requestPermissions(activity, new String[]{"android.permission.CALL_PHONE"}, requestCode);
+                  ActivityCompat.requestPermissions(activity, new String[]{"android.permission.CALL_PHONE"}, requestCode);
                 }
               } else {
                 ToastUtils.show("Require \"Phone\" permission!");
-                new AlertBuilder(z5_2.d()).show();
+                new AlertDialog.Builder(this).show();
               }
             }
           } else {
             startActivity(intent2);
+            finish();
           }
         }
 
@@ -198,7 +198,7 @@ public final class L extends BaseEdgeToEdgeActivity {
             try {
               String pkgList = intent.getStringExtra("pkg");
               if (pkgList != null) {
-                split = StringOps.split(pkgList, new String[]{"#2349#454!%^2%^&$@#$@"});
+                split = StringsKt.split(pkgList, new String[]{"#2349#454!%^2%^&$@#$@"}, false, 0);
               }
 
               Intrinsics.checkNotNull(split);

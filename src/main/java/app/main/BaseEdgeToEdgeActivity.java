@@ -1,0 +1,1 @@
+package app.main; public class BaseEdgeToEdgeActivity extends androidx.appcompat.app.AppCompatActivity {}
