@@ -161,7 +161,7 @@ public final class L extends BaseEdgeToEdgeActivity {
 
             target = new Intent(android.content.Intent.ACTION_VIEW);
             target.setType("image/*");
-            target.setData(intent.getData());
+            target.setDataAndType(intent.getData(), "image/*");
             break;
 
 
@@ -170,7 +170,7 @@ public final class L extends BaseEdgeToEdgeActivity {
             target = new Intent(android.content.Intent.ACTION_VIEW);
 
             target.setType("video/*");
-            target.setData(intent.getData());
+            target.setDataAndType(intent.getData(), "video/*");
             break;
 
           case "ACTION_YT_CHANNEL":
@@ -185,7 +185,7 @@ public final class L extends BaseEdgeToEdgeActivity {
 
             target.setType("audio/*");
 
-            target.setData(intent.getData());
+            target.setDataAndType(intent.getData(), "audio/*");
             break;
 
 
