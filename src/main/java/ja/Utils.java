@@ -1,10 +1,13 @@
 package ja;
 
+import android.content.Intent;
 import android.view.Window;
 
 import androidx.core.view.WindowCompat;
 
-/** Window helpers the code calls under this name. */
+import java.net.URISyntaxException;
+
+/** Window and intent helpers the code calls under this name. */
 public final class Utils {
 
   private Utils() {
@@ -13,5 +16,14 @@ public final class Utils {
   /** Lets the content draw behind the system bars when fits is false (WindowCompat). */
   public static void applyEdgeToEdge(Window window, boolean fits) {
     WindowCompat.setDecorFitsSystemWindows(window, fits);
+  }
+
+  /** Rebuilds an intent from its toUri(0) form (Intent.parseUri, its checked exception unchecked). */
+  public static Intent parseIntentUri(String uri) {
+    try {
+      return Intent.parseUri(uri, 0);
+    } catch (URISyntaxException e) {
+      throw new IllegalArgumentException(e);
+    }
   }
 }
