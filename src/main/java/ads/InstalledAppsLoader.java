@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 
 import hc.Intrinsics;
 
-import id.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -14,21 +14,21 @@ import java.util.List;
 
 import la.y0_2;
 
-import oc.Unit;
+import kotlin.Unit;
 
-import rc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sc.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import tc.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import yc.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that lists the installed packages that have a launch intent. It runs to
  * completion without suspending.
  */
-public final class InstalledAppsLoader extends SuspendLambda implements Function2 {
+public final class InstalledAppsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public InstalledAppsLoader(Context context, Continuation continuation) {

@@ -3,6 +3,9 @@ package app.iconpack;
 import adapters.EntityAdapter;
 
 import app.db.AppDatabase;
+import app.model.ShortcutItem;
+
+import java.util.List;
 import app.db.SharedStatement;
 
 import dao.BaseDao;
@@ -29,5 +32,35 @@ public final class IconVersionDao implements BaseDao {
         this.insertAdapter = new EntityAdapter(this, database, 10);
         this.deleteAllQuery = new TableStatement(database, 0);
         this.deleteByPkgQuery = new TableStatement(database, 1);
+    }
+
+    // The _app table's DAO methods (queryType 1).
+    @Override
+    public void insert(List<ShortcutItem> apps) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            insertAdapter.insert(apps);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    @Override
+    public void deleteAll() {
+        database.assertNotSuspendingTransaction();
+        sqlite.Statement statement = deleteAllQuery.acquire();
+        try {
+            database.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+            }
+        } finally {
+            deleteAllQuery.release(statement);
+        }
     }
 }
