@@ -1,23 +1,24 @@
 package any.box.shortcut.create.lanlatec.pack;
 
-import app.iconfont.IconSource;
+import com.google.android.gms.internal.measurement.p0_2;
+import com.google.android.gms.internal.measurement.z5_2;
 
 import app.db.BaseDatabase;
 
 import app.iconpack.IconVersionDao;
-import app.iconpack.RequestBuilder;
+import app.iconpack.IconDao;
 
 import oc.Coroutines;
-import oc.Lazy;
+import kotlin.Lazy;
 
 public abstract class IconPackDb extends BaseDatabase {
   public static final Lazy<IconPackDb> lazyInstance;
 
   static {
-    lazyInstance = Coroutines.lazy(IconSource.buildDatabase);
+    lazyInstance = Coroutines.lazy(() -> p0_2.o(z5_2.d().getApplicationContext(), IconPackDb.class, "_icon_pack_.db").b());
   }
 
-  public abstract RequestBuilder getIconDao();
+  public abstract IconDao getIconDao();
 
   public abstract IconVersionDao getPackDao();
 }

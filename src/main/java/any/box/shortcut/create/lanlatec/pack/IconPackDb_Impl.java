@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.Set;
 
 import app.iconpack.IconVersionDao;
-import app.iconpack.RequestBuilder;
+import app.iconpack.IconDao;
 
 import sqlite.OpenHelper;
 import sqlite.OpenHelperConfiguration;
@@ -23,7 +23,7 @@ import sqlite.OpenHelperConfiguration;
 import x2.DbCallback;
 
 public final class IconPackDb_Impl extends IconPackDb {
-  public volatile RequestBuilder _iconDao;
+  public volatile IconDao _iconDao;
 
   public volatile IconVersionDao _packDao;
 
@@ -58,19 +58,19 @@ public final class IconPackDb_Impl extends IconPackDb {
   @Override
   public final Map getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(RequestBuilder.class, Collections.emptyList());
+    _typeConvertersMap.put(IconDao.class, Collections.emptyList());
     _typeConvertersMap.put(IconVersionDao.class, Collections.emptyList());
     return _typeConvertersMap;
   }
 
   @Override
-  public final RequestBuilder getIconDao() {
+  public final IconDao getIconDao() {
     if (_iconDao != null) {
       return _iconDao;
     }
     synchronized (this) {
       if (_iconDao == null) {
-        _iconDao = new RequestBuilder(this);
+        _iconDao = new IconDao(this);
       }
       return _iconDao;
     }
