@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Semaphore
-import app.util.AppHelper
+import util.AppHelper
 import java.util.concurrent.CancellationException
 import app.result.LoadResult
 
@@ -50,7 +50,7 @@ abstract class AdCache {
                 // Checks the cache again after getting the permit, because another loader may have
                 // filled it while this one waited.
                 val requestResult = if (ads.size > 0) takeAd()!! else withTimeout(timeoutMillis) {
-                    return@withTimeout suspendCancellableCoroutine {
+                    return@withTimeout suspendCancellableCoroutine<TimedEntry?> {
                         requestAd(context, adUnitId, it)
                     }
                 }

@@ -4,11 +4,11 @@ import java.util.HashMap;
 
 import checks.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores elapsed milliseconds as whole seconds under "duration" in an event map. Both kinds write

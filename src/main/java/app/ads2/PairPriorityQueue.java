@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.PriorityQueue;
 
-public final class PairPriorityQueue extends PriorityQueue {
+public final class PairPriorityQueue<E> extends PriorityQueue<E> {
     public PairPriorityQueue() {
         super(1, new FunctionComparator());
     }

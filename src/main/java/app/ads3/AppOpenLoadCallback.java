@@ -2,7 +2,7 @@ package app.ads3;
 
 import app.ads2.TimedEntry;
 
-import id.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 import la.y0_2;
 

@@ -4,26 +4,26 @@ import android.content.Context;
 
 import e.t0_2;
 
-import id.CancellableContinuation;
-import id.CoroutineScope;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import la.y0_2;
 
-import oc.Unit;
+import kotlin.Unit;
 
-import rc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sc.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import tc.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import yc.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that only starts an interstitial ad request and returns; the result arrives
  * later, when InterstitialLoadCallback resumes callback.
  */
-public final class InterstitialLoadCoroutine extends SuspendLambda implements Function2 {
+public final class InterstitialLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CancellableContinuation callback;
     public final String key;
     public final Context context;
