@@ -1,7 +1,7 @@
 package ads
 
 import android.app.Activity
-import i7.FullScreenAd
+import i7.a_2 as FullScreenAd
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.ads2.TimedEntry
 
@@ -14,7 +14,7 @@ class AdDisplayWaiter(
         // Throws ClassCastException unless the holder's value is a FullScreenAd.
         val openAd = adHolder.value as FullScreenAd
         // Stays suspended until DismissCallback resumes the continuation.
-        suspendCancellableCoroutine { continuation ->
+        suspendCancellableCoroutine<Unit> { continuation ->
             openAd.show(activity)
             openAd.setCallback(DismissCallback(continuation))
         }

@@ -4,7 +4,7 @@ import android.app.Activity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.ads2.TimedEntry
-import t3.LoadSuccess
+import app.result.LoadResult.Success as LoadSuccess
 
 // Coordina todo el flujo
 object AdFlowController {
@@ -15,7 +15,7 @@ object AdFlowController {
         }
 
         if (result is LoadSuccess) {
-            val adHolder = result.data as TimedEntry
+            val adHolder = result.ad as TimedEntry
             // Shows on Main and returns only after DismissCallback resumes.
             withContext(Dispatchers.Main) {
                 AdDisplayWaiter(adHolder, activity).await()

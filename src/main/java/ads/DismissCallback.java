@@ -1,11 +1,11 @@
 package ads;
 
-import oc.Unit;
+import kotlin.Unit;
 
 public final class DismissCallback extends z6.l_2 {
-    public final id.g_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
-    public DismissCallback(id.h_2 continuation) {
+    public DismissCallback(kotlinx.coroutines.CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 
