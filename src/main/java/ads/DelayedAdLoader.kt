@@ -8,13 +8,19 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.ads2.TimedEntry
 import q3.ViewAdLoader
-import t3.LoadSuccess
+import app.result.LoadResult.Success as LoadSuccess
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // Tras 300 ms carga un anuncio y lo muestra en el Fragment
 class DelayedAdLoader(
     private val fragment: IconEditorFragment,
-    private val adView: AdLoadingView
-) {
+    private val adView: AdLoadingView,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    /** The launch block ProviderFunction hands to launch. */
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         // delay is cancellable, so cancelling here stops the load from starting.
         delay(300)
@@ -26,7 +32,7 @@ class DelayedAdLoader(
         )
 
         if (result is LoadSuccess) {
-            val adHolder = result.data as TimedEntry
+            val adHolder = result.ad as TimedEntry
             val timedResult = adHolder.value as Pair<*, *>
             val adViewInstance = timedResult.first as View
 

@@ -8,7 +8,7 @@ import any.box.common.ad.AdLoadingView;
 
 import com.google.android.gms.internal.measurement.z5_2;
 
-import id.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import p4.Card;
 

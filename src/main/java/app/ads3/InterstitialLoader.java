@@ -14,6 +14,12 @@ import kotlinx.coroutines.GlobalScope;
  */
 public final class InterstitialLoader extends AdCache {
     public static final InterstitialLoader INSTANCE = new InterstitialLoader();
+    public static final InterstitialLoader instance = INSTANCE;
+
+    /** The cached ad the pair screen shows on resume, taken out of the cache (null when none is fresh). */
+    public final app.ads2.TimedEntry getEntry() {
+        return takeAd();
+    }
 
     @Override // app.ads2.AdCache
     public final void requestAd(Context context, String key, CancellableContinuation cancellableContinuation) {

@@ -7,6 +7,6 @@ class AdLoadTask {
     suspend fun run() {
         // Loads through InterstitialLoader.adCache with SplitApp.instance and 7000L as the last
         // argument.
-        InterstitialLoader.adCache.ad(SplitApp.instance, "ca-app-pub-0000000000000000/0000000000", 7000L)
+        InterstitialLoader.INSTANCE.preloadAd(SplitApp.instance, "ca-app-pub-0000000000000000/0000000000", 7000L)
     }
 }
