@@ -1,8 +1,8 @@
 package ads;
 
-import rc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import tc.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class OwnerTaskContinuation extends ContinuationImpl {
     public final AdFlowController owner;
@@ -21,6 +21,6 @@ public final class OwnerTaskContinuation extends ContinuationImpl {
         // Sets the sign bit to mark this continuation as resumed, then re-enters showAdFlow with a
         // null activity and the stored value.
         this.label |= Integer.MIN_VALUE;
-        return AdFlowController.showAdFlow(this.owner, null, this);
+        return this.owner.showAdFlow(null, this);
     }
 }

@@ -15,25 +15,25 @@ import hc.Intrinsics;
 
 import app.shortcut2.IconEditorFragment;
 
-import id.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
-import oc.Unit;
+import kotlin.Unit;
 
 import p4.StandardCard;
 
-import rc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import yc.Function2;
+import kotlin.jvm.functions.Function2;
 
-import zc.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Two-argument reference to an AdFlowController method. Kind 0 is loadAd, 1 is cardsProvider, and
  * 2 is beforeCreate, which runs showAdFlow.
  */
-public final class ProviderFunction extends FunctionReferenceImpl implements Function2 {
+public final class ProviderFunction extends FunctionReferenceImpl implements Function2<Object, Object, Object> {
     /**
      * Holds the kind passed in, not an argument count. Every kind takes two arguments.
      */
@@ -42,7 +42,7 @@ public final class ProviderFunction extends FunctionReferenceImpl implements Fun
     public ProviderFunction(int kind) {
         // The name and signature must match the method that invoke dispatches to for the same
         // kind.
-        super(2, AdFlowController.instance, AdFlowController.class, kind == 1 ? "cardsProvider" : kind == 2 ? "beforeCreate" : "loadAd", kind == 1 ? "cardsProvider(Landroid/content/Context;Lkotlinx/coroutines/CoroutineScope;)Ljava/util/List;" : kind == 2 ? "beforeCreate(Landroid/app/Activity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;" : "loadAd(Lany/box/shortcut/create/IconEditorFragment;Landroid/widget/FrameLayout;)V");
+        super(2, AdFlowController.INSTANCE, AdFlowController.class, kind == 1 ? "cardsProvider" : kind == 2 ? "beforeCreate" : "loadAd", kind == 1 ? "cardsProvider(Landroid/content/Context;Lkotlinx/coroutines/CoroutineScope;)Ljava/util/List;" : kind == 2 ? "beforeCreate(Landroid/app/Activity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;" : "loadAd(Lany/box/shortcut/create/IconEditorFragment;Landroid/widget/FrameLayout;)V", 0);
         this.arity = kind;
     }
 
@@ -82,7 +82,7 @@ public final class ProviderFunction extends FunctionReferenceImpl implements Fun
             default:
                 // Any kind other than 0 or 1 lands here, and the first argument must be an
                 // Activity.
-                return AdFlowController.showAdFlow((AdFlowController) target, (Activity) first, (Continuation) second);
+                return ((AdFlowController) target).showAdFlow((Activity) first, (Continuation) second);
         }
     }
 }

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import any.icon.ui.webview.AnyWebView;
 
-import callbacks.CallbackHolder;
+import t4.AnyWebViewClient;
 
 import app.colorpick.ClickHandler;
 
@@ -33,7 +33,7 @@ import util.AppHelper;
 
 import views.ViewBinder;
 
-import window.WindowUtils;
+import androidx.core.view.WindowCompat;
 
 /**
  * Hosts a web page under a toolbar. The binding is set in onCreateView and read by every later
@@ -103,7 +103,7 @@ public final class PrivacyFragment extends Fragment {
         Intrinsics.checkNotNull(window);
         // Content draws behind the system bars from here on. The insets applied to the app bar and
         // root at the end keep it clear of them.
-        WindowUtils.setDecorFitsSystemWindows(window, false);
+        WindowCompat.setDecorFitsSystemWindows(window, false);
         ScreenBinding binding = this.binding;
         // The binding is assigned in onCreateView, which runs before this. A null value means that
         // step never completed.
@@ -138,11 +138,11 @@ public final class PrivacyFragment extends Fragment {
             throw null;
         }
         ((AnyWebView) touchBinding.webView).getParent().requestDisallowInterceptTouchEvent(true);
-        CallbackHolder instance = CallbackHolder.INSTANCE;
+        AnyWebViewClient instance = AnyWebViewClient.INSTANCE;
         IconFragment iconFragment = new IconFragment(this, 2);
         instance.getClass();
         // This is shared static state. Setting it replaces any callback registered earlier.
-        CallbackHolder.callback = iconFragment;
+        AnyWebViewClient.callback = iconFragment;
         ScreenBinding barBinding = this.binding;
         if (barBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

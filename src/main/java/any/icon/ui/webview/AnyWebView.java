@@ -13,15 +13,15 @@ import t4.ScrollChangedCallback;
 
 import app.overlay.WebClientCallback;
 
-import yc.Function2;
+import kotlin.jvm.functions.Function2;
 
 @SuppressLint({"SetJavaScriptEnabled"})
 public final class AnyWebView extends WebView {
   public Function2 pageFinishedListener;
 
   public AnyWebView(Context context, AttributeSet attrs) {
-    Intrinsics.checkNotNullParameter(context, "context");
     super(context, attrs);
+    Intrinsics.checkNotNullParameter(context, "context");
     setScrollBarStyle(android.view.View.SCROLLBARS_OUTSIDE_OVERLAY);
     WebSettings setting = getSettings();
     setting.setDomStorageEnabled(true);

@@ -1,0 +1,4 @@
+package t4
+
+/** What AnyWebView's scroll-changed property holds; nothing sets one. */
+interface ScrollChangedCallback
