@@ -17,8 +17,8 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.google.android.material.datepicker.l_2;
 import com.jaredrummler.android.colorpicker.ColorPanelView;
 
-import dialogs.AppDialog;
-import dialogs.CustomDialog;
+import app.compat.AppAlertDialog;
+import app.compat.AppDialog;
 
 import checks.NullChecks;
 
@@ -72,7 +72,7 @@ public final class ClickHandler
                 }
 
             case 1:
-                AppDialog this_apply = (CustomDialog) owner;
+                AppDialog this_apply = (AppAlertDialog) owner;
                 NullChecks.checkParameter(this_apply, "$this_apply");
                 this_apply.dismiss();
                 return;

@@ -9,8 +9,7 @@ import android.widget.RatingBar;
 
 import androidx.appcompat.widget.AppCompatRatingBar;
 
-import any.box.L.R$id;
-import any.box.L.R$layout;
+import any.splitscreen.R;
 
 import app.util.IntentUtils;
 
@@ -87,15 +86,15 @@ public final class RateDialogClickListener implements View.OnClickListener {
                         todayTimes + 1L);
 
                 xn0 builder = new xn0(context);
-                View view = View.inflate(context, R$layout.dialog_rating, null);
+                View view = View.inflate(context, R.layout.dialog_rating, null);
                 builder.o(view);
                 AppAlertDialog dialog = builder.l();
                 // The dialog is shown before its views are looked up. Each lookup may return null
                 // and is checked before use.
                 dialog.show();
-                RatingBar ratingBar = (AppCompatRatingBar) dialog.findViewById(R$id.rating_bar);
-                MaterialButton materialButton = (MaterialButton) dialog.findViewById(R$id.rate_us);
-                View findViewById = dialog.findViewById(R$id.close);
+                RatingBar ratingBar = (AppCompatRatingBar) dialog.findViewById(R.id.rating_bar);
+                MaterialButton materialButton = (MaterialButton) dialog.findViewById(R.id.rate_us);
+                View findViewById = dialog.findViewById(R.id.close);
                 if (findViewById != null) {
                     findViewById.setOnClickListener(new ClickHandler(dialog, 1));
                 }

@@ -3,7 +3,7 @@ package app.ratedialog;
 import android.content.Context;
 import android.widget.RatingBar;
 
-import any.box.L.R$string;
+import any.splitscreen.R;
 
 import app.compat.AppAlertDialog;
 import app.runtime.Intrinsics;
@@ -49,7 +49,7 @@ public final class RatingListener implements RatingBar.OnRatingBarChangeListener
             }
             MaterialButton materialButton2 = this.button;
             if (materialButton2 != null) {
-                materialButton2.setText(context.getString(R$string.rate_us));
+                materialButton2.setText(context.getString(R.string.rate_us));
                 return;
             }
             return;
@@ -62,7 +62,7 @@ public final class RatingListener implements RatingBar.OnRatingBarChangeListener
             }
             MaterialButton materialButton4 = this.button;
             if (materialButton4 != null) {
-                materialButton4.setText(context.getString(R$string.feedback));
+                materialButton4.setText(context.getString(R.string.feedback));
             }
             MaterialButton materialButton5 = this.button;
             if (materialButton5 != null) {
@@ -78,7 +78,7 @@ public final class RatingListener implements RatingBar.OnRatingBarChangeListener
             }
             MaterialButton materialButton7 = this.button;
             if (materialButton7 != null) {
-                materialButton7.setText(context.getString(R$string.rate_us));
+                materialButton7.setText(context.getString(R.string.rate_us));
             }
             MaterialButton materialButton8 = this.button;
             if (materialButton8 != null) {
