@@ -6,6 +6,10 @@ import kotlinx.coroutines.flow.collectLatest
 /** Kotlin's checks (inherited from hc.Intrinsics) and Flow.collectLatest, under the names the code calls. */
 object a_2 : Intrinsics() {
 
+    /** The model prefixes of the app's icon strings that app.url.UrlFetcher loads. */
+    @JvmField
+    val a = arrayOf("pkg:", "pkg_res:", "res:", "font:")
+
     @JvmStatic
     suspend fun <T> q(flow: Flow<T>, action: suspend (T) -> Unit) = flow.collectLatest(action)
 }

@@ -8,14 +8,11 @@ import android.os.Build;
 import android.util.Log;
 import android.util.Size;
 
-import androidx.appcompat.widget.m1_2;
-
-import com.bumptech.glide.load.data.d_2;
-import com.bumptech.glide.load.data.e_2;
-import com.google.android.gms.internal.measurement.p0_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.util.ByteBufferUtil;
 import com.google.android.gms.internal.measurement.z5_2;
-
-import hd.i_2;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -23,13 +20,12 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
-import java.nio.MappedByteBuffer;
 
 /**
  * Fetches data for one model; kind picks the path: 0 reads a cover string as an InputStream, 1
  * maps a File into a ByteBuffer, and any other kind hands the source back unchanged.
  */
-public final class CoverFetcher implements e_2 {
+public final class CoverFetcher implements DataFetcher {
 
     public final int kind;
 
@@ -50,7 +46,7 @@ public final class CoverFetcher implements e_2 {
     }
 
     @Override
-    public final Class a() {
+    public final Class getDataClass() {
         // Must agree with what h() delivers for the same kind. The default returns the source's
         // own class because h() passes the source through as-is.
         switch (this.kind) {
@@ -68,17 +64,17 @@ public final class CoverFetcher implements e_2 {
     }
 
     @Override
-    public final void d() {
+    public final void cleanup() {
     }
 
     @Override
-    public final j5.a_2 e() {
-        return j5.a_2.LOCAL;
+    public final DataSource getDataSource() {
+        return DataSource.LOCAL;
     }
 
     @Override
-    public final void h(com.bumptech.glide.e_2 priority, d_2 callback) {
-        MappedByteBuffer byteBuffer;
+    public final void loadData(Priority priority, DataCallback callback) {
+        ByteBuffer byteBuffer;
         int fetcherKind = kind;
         Object model = source;
         switch (fetcherKind) {
@@ -87,51 +83,53 @@ public final class CoverFetcher implements e_2 {
                 hc.a_2.j(callback, "callback");
                 MediaMetadataRetriever mmr = new MediaMetadataRetriever();
                 try {
-                    String str = i_2.J0((String) model, "cover:", "");
+                    String str = ((String) model).replace("cover:", "");
                     ContentResolver contentResolver = z5_2.d().getContentResolver();
                     // From API 29 a 300x300 thumbnail is re-encoded and returned. The retriever
                     // created above is unused on this path but is still released in finally.
                     if (Build.VERSION.SDK_INT >= 29) {
                         Size desiredMinThumbnailSize = new Size(300, 300);
-                        Bitmap thumbnailBitmap = m1_2.d(contentResolver, Uri.parse(str), desiredMinThumbnailSize);
+                        Bitmap thumbnailBitmap = contentResolver.loadThumbnail(Uri.parse(str), desiredMinThumbnailSize, null);
                         hc.a_2.i(thumbnailBitmap, "loadThumbnail(...)");
                         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
                         // PNG is lossless, so the quality argument 0 is ignored.
                         thumbnailBitmap.compress(Bitmap.CompressFormat.PNG, 0, outputStream);
                         ByteArrayInputStream inputStream = new ByteArrayInputStream(outputStream.toByteArray());
-                        callback.g(inputStream);
+                        callback.onDataReady(inputStream);
                         return;
                     }
                     // Older releases: read the picture embedded in the media file
-                    mmr.setDataSource(p0_2.E(z5_2.d(), Uri.parse(str)));
+                    mmr.setDataSource(z5_2.d(), Uri.parse(str));
                     byte[] imageBytes = mmr.getEmbeddedPicture();
                     if (imageBytes != null) {
                         ByteArrayInputStream inputStream2 = new ByteArrayInputStream(imageBytes);
-                        callback.g(inputStream2);
+                        callback.onDataReady(inputStream2);
+                    } else {
+                        callback.onLoadFailed(new IOException("No picture in " + str));
                     }
                 } catch (Exception e) {
-                    e.printStackTrace();
                     Log.e("XXXX", "picture E= " + e.getLocalizedMessage());
+                    callback.onLoadFailed(e);
                 } finally {
-                    mmr.release();
+                    try { mmr.release(); } catch (IOException ignored) { }
                 }
                 break;
             case 1:
                 try {
-                    byteBuffer = c6.c_2.a((File) model);
+                    byteBuffer = ByteBufferUtil.fromFile((File) model);
                 } catch (IOException e) {
                     if (Log.isLoggable("ByteBufferFileLoader", Log.DEBUG)) {
                         Log.d("ByteBufferFileLoader", "Failed to obtain ByteBuffer for file", e);
                     }
                     // The error goes to the callback, and the return keeps g() from also being
                     // called.
-                    callback.f(e);
+                    callback.onLoadFailed(e);
                     return;
                 }
-                callback.g(byteBuffer);
+                callback.onDataReady(byteBuffer);
                 break;
             default:
-                callback.g(model);
+                callback.onDataReady(model);
                 break;
         }
     }

@@ -1,11 +1,10 @@
 package app.cover;
 
-import j5.i_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.signature.ObjectKey;
 
 import java.io.File;
-
-import p5.t_2;
-import p5.u_2;
 
 import app.url.UrlFetcher;
 
@@ -13,7 +12,7 @@ import app.url.UrlFetcher;
  * Kind 0 accepts cover strings, kind 1 accepts strings matching a known prefix (fetched by
  * UrlFetcher), and kind 2 accepts any File. Unknown kinds accept nothing.
  */
-public final class CoverModelLoader implements u_2 {
+public final class CoverModelLoader implements ModelLoader {
     public final int kind;
 
     public CoverModelLoader(int kind) {
@@ -21,7 +20,7 @@ public final class CoverModelLoader implements u_2 {
     }
 
     @Override
-    public final boolean a(Object model) {
+    public final boolean handles(Object model) {
         switch (this.kind) {
             case 0: {
                 return handlesModel((String) model);
@@ -40,7 +39,7 @@ public final class CoverModelLoader implements u_2 {
     }
 
     @Override
-    public final t_2 b(Object model, int width, int height, i_2 options) {
+    public final LoadData buildLoadData(Object model, int width, int height, Options options) {
         switch (this.kind) {
             case 0: {
                 return loadDataFor((String) model, options);
@@ -51,7 +50,7 @@ public final class CoverModelLoader implements u_2 {
             case 2: {
                 File file = (File) model;
                 // Kind 1 makes CoverFetcher deliver the file as a ByteBuffer.
-                return new t_2(new b6.b_2(file), new CoverFetcher(file, 1));
+                return new LoadData(new ObjectKey(file), new CoverFetcher(file, 1));
             }
             default: {
                 return null;
@@ -59,18 +58,18 @@ public final class CoverModelLoader implements u_2 {
         }
     }
 
-    public final t_2 loadDataFor(String model, i_2 options) {
+    public final LoadData loadDataFor(String model, Options options) {
         switch (this.kind) {
             case 0: {
                 hc.a_2.j(model, "model");
                 hc.a_2.j(options, "options");
-                return new t_2(new b6.b_2(model), new CoverFetcher(model));
+                return new LoadData(new ObjectKey(model), new CoverFetcher(model));
             }
             // Reached for kind 1; b() only delegates here for kinds 0 and 1.
             default: {
                 hc.a_2.j(model, "model");
                 hc.a_2.j(options, "options");
-                return new t_2(new b6.b_2(model), new UrlFetcher(model));
+                return new LoadData(new ObjectKey(model), new UrlFetcher(model));
             }
         }
     }
@@ -81,15 +80,13 @@ public final class CoverModelLoader implements u_2 {
         switch (loaderKind) {
             case 0: {
                 hc.a_2.j(model, "model");
-                return hd.i_2.P0(model, "cover:", false);
+                return model.startsWith("cover:");
             }
             default: {
                 hc.a_2.j(model, "model");
                 String[] prefixes = hc.a_2.a;
-                // The bound is fixed at 6, so the prefix array needs at least six entries, and any
-                // beyond the sixth are never tried.
-                for (int i = 0; i < 6; i++) {
-                    if (hd.i_2.P0(model, prefixes[i], false)) {
+                for (int i = 0; i < prefixes.length; i++) {
+                    if (model.startsWith(prefixes[i])) {
                         matches = true;
                         break;
                     }

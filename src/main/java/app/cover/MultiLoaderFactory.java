@@ -1,26 +1,19 @@
 package app.cover;
 
-import android.content.res.AssetFileDescriptor;
-import android.net.Uri;
-import android.os.ParcelFileDescriptor;
+import com.bumptech.glide.load.model.FileLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.StringLoader;
+import com.bumptech.glide.load.model.UrlUriLoader;
+import com.bumptech.glide.load.model.stream.HttpUriLoader;
+import com.bumptech.glide.load.model.stream.UrlLoader;
+import com.google.gson.internal.ObjectConstructor;
 
-import com.google.gson.internal.k_2;
-
-import app.core.d_2;
-
-import java.io.InputStream;
 import java.util.LinkedHashSet;
 import java.util.TreeMap;
 
-import p5.a0_2;
-import p5.c0_2;
-import p5.f_2;
-import p5.h0_2;
-import p5.l_2;
-import p5.u_2;
-import p5.v_2;
-
-public final class MultiLoaderFactory implements v_2, k_2 {
+public final class MultiLoaderFactory implements ModelLoaderFactory, ObjectConstructor {
     /**
      * Index n holds 10^n for n = 0..38. parseFloat() indexes it only with a positive exponent,
      * which the magnitude check caps at 38 since numDigits is at least 1.
@@ -28,7 +21,7 @@ public final class MultiLoaderFactory implements v_2, k_2 {
     public static final float[] POWERS_OF_TEN = {1.0f, 10.0f, 100.0f, 1000.0f, 10000.0f, 100000.0f, 1000000.0f, 1.0E7f, 1.0E8f, 1.0E9f, 1.0E10f, 1.0E11f, 1.0E12f, 1.0E13f, 1.0E14f, 1.0E15f, 1.0E16f, 1.0E17f, 1.0E18f, 1.0E19f, 1.0E20f, 1.0E21f, 1.0E22f, 1.0E23f, 1.0E24f, 1.0E25f, 1.0E26f, 1.0E27f, 1.0E28f, 1.0E29f, 1.0E30f, 1.0E31f, 1.0E32f, 1.0E33f, 1.0E34f, 1.0E35f, 1.0E36f, 1.0E37f, 1.0E38f};
     public static final float[] NEGATIVE_POWERS_OF_TEN = {1.0f, 0.1f, 0.01f, 0.001f, 1.0E-4f, 1.0E-5f, 1.0E-6f, 1.0E-7f, 1.0E-8f, 1.0E-9f, 1.0E-10f, 1.0E-11f, 1.0E-12f, 1.0E-13f, 1.0E-14f, 1.0E-15f, 1.0E-16f, 1.0E-17f, 1.0E-18f, 1.0E-19f, 1.0E-20f, 1.0E-21f, 1.0E-22f, 1.0E-23f, 1.0E-24f, 1.0E-25f, 1.0E-26f, 1.0E-27f, 1.0E-28f, 1.0E-29f, 1.0E-30f, 1.0E-31f, 1.0E-32f, 1.0E-33f, 1.0E-34f, 1.0E-35f, 1.0E-36f, 1.0E-37f, 1.0E-38f};
     /**
-     * One field, two roles: it picks the product in b() and h(), and parseFloat() overwrites it as
+     * One field, two roles: it picks the product in build() and construct(), and parseFloat() overwrites it as
      * the read position, which changes that choice.
      */
     public int cursor;
@@ -228,7 +221,7 @@ public final class MultiLoaderFactory implements v_2, k_2 {
     }
 
     @Override
-    public u_2 b(a0_2 multiFactory) {
+    public ModelLoader build(MultiModelLoaderFactory multiFactory) {
         // The cursor value chooses the loader: 0 and 1 give the string loaders, and 4 gives the
         // File loader.
         switch (this.cursor) {
@@ -241,37 +234,41 @@ public final class MultiLoaderFactory implements v_2, k_2 {
                 return new CoverModelLoader(1);
             }
             case 2: {
-                return new f_2(new d_2(this, 15), 0);
+                return new FileLoader.StreamFactory().build(multiFactory);
             }
             case 3: {
-                return new f_2(new sb.c_2(this, 17), 0);
+                return new FileLoader.FileDescriptorFactory().build(multiFactory);
             }
             case 4: {
                 return new CoverModelLoader(2);
             }
             case 5: {
-                return new c0_2(multiFactory.b(Uri.class, AssetFileDescriptor.class), 0);
+                return new StringLoader.AssetFileDescriptorFactory().build(multiFactory);
             }
             case 6: {
-                return new c0_2(multiFactory.b(Uri.class, ParcelFileDescriptor.class), 0);
+                return new StringLoader.FileDescriptorFactory().build(multiFactory);
             }
             case 7: {
-                return new c0_2(multiFactory.b(Uri.class, InputStream.class), 0);
+                return new StringLoader.StreamFactory().build(multiFactory);
             }
             case 8: {
-                return new h0_2(multiFactory.b(l_2.class, InputStream.class));
+                return new UrlUriLoader.StreamFactory().build(multiFactory);
             }
             case 9: {
-                return new q5.b_2(multiFactory.b(l_2.class, InputStream.class));
+                return new HttpUriLoader.Factory().build(multiFactory);
             }
             default: {
-                return new c0_2(multiFactory.b(l_2.class, InputStream.class), 1);
+                return new UrlLoader.StreamFactory().build(multiFactory);
             }
         }
     }
 
     @Override
-    public Object h() {
+    public void teardown() {
+    }
+
+    @Override
+    public Object construct() {
         // Cursor 0 yields a sorted map; anything else yields an insertion-ordered set.
         switch (this.cursor) {
             case 0: {
