@@ -47,8 +47,8 @@ public final class CoverFetcher implements DataFetcher {
 
     @Override
     public final Class getDataClass() {
-        // Must agree with what h() delivers for the same kind. The default returns the source's
-        // own class because h() passes the source through as-is.
+        // Must agree with what loadData() delivers for the same kind. The default returns the
+        // source's own class because loadData() passes the source through as-is.
         switch (this.kind) {
             case 0:
                 return InputStream.class;
@@ -108,6 +108,7 @@ public final class CoverFetcher implements DataFetcher {
                         callback.onLoadFailed(new IOException("No picture in " + str));
                     }
                 } catch (Exception e) {
+                    e.printStackTrace();
                     Log.e("XXXX", "picture E= " + e.getLocalizedMessage());
                     callback.onLoadFailed(e);
                 } finally {
@@ -121,8 +122,8 @@ public final class CoverFetcher implements DataFetcher {
                     if (Log.isLoggable("ByteBufferFileLoader", Log.DEBUG)) {
                         Log.d("ByteBufferFileLoader", "Failed to obtain ByteBuffer for file", e);
                     }
-                    // The error goes to the callback, and the return keeps g() from also being
-                    // called.
+                    // The error goes to the callback, and the return keeps onDataReady() from also
+                    // being called.
                     callback.onLoadFailed(e);
                     return;
                 }

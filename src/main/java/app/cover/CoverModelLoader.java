@@ -65,7 +65,7 @@ public final class CoverModelLoader implements ModelLoader {
                 hc.a_2.j(options, "options");
                 return new LoadData(new ObjectKey(model), new CoverFetcher(model));
             }
-            // Reached for kind 1; b() only delegates here for kinds 0 and 1.
+            // Reached for kind 1; buildLoadData() only delegates here for kinds 0 and 1.
             default: {
                 hc.a_2.j(model, "model");
                 hc.a_2.j(options, "options");

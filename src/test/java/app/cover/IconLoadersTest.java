@@ -89,14 +89,16 @@ public class IconLoadersTest {
     }
 
     @Test
-    public void iconPackDrawableAndFontIconLoad() throws Exception {
+    public void iconPackOwnAndFontIconsLoad() throws Exception {
         // Android creates the manifest's startup provider (which registers the font) at process start; Robolectric does not.
         Robolectric.setupContentProvider(InitializationProvider.class, "any.splitscreen.androidx-startup");
         Bitmap packIcon = draw(load("pkg_res:any.splitscreen/ic_tab_pair"));
         Bitmap fontIcon = draw(load("font:gmd_star"));
+        Bitmap ownIcon = draw(load("res:" + any.splitscreen.R.drawable.ic_tab_pair));
         Bitmap empty = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
         assertTrue(!packIcon.sameAs(empty));
         assertTrue(!fontIcon.sameAs(empty));
+        assertTrue(ownIcon.sameAs(packIcon));
     }
 
     @Test
