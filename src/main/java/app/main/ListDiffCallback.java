@@ -1,6 +1,6 @@
 package app.main;
 
-import com.google.android.gms.internal.measurement.o4_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Diff callback over two lists of SplitBean. Elements are cast without a check, so a list holding
  * any other type throws ClassCastException during the diff.
  */
-public final class ListDiffCallback extends o4_2 {
+public final class ListDiffCallback extends DiffUtil.Callback {
 
     public final List oldItems;
     public final List newItems;
@@ -23,17 +23,17 @@ public final class ListDiffCallback extends o4_2 {
     }
 
     @Override
-    public final int o() {
+    public final int getNewListSize() {
         return this.newItems.size();
     }
 
     @Override
-    public final int p() {
+    public final int getOldListSize() {
         return this.oldItems.size();
     }
 
     @Override
-    public final boolean a(int i10, int i11) {
+    public final boolean areItemsTheSame(int i10, int i11) {
         SplitBean oldItem = (SplitBean) this.oldItems.get(i10);
         SplitBean newItem = (SplitBean) this.newItems.get(i11);
 
@@ -49,7 +49,7 @@ public final class ListDiffCallback extends o4_2 {
     }
 
     @Override
-    public final boolean b(int i10, int i11) {
+    public final boolean areContentsTheSame(int i10, int i11) {
         return Intrinsics.areEqual((SplitBean) this.oldItems.get(i10), (SplitBean) this.newItems.get(i11));
     }
 }

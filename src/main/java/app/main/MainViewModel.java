@@ -3,8 +3,6 @@ package app.main;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.iconfont.IconSource;
-
 import kotlin.Lazy;
 
 public final class MainViewModel extends ViewModel {
@@ -12,7 +10,7 @@ public final class MainViewModel extends ViewModel {
     /**
      * The item list live data is created on the first getLiveData call.
      */
-    public final Lazy liveData = oc.e_2.B(IconSource.APP_LIVE_DATA);
+    public final Lazy liveData = oc.e_2.B(MutableLiveData::new);
 
     public final MutableLiveData getLiveData() { return (MutableLiveData) this.liveData.getValue(); }
 }

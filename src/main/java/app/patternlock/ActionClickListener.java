@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentManager;
 
 import any.box.c.R;
 
-import app.shortcut2.IconEditorFragment;
 import app.splitscreen.menu.MainFragment;
 import app.splitscreen.menu.SplitHeaderViewHolder;
 
@@ -36,19 +35,17 @@ public final class ActionClickListener implements View.OnClickListener
         switch (this.action) {
             case 0: {
                 // Consumes the click so it does not reach views below
-                int requestCode = LockFragment.requestCode;
                 return;
             }
             case 1: {
-                int defaultRow = IconEditorFragment.DEFAULT_ROW;
                 AppHelper.logEvent("pick_icon", null);
                 // The sheet is looked up from the root view, so any view in the same window can
                 // toggle it. If there is no behavior, the click does nothing.
-                final BottomSheetBehavior b = BottomSheetBehavior.B(view.getRootView().findViewById(R.id.editor_sheet));
+                final BottomSheetBehavior b = BottomSheetBehavior.from(view.getRootView().findViewById(R.id.editor_sheet));
                 if (b != null) {
                     // Toggles between states 3 and 4: state 4 becomes 3, and any other state
                     // becomes 4.
-                    b.J((b.L == 4) ? 3 : 4);
+                    b.setState((b.getState() == 4) ? 3 : 4);
                 }
                 return;
             }

@@ -8,12 +8,12 @@ import androidx.appcompat.widget.PopupMenu
 import any.splitscreen.R
 import any.splitscreen.ui.fav.SplitListItem
 import com.google.android.gms.internal.measurement.z5_2
-import databinding.ItemBinding
+import databinding.SplitItemBinding
 import la.y0_2
 
 class ItemMenuClickListener(
     private val position: Int,
-    private val binding: ItemBinding,
+    private val binding: SplitItemBinding,
     private val holder: SplitListAdapter,
     private val item: SplitListItem
 ) : View.OnClickListener {
@@ -78,7 +78,7 @@ class ItemMenuClickListener(
         // Runs outside the try, so delete is hidden whenever item.bottom is null, even if styling
         // failed.
         popupMenu.menu.findItem(R.id.action_delete).isVisible = item.bottom != null
-        popupMenu.setOnMenuItemClickListener(FetchCallback(position,binding,holder,item))
+        FetchCallback(position,binding,holder,item).listenTo(popupMenu)
         popupMenu.show()
     }
 

@@ -2,30 +2,27 @@ package app.splitscreen.menu;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.R;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c0_2;
-import androidx.recyclerview.widget.v1_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.WeakHashMap;
 
-import runtime.Intrinsics;
-import viewsupport.ViewElevationHelper;
-import viewsupport.ViewHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drag-only reordering for the split list.
  */
-public final class ItemTouchCallback extends c0_2 {
+public final class ItemTouchCallback extends ItemTouchHelper.Callback {
 
     /**
      * Saves the adapter order, then undoes the drag's elevation and translation on the row.
      */
     @Override
-    public void a(RecyclerView recyclerView, final v1_2 viewHolder) {
+    public void clearView(RecyclerView recyclerView, final RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // store the new order once a drag has ended
@@ -48,8 +45,7 @@ public final class ItemTouchCallback extends c0_2 {
         // drag saves a fresh value.
         if (previousElevation instanceof Float) {
             float elevation = (Float) previousElevation;
-            WeakHashMap weakHashMap = ViewHelper.viewMap;
-            ViewElevationHelper.setElevation(itemView, elevation);
+            ViewCompat.setElevation(itemView, elevation);
         }
         itemView.setTag(item_touch_helper_previous_elevation, null);
         itemView.setTranslationX(0.0f);
@@ -57,7 +53,7 @@ public final class ItemTouchCallback extends c0_2 {
     }
 
     @Override
-    public int b(final RecyclerView recyclerView, final v1_2 viewHolder) {
+    public int getMovementFlags(final RecyclerView recyclerView, final RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // drag in all four directions on a grid, else only up and down; no swipe
@@ -65,5 +61,28 @@ public final class ItemTouchCallback extends c0_2 {
         // Drag flags go into both the idle and drag slots, and the swipe slot stays 0. For
         // example, 15 gives 0xF000F and 3 gives 0x30003.
         return (dragFlags << 16) | dragFlags;
+    }
+
+    /**
+     * Moves the dragged pair to the target's place in the adapter's list. The header tile (position 0)
+     * neither moves nor takes a pair's place.
+     */
+    @Override
+    public boolean onMove(final RecyclerView recyclerView, final RecyclerView.ViewHolder viewHolder,
+            final RecyclerView.ViewHolder target) {
+        int from = viewHolder.getBindingAdapterPosition();
+        int to = target.getBindingAdapterPosition();
+        if (from < 1 || to < 1 || !(recyclerView.getAdapter() instanceof SplitListAdapter)) {
+            return false;
+        }
+        SplitListAdapter adapter = (SplitListAdapter) recyclerView.getAdapter();
+        adapter.items.add(to - 1, adapter.items.remove(from - 1));
+        adapter.notifyItemMoved(from, to);
+        return true;
+    }
+
+    /** Swiping is off (getMovementFlags gives no swipe flags). */
+    @Override
+    public void onSwiped(final RecyclerView.ViewHolder viewHolder, final int direction) {
     }
 }

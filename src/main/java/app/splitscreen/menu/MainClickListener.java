@@ -8,13 +8,13 @@ import androidx.lifecycle.ViewModelProvider;
 import app.main.ListDiffCallback;
 import app.main.MainViewModel;
 
-import com.google.android.gms.internal.measurement.z5_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import stdlib.CoroutineUtils;
 import util.AppHelper;
 
@@ -58,7 +58,7 @@ public final class MainClickListener implements View.OnClickListener {
                 new ViewModelProvider(fragment).get(MainViewModel.class).getLiveData().postValue(list);
                 // Diffs the old list against the reversed one and dispatches the result to the
                 // adapter, so only the moved rows update.
-                z5_2.c(new ListDiffCallback(oldItems, list)).b(new androidx.recyclerview.widget.c_2(fragment.getAdapter()));
+                DiffUtil.calculateDiff(new ListDiffCallback(oldItems, list)).dispatchUpdatesTo(fragment.getAdapter());
                 break;
         }
     }

@@ -19,19 +19,15 @@ import app.main.ActivityExtrasProvider;
 import app.main.MainViewModel;
 import app.main.SplitAdapter;
 import app.main.SplitBean;
-import app.preferences.SafeSupplier;
-import app.shortcut.ui.SwitchLambda;
-import app.shortcut.ui.ViewInitializer;
 import app.shortcut2.LiveDataObserver;
 
 import com.google.android.material.button.MaterialButton;
 
 import databinding.SearchFragmentBinding;
-import reflect.Reflection;
-import runtime.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import stdlib.CoroutineUtils;
-import stdlib.LazyDelegate;
-import stdlib.LazyValue;
 import viewutil.ViewBinder;
 
 /**
@@ -46,13 +42,11 @@ public final class MainFragment extends BaseDialogFragment {
     /**
      * Built on first getAdapter call, so onCreate can fill it before any view exists.
      */
-    public final LazyValue adapterLazy = CoroutineUtils.lazy(new SwitchLambda(this, 12));
+    public final Lazy adapterLazy = CoroutineUtils.lazy(() -> new SplitAdapter(this));
 
     public SearchFragmentBinding binding;
 
     public MainFragment() {
-        LazyDelegate lazy = new LazyDelegate(new SafeSupplier(new v1_2(this, 5), 1));
-        g0_2.b(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new SwitchLambda(lazy, 11), new ViewInitializer(null, 4, lazy), new ViewInitializer(this, 5, lazy));
         this.sharedViewModel = g0_2.b(this, Reflection.getOrCreateKotlinClass(SplitListViewModel.class), new v1_2(this, 3), new ActivityExtrasProvider(this, 1), new v1_2(this, 4));
     }
 
@@ -73,6 +67,12 @@ public final class MainFragment extends BaseDialogFragment {
         getAdapter().notifyDataSetChanged();
         getAdapter().items.add(new SplitBean());
         getAdapter().notifyDataSetChanged();
+        new ViewModelProvider(this).get(MainViewModel.class).getLiveData().postValue(getAdapter().items);
+    }
+
+    /** Closes the sheet once the pair is saved. */
+    public final void refresh() {
+        dismissAllowingStateLoss();
     }
 
     @Override
@@ -109,8 +109,7 @@ public final class MainFragment extends BaseDialogFragment {
         int i = 0;
         RecyclerView recyclerView = (RecyclerView) getBinding().first;
         // Throws IllegalStateException if the fragment is not attached. The result is not used.
-        requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         recyclerView.setAdapter(getAdapter());
         ((AppCompatImageView) getBinding().third).setOnClickListener(new MainClickListener(this, i));
         // Tied to the view lifecycle, so the observer stops at onDestroyView and is not added

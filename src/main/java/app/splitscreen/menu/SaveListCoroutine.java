@@ -4,19 +4,21 @@ import any.splitscreen.ui.fav.SplitListItem;
 
 import java.util.List;
 
-import base.Unit;
-import com.google.gson.j_2;
-import continuation.Continuation;
-import functions.Function2;
-import intrinsics.Intrinsics;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import com.google.gson.GsonBuilder;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import la.y0_2;
-import runtime.SuspendLambda;
-import suspension.CoroutineSingletons;
 
 /**
  * Writes a whole list, as given, under the shared main data key.
  */
-public final class SaveListCoroutine extends SuspendLambda implements Function2 {
+public final class SaveListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object prefs;
     public final List items;
 
@@ -34,7 +36,7 @@ public final class SaveListCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SaveListCoroutine saveListCoroutine = (SaveListCoroutine) create((o1.a_2) obj, (Continuation) obj2);
+        SaveListCoroutine saveListCoroutine = (SaveListCoroutine) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         saveListCoroutine.invokeSuspend(unit);
         return unit;
@@ -44,19 +46,18 @@ public final class SaveListCoroutine extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object o) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         y0_2.H(o);
-        o1.a_2 preferenceState = (o1.a_2) prefs;
-        o1.e_2 preferenceKey = DataStores.mainDataKey;
+        MutablePreferences preferenceState = (MutablePreferences) prefs;
+        Preferences.Key preferenceKey = DataStores.mainDataKey;
         // The list is serialised as it stands, with no new item. It overwrites whatever
         // PrependAndSaveList or an earlier save stored.
-        List<SplitListItem> items = pc.m_2.u0(this.items);
-        j_2 g = new j_2();
-        g.i = false;
-        String json = g.a().f(items);
+        List<SplitListItem> items = kotlin.collections.CollectionsKt.toList(this.items);
+        GsonBuilder g = new GsonBuilder().disableHtmlEscaping();
+        String json = g.create().toJson(items);
         Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         preferenceState.getClass();
         Intrinsics.checkNotNullParameter(preferenceKey, "key");
         // Passing an empty list stores an empty JSON array rather than removing the key.
-        preferenceState.b(preferenceKey, json);
+        preferenceState.set(preferenceKey, json);
         return Unit.INSTANCE;
     }
 

@@ -8,23 +8,27 @@ import androidx.lifecycle.ViewModelKt;
 import any.splitscreen.ui.fav.SplitListItem;
 import any.splitscreen.ui.fav.SplitListItemSub;
 
-import base.Unit;
-import continuation.Continuation;
-import coroutines.CoroutineScope;
-import environment.AppContext;
-import functions.Function2;
+import androidx.palette.graphics.Palette;
+import androidx.palette.graphics.Target;
+
+import com.google.android.gms.internal.measurement.z5_2;
+
 import id.e0_2;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import la.y0_2;
-import runtime.SuspendLambda;
-import suspension.CoroutineSingletons;
 
 import java.util.ArrayList;
 
 /**
  * Builds a list entry from up to two package names, picking one colour per package from its icon.
  */
-public final class SplitItemLoader extends SuspendLambda implements Function2 {
+public final class SplitItemLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String firstPackage;
     public final String secondPackage;
     public final SplitListViewModel viewModel;
@@ -60,48 +64,48 @@ public final class SplitItemLoader extends SuspendLambda implements Function2 {
                     Intrinsics.checkNotNull(str);
                     // An uninstalled package makes this lookup throw. The exception leaves through
                     // rethrow unchanged.
-                    Drawable loadIcon = AppContext.packageManager.getApplicationInfo(str, 128).loadIcon(AppContext.packageManager);
+                    Drawable loadIcon = z5_2.d().getPackageManager().getApplicationInfo(str, 128).loadIcon(z5_2.d().getPackageManager());
                     Intrinsics.checkNotNullExpressionValue(loadIcon, "loadIcon(...)");
                     // Icons are drawn at 200×200 before sampling, so the palette does not depend
                     // on the icon's own size.
                     Bitmap drawableToBitmap = y0_2.k(loadIcon, 200, 200);
-                    y1.f_2 palette = new y1.d_2(drawableToBitmap).a();
+                    Palette palette = new Palette.Builder(drawableToBitmap).generate();
                     // Take the first available swatch colour, falling back to a fixed default.
-                    y1.e_2 swatch = palette.d;
+                    Palette.Swatch swatch = palette.getDominantSwatch();
                     int i2 = 0xff2e84f4;
                     if (swatch != null) {
-                        i2 = swatch.d;
+                        i2 = swatch.getRgb();
                     }
-                    l.k_2 swatches = palette.b;
+                    Palette swatches = palette;
                     // Each later swatch is tried only while the colour still equals the default. A
                     // swatch whose colour is exactly the default therefore counts as missing.
                     if (i2 == 0xff2e84f4) {
-                        swatch = (y1.e_2) swatches.getOrDefault(y1.g_2.h, null);
+                        swatch = swatches.getSwatchForTarget(Target.LIGHT_MUTED);
                         i2 = 0xff2e84f4;
                         if (swatch != null) {
-                            i2 = swatch.d;
+                            i2 = swatch.getRgb();
                         }
                     }
 
                     if (i2 == 0xff2e84f4) {
-                        swatch = (y1.e_2) swatches.getOrDefault(y1.g_2.e, null);
+                        swatch = swatches.getSwatchForTarget(Target.LIGHT_VIBRANT);
                         i2 = 0xff2e84f4;
                         if (swatch != null) {
-                            i2 = swatch.d;
+                            i2 = swatch.getRgb();
                         }
                     }
                     if (i2 == 0xff2e84f4) {
-                        swatch = (y1.e_2) swatches.getOrDefault(y1.g_2.f, null);
+                        swatch = swatches.getSwatchForTarget(Target.VIBRANT);
                         i2 = 0xff2e84f4;
                         if (swatch != null) {
-                            i2 = swatch.d;
+                            i2 = swatch.getRgb();
                         }
                     }
                     sub1 = new SplitListItemSub(str, i2);
                 }
                 sub.add(sub1);
             }
-            SplitListItemSub firstItem = (SplitListItemSub) pc.m_2.w0(sub);
+            SplitListItemSub firstItem = (SplitListItemSub) kotlin.collections.CollectionsKt.firstOrNull(sub);
             // The first package is required. If it was null or empty, this throws.
             Intrinsics.checkNotNull(firstItem);
             SplitListItemSub secondItem = (SplitListItemSub) sub.get(1);

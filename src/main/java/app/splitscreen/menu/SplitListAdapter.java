@@ -13,17 +13,16 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.v1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import any.box.shortcut.create.IconView;
 import any.box.shortcut.database.create.CreateIconBean;
-import any.splitscreen.ui.ShortcutActivity;
 import any.splitscreen.ui.fav.SplitListItem;
 import any.splitscreen.ui.fav.SplitListItemSub;
 
 import app.dialog.BaseListAdapter;
-import app.ratedialog.MultiClickListener;
 
+import com.bumptech.glide.Glide;
 import com.google.android.material.card.MaterialCardView;
 
 import colors.ColorHelper;
@@ -34,7 +33,7 @@ import request.CreateRequest;
 import result.FailureResult;
 import result.ShortcutResult;
 import result.SuccessResult;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import security.tls.BitmapColors;
 import stdlib.TextHolder;
 import viewutil.ViewBinder;
@@ -71,7 +70,7 @@ public final class SplitListAdapter extends BaseListAdapter implements Draggable
     }
 
     @Override
-    public void onBindViewHolder(final v1_2 holder, final int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // The header row binds nothing.
         if (position > 0) {
@@ -82,7 +81,7 @@ public final class SplitListAdapter extends BaseListAdapter implements Draggable
             AppCompatImageView more = (AppCompatImageView) binding.more;
             Intrinsics.checkNotNullExpressionValue(more, "more");
             ViewBinder.setTint(more, item.getTop().getColor());
-            ((AppCompatImageView) binding.more).setOnClickListener(new MultiClickListener(this, binding, item, 3));
+            ((AppCompatImageView) binding.more).setOnClickListener(v -> launchSplitItem(this, binding, item));
             ((IconView) binding.icon).setMaskId("MASK_SPLIT0");
             ((IconView) binding.icon).setBorderSize(0.05f);
             ((IconView) binding.icon).setMaskColor(ColorHelper.withAlpha(item.getTop().getColor(), 100));
@@ -100,14 +99,14 @@ public final class SplitListAdapter extends BaseListAdapter implements Draggable
                 if (splitListItemSub != null) {
                     Object view = textHolder.view;
                     // The icon is loaded into the same view whose visibility was just set.
-                    com.bumptech.glide.b_2.e((View) view).n("pkg:" + splitListItemSub.getPkg()).y((ImageView) view);
+                    Glide.with((View) view).load("pkg:" + splitListItemSub.getPkg()).into((ImageView) view);
                 }
             }
         }
     }
 
     @Override
-    public v1_2 onCreateViewHolder(final ViewGroup parent, final int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Every type other than 1 gets an item row.
         if (viewType != 1) {
@@ -175,10 +174,8 @@ public final class SplitListAdapter extends BaseListAdapter implements Draggable
             Intent intent;
             // One package gets a single-app intent, and two packages get a split intent.
             if (secondPackage == null) {
-                int i = ShortcutActivity.defaultIndex;
                 intent = IntentFactory.createIntent(context, firstPackage);
             } else {
-                int j = ShortcutActivity.defaultIndex;
                 intent = IntentFactory.createIntent(context, firstPackage, secondPackage);
             }
             // A fresh random name per call, so earlier icon files are not overwritten.
@@ -201,7 +198,7 @@ public final class SplitListAdapter extends BaseListAdapter implements Draggable
             String str2 = Uri.fromFile(file).toString();
             Intrinsics.checkNotNull(str2);
             CreateIconBean creatIconBean = new CreateIconBean(str2, false, bgColor, 0.9f, ColorHelper.withAlpha(bgColor, 137), bgColor, "MASK_SPLIT0", 0.06f, edgeColor);
-            PackageManager packageManager = PackageInfoHelper.packageManager;
+            PackageManager packageManager = context.getPackageManager();
             String appLabel = PackageInfoHelper.getAppLabel(packageManager, firstPackage);
             if (secondPackage != null) {
                 // Two-app labels are joined by "&", for example "Maps&Music".

@@ -1,12 +1,9 @@
 package app.splitscreen.menu;
 
 import android.content.Context;
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.VelocityTracker;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -14,25 +11,17 @@ import androidx.fragment.app.g0_2;
 import androidx.fragment.app.v1_2;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.recyclerview.R$dimen;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a0_2;
-import androidx.recyclerview.widget.b0_2;
-import androidx.recyclerview.widget.d0_2;
-import androidx.recyclerview.widget.e0_2;
-
-import java.util.ArrayList;
 
 import app.dialog.MenuTintFragment;
 import app.main.ActivityExtrasProvider;
-import app.main.InsetsLambda;
 import app.preferences.AppPreferences;
 import databinding.ItemHistoryIconBinding;
-import intrinsics.Intrinsics;
-import la.y0_2;
-import reflection.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import w9.b_2;
 
 public final class SplitListFragment extends MenuTintFragment {
@@ -77,76 +66,13 @@ public final class SplitListFragment extends MenuTintFragment {
         }
         RecyclerView list = (RecyclerView) binding.list;
         Intrinsics.checkNotNullExpressionValue(list, "list");
-        y0_2.a(list, InsetsLambda.INSETS_BOTTOM);
         ItemHistoryIconBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = (RecyclerView) binding2.list;
-        e0_2 touchHelper = new e0_2(new ItemTouchCallback());
-        // Attach the item touch helper to the list, detaching it from any previous one.
-        RecyclerView attached = touchHelper.r;
-        // Re-attaching to the same list is a no-op, so listeners are never registered twice.
-        if (attached != recyclerView) {
-            a0_2 touchListener = touchHelper.A;
-            // The old list's decoration, touch listener and child-attach hook must all be removed
-            // before the reference is replaced, or the old list keeps sending events here.
-            if (attached != null) {
-                attached.a0(touchHelper);
-                touchHelper.r.b0(touchListener);
-                ArrayList childAttachListeners = touchHelper.r.f0;
-                if (childAttachListeners != null) {
-                    childAttachListeners.remove(touchHelper);
-                }
-                ArrayList recoverAnimations = touchHelper.p;
-                for (int index = recoverAnimations.size() - 1; index >= 0; index--) {
-                    b0_2 animation = (b0_2) recoverAnimations.get(0);
-                    animation.g.cancel();
-                    RecyclerView current = touchHelper.r;
-                    androidx.recyclerview.widget.v1_2 viewHolder = animation.e;
-                    touchHelper.m.a(current, viewHolder);
-                }
-                recoverAnimations.clear();
-                touchHelper.w = null;
-                touchHelper.x = -1;
-                VelocityTracker velocityTracker = touchHelper.t;
-                if (velocityTracker != null) {
-                    velocityTracker.recycle();
-                    touchHelper.t = null;
-                }
-                d0_2 gestureCallback = touchHelper.z;
-                if (gestureCallback != null) {
-                    gestureCallback.a = false;
-                    touchHelper.z = null;
-                }
-                if (touchHelper.y != null) {
-                    touchHelper.y = null;
-                }
-            }
-            // Swipe escape velocities and touch slop are read from the new list's resources, so
-            // they follow its density.
-            touchHelper.r = recyclerView;
-            if (recyclerView != null) {
-                Resources resources = recyclerView.getResources();
-                touchHelper.f = resources.getDimension(R$dimen.item_touch_helper_swipe_escape_velocity);
-                touchHelper.g = resources.getDimension(R$dimen.item_touch_helper_swipe_escape_max_velocity);
-                touchHelper.q = ViewConfiguration.get(touchHelper.r.getContext()).getScaledTouchSlop();
-                // The helper is added as an item decoration at the end of the list. The touch
-                // listener and child-attach hook follow.
-                touchHelper.r.g(touchHelper, -1);
-                touchHelper.r.h(touchListener);
-                RecyclerView current = touchHelper.r;
-                if (current.f0 == null) {
-                    current.f0 = new ArrayList<>();
-                }
-                current.f0.add(touchHelper);
-                touchHelper.z = new d0_2(touchHelper);
-                Context helperContext = touchHelper.r.getContext();
-                d0_2 gestureCallback = touchHelper.z;
-                touchHelper.y = new fa.d_2(helperContext, gestureCallback, 0);
-            }
-        }
+        new ItemTouchHelper(new ItemTouchCallback()).attachToRecyclerView(recyclerView);
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         int width = context.getResources().getDisplayMetrics().widthPixels;
@@ -158,9 +84,8 @@ public final class SplitListFragment extends MenuTintFragment {
         if (i > 7) i = 7;
         // The chosen count is saved so other screens can reuse it without measuring again.
         AppPreferences.prefs.edit().putInt("notification_row_count", i).apply();
-        requireContext();
-        LinearLayoutManager layoutManager = new GridLayoutManager(i);
-        layoutManager.i1(1);
+        LinearLayoutManager layoutManager = new GridLayoutManager(requireContext(), i);
+        layoutManager.setOrientation(1);
         recyclerView.setLayoutManager(layoutManager);
         SplitListAdapter adapter = new SplitListAdapter(this);
         recyclerView.setAdapter(adapter);

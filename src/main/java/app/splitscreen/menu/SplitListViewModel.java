@@ -3,20 +3,25 @@ package app.splitscreen.menu;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+import any.splitscreen.ui.fav.SplitListItem;
+
 import id.e0_2;
 
 import java.util.ArrayList;
+import java.util.List;
 
-import base.Unit;
-import continuation.Continuation;
-import ld.l0_2;
-import suspension.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class SplitListViewModel extends ViewModel {
     /**
      * The state starts as null, so collectors must handle null before the first load completes.
      */
-    public final l0_2 state = yd.l_2.a(null);
+    public final MutableStateFlow<List<SplitListItem>> state = StateFlowKt.MutableStateFlow(null);
 
     public final Object loadItem(String str, String str2, Continuation continuation) {
         Object withContext = oc.e_2.Y(continuation, e0_2.b, new SplitItemLoader(str, str2, this, null));
@@ -28,8 +33,11 @@ public final class SplitListViewModel extends ViewModel {
         return Unit.INSTANCE;
     }
 
+    /** The one DataStore collector of this view model; it follows every later save. */
+    private Job collector;
+
     public final void loadSavedItems() {
-        oc.e_2.A(ViewModelKt.getViewModelScope(this), e0_2.b, 0, new CollectFlowCoroutine(this, null), 2);
+        if (collector == null) collector = oc.e_2.A(ViewModelKt.getViewModelScope(this), e0_2.b, 0, new CollectFlowCoroutine(this, null), 2);
     }
 
     public final void updateItems(ArrayList arrayList) {

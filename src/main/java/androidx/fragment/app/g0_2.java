@@ -1,0 +1,19 @@
+package androidx.fragment.app;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+
+/** fragment-ktx's createViewModelLazy under the name the code calls it (the build merged it here). */
+public final class g0_2 {
+
+  private g0_2() {
+  }
+
+  /** createViewModelLazy(fragment, class, storeProducer, extrasProducer, factoryProducer). */
+  public static ViewModelLazy b(Fragment fragment, KClass viewModelClass, Function0 storeProducer,
+      Function0 extrasProducer, Function0 factoryProducer) {
+    return new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+  }
+}

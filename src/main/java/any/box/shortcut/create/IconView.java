@@ -1,0 +1,67 @@
+package any.box.shortcut.create;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/**
+ * An icon drawn on a mask: the mask is filled with the mask colour and outlined with a border whose width is a
+ * share of the view's size. Only the setters the saved-pairs tiles call are here.
+ */
+public class IconView extends AppCompatImageView {
+
+  private final Paint fill = new Paint(Paint.ANTI_ALIAS_FLAG);
+  private final Paint border = new Paint(Paint.ANTI_ALIAS_FLAG);
+  private String maskId;
+  private float borderSize;
+
+  public IconView(Context context) {
+    this(context, null);
+  }
+
+  public IconView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    border.setStyle(Paint.Style.STROKE);
+  }
+
+  public void setMaskId(String maskId) {
+    this.maskId = maskId;
+    invalidate();
+  }
+
+  public String getMaskId() {
+    return maskId;
+  }
+
+  /** The border width as a share of the view's smaller side. */
+  public void setBorderSize(float borderSize) {
+    this.borderSize = borderSize;
+    invalidate();
+  }
+
+  public void setMaskColor(int color) {
+    fill.setColor(color);
+    invalidate();
+  }
+
+  public void setBorderColor(int color) {
+    border.setColor(color);
+    invalidate();
+  }
+
+  @Override
+  protected void onDraw(Canvas canvas) {
+    float side = Math.min(getWidth(), getHeight());
+    float stroke = side * borderSize;
+    float radius = side / 4f;
+    border.setStrokeWidth(stroke);
+    canvas.drawRoundRect(stroke / 2, stroke / 2, getWidth() - stroke / 2, getHeight() - stroke / 2, radius, radius, fill);
+    if (stroke > 0) {
+      canvas.drawRoundRect(stroke / 2, stroke / 2, getWidth() - stroke / 2, getHeight() - stroke / 2, radius, radius, border);
+    }
+    super.onDraw(canvas);
+  }
+}

@@ -1,0 +1,5 @@
+package app.splitscreen.menu;
+
+/** An adapter whose rows ItemTouchCallback may drag to reorder. */
+public interface DraggableAdapter {
+}

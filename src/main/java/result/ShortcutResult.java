@@ -1,0 +1,5 @@
+package result;
+
+/** Kotlin's Result under the name these callers use: a value (SuccessResult) or a failure (FailureResult). */
+public abstract class ShortcutResult {
+}
