@@ -108,7 +108,7 @@ public final class MainFragment extends BaseDialogFragment {
         // 0 selects the swap action for the icon. The button below gets 1, which starts loading.
         int i = 0;
         RecyclerView recyclerView = (RecyclerView) getBinding().first;
-        // Throws IllegalStateException if the fragment is not attached. The result is not used.
+        // requireContext throws IllegalStateException if the fragment is not attached.
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         recyclerView.setAdapter(getAdapter());
         ((AppCompatImageView) getBinding().third).setOnClickListener(new MainClickListener(this, i));

@@ -181,8 +181,7 @@ public final class SplitListAdapter extends BaseListAdapter implements Draggable
             // A fresh random name per call, so earlier icon files are not overwritten.
             String uuid = UUID.randomUUID().toString();
             Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
-            String str = context.getDir("icons", 0).getAbsolutePath() + "\\" + uuid;
-            File file = new File(str);
+            File file = new File(context.getDir("icons", 0), uuid + ".png");
             // Sized from the frame's current layout. A frame not yet laid out has width 0,
             // createBitmap then throws, and the call returns null.
             Bitmap createBitmap = Bitmap.createBitmap(layout.getWidth(), layout.getHeight(), Bitmap.Config.ARGB_8888);
@@ -192,9 +191,10 @@ public final class SplitListAdapter extends BaseListAdapter implements Draggable
             layout.draw(canvas);
             int bgColor = BitmapColors.getAverageColor(createBitmap);
             int edgeColor = BitmapColors.getEdgeColor(createBitmap);
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
-            // PNG is lossless, so the quality value 100 has no effect.
-            createBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+            try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                // PNG is lossless, so the quality value 100 has no effect.
+                createBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+            }
             String str2 = Uri.fromFile(file).toString();
             Intrinsics.checkNotNull(str2);
             CreateIconBean creatIconBean = new CreateIconBean(str2, false, bgColor, 0.9f, ColorHelper.withAlpha(bgColor, 137), bgColor, "MASK_SPLIT0", 0.06f, edgeColor);

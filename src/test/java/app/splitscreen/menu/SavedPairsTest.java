@@ -14,11 +14,14 @@ import android.view.View;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import any.splitscreen.R;
 import any.splitscreen.ui.fav.SplitListItem;
 import any.splitscreen.ui.fav.SplitListItemSub;
+import app.preferences.AppPreferences;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -26,6 +29,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -196,5 +201,21 @@ public class SavedPairsTest {
     callback.clearView(list, dragged);
     controller.recreate();
     waitFor(() -> fragment().binding != null && tops(fragment()).equals(Arrays.asList("com.c", "com.a")));
+  }
+
+  @Test
+  @Config(qualifiers = "w1200dp-h800dp")
+  public void gridHasAtMostSevenColumnsAndKeepsTheCount() throws Exception {
+    SplitListFragment f = start();
+    assertEquals(7, ((GridLayoutManager) ((RecyclerView) f.binding.list).getLayoutManager()).getSpanCount());
+    assertEquals(7, AppPreferences.prefs.getInt("notification_row_count", 0));
+  }
+
+  @Test
+  public void onePairIsStoredAsJsonUnderMainData() throws Exception {
+    save(Arrays.asList(new SplitListItem(new SplitListItemSub("com.a", 5), null)));
+    Preferences prefs = (Preferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        (scope, cont) -> FlowKt.first(DataStores.getDataStore(RuntimeEnvironment.getApplication()).getData(), cont));
+    assertEquals("[{\"top\":{\"pkg\":\"com.a\",\"color\":5}}]", prefs.get(DataStores.mainDataKey));
   }
 }
