@@ -1,20 +1,20 @@
 package app.splitscreen.menu;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
-import base.Unit;
-import continuation.Continuation;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import la.y0_2;
-import runtime.SuspendLambda;
-import suspension.CoroutineSingletons;
 
 /**
  * Publishes a finished list to the view model's state.
  */
-public final class SubmitListJob extends SuspendLambda implements Function2 {
+public final class SubmitListJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List list;
     public final SplitListViewModel viewModel;
 
@@ -43,7 +43,7 @@ public final class SubmitListJob extends SuspendLambda implements Function2 {
         y0_2.H(o);
         // Replaces the whole state value. Collectors see the new list as one update, not as
         // item-by-item changes.
-        viewModel.state.g(list);
+        viewModel.state.setValue(list);
         return Unit.INSTANCE;
     }
 }
