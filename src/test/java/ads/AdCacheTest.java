@@ -12,7 +12,13 @@ import app.ads3.AppOpenLoader;
 import app.ads3.InterstitialLoader;
 import app.main.AdPreloadTask;
 
+import any.box.common.ad.AdLoadingView;
+
+import com.applovin.mediation.nativeAds.MaxNativeAdView;
+
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
@@ -22,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdCacheTest {
@@ -55,5 +62,18 @@ public class AdCacheTest {
     finish(oc.Coroutines.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), 0, new AdPreloadTask(null), 2));
 
     assertTrue(InterstitialLoader.INSTANCE.takeAd().value instanceof b7.b_2);
+  }
+
+  @Test
+  public void nativeAdCardShowsTheLoadedAdView() throws Exception {
+    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+    AdLoadingView card = (AdLoadingView) new LoadingViewFactory(RuntimeEnvironment.getApplication(), scope).createView();
+
+    long end = System.currentTimeMillis() + 5000;
+    while (!(card.getChildAt(0) instanceof MaxNativeAdView) && System.currentTimeMillis() < end) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(5);
+    }
+    assertTrue(card.getChildAt(0) instanceof MaxNativeAdView);
   }
 }

@@ -2,10 +2,15 @@
 package com.applovin.mediation.nativeAds;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.FrameLayout;
 
 public class MaxNativeAdView extends FrameLayout {
   public MaxNativeAdView(Context context) {
     super(context);
+  }
+
+  /** The click handler of a native ad's views (ClickHandler kind 7); the stand-in ad has nothing to open. */
+  public static void b(MaxNativeAd ad, View view) {
   }
 }
