@@ -22,10 +22,6 @@ class ViewAdLoader : AdCache() {
         }
     }
 
-    /** A preload: the loaded ad stays in the cache for the next loadAd. */
-    suspend fun fetchAd(context: Context, adUnitId: String, timeoutMillis: Long) =
-        preloadAd(context, adUnitId, timeoutMillis)
-
     companion object {
         @JvmField
         val instance = ViewAdLoader()

@@ -88,6 +88,10 @@ abstract class AdCache {
         return result
     }
 
+    /** A preload under the name the view-ad callers use: the loaded ad stays in the cache for the next loadAd. */
+    suspend fun fetchAd(context: Context, adUnitId: String, timeoutMillis: Long): LoadResult =
+        preloadAd(context, adUnitId, timeoutMillis)
+
     @Synchronized
     fun addAd(anyAd: TimedEntry) {
         ads.offer(anyAd)

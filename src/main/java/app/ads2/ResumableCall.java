@@ -1,8 +1,8 @@
 package app.ads2;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds a suspended AdCache.fetchAd call's result and label between resumptions, then re-enters
