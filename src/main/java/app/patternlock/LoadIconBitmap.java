@@ -9,13 +9,16 @@ import app.cache2.IconCache;
 
 import bindings.ViewBinder;
 
-import id.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import java.io.InputStream;
 
-import outcome.Failure;
-import outcome.Outcome;
-import outcome.Success;
+import t3.Failure;
+import t3.Result;
+import t3.Success;
 
 import util.AppHelper;
 
@@ -24,28 +27,27 @@ import util.AppHelper;
  * argument and decodes it. It yields null when the arguments, intent or extra are absent, or when
  * reading fails.
  */
-public final class LoadIconBitmap extends tc.g_2 implements yc.e_2
+public final class LoadIconBitmap extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final LockFragment fragment;
 
-    public LoadIconBitmap(LockFragment fragment, rc.d_2 continuation) {
+    public LoadIconBitmap(LockFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final rc.d_2 create(Object o, rc.d_2 continuation) {
+    public final Continuation create(Object o, Continuation continuation) {
         return new LoadIconBitmap(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        return ((LoadIconBitmap) this.create((CoroutineScope) o, (rc.d_2) o2)).invokeSuspend(oc.l_2.a);
+        return ((LoadIconBitmap) this.create(o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object o) {
-        sc.a_2 suspended = sc.a_2.COROUTINE_SUSPENDED;
         AppHelper.throwOnFailure(o);
         final Bundle arguments = this.fragment.getArguments();
         Bitmap bitmap = null;
@@ -57,11 +59,11 @@ public final class LoadIconBitmap extends tc.g_2 implements yc.e_2
                     // The lock is held across both the read and the decode, so other holders of
                     // IconCache.lock cannot touch the disk cache in between.
                     synchronized (IconCache.lock) {
-                        Outcome result;
+                        Result result;
                         try {
                             // A null entry makes this dereference throw. The exception becomes a
                             // Failure, which ends as null below.
-                            final InputStream stream = IconCache.diskCache.get(stringExtra).streams[0];
+                            final InputStream stream = IconCache.diskCache.get(stringExtra).getInputStream(0);
                             Bitmap decoded;
                             try {
                                 decoded = BitmapFactory.decodeStream(stream);

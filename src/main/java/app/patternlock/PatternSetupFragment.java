@@ -101,7 +101,7 @@ public final class PatternSetupFragment extends BaseDialogFragment
     public final void onResume() {
         super.onResume();
         // Without a dialog or a window, the bar appearance is left unchanged.
-        final Dialog v = this.v;
+        final Dialog v = this.getDialog();
         if (v != null) {
             final Window window = v.getWindow();
             if (window != null) {

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.ArrayList;
 
-import prefs.Prefs;
+import app.prefs.Prefs;
 
 import util.AppHelper;
 

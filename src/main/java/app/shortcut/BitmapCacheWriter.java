@@ -6,29 +6,21 @@ import app.cache2.IconCache;
 
 import common.AppHelper;
 
-import coroutine.Continuation;
-
-import functions.Function2;
-
-import id.CoroutineScope;
+import com.jakewharton.disklrucache.DiskLruCache;
 
 import java.io.OutputStream;
 
-import journal.JournalDiskCache;
-import journal.JournalEntry;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
-
-import outcome.Failure;
-import outcome.Outcome;
-import outcome.Success;
-
-import support.JournalEditor;
-
-import suspending.SuspendLambda;
+import t3.Failure;
+import t3.Result;
+import t3.Success;
 
 // Writes the bitmap as PNG into the icon disk cache; the edit is aborted when writing fails.
-public final class BitmapCacheWriter extends SuspendLambda implements Function2 {
+public final class BitmapCacheWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The bitmap to store; when it is null, invokeSuspend writes nothing and just returns Unit.
      */
@@ -51,7 +43,7 @@ public final class BitmapCacheWriter extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object coroutineScope, Object obj) {
         BitmapCacheWriter writer = (BitmapCacheWriter) create(
-                (CoroutineScope) coroutineScope, (Continuation) obj
+                coroutineScope, (Continuation) obj
         );
         Unit unit = Unit.INSTANCE;
         // Runs the whole body at once and returns Unit whatever the outcome, because every failure
@@ -69,10 +61,11 @@ public final class BitmapCacheWriter extends SuspendLambda implements Function2 
             // Edits to the shared icon disk cache are serialized on one lock, so two writers never
             // edit the cache at the same time.
             synchronized (IconCache.lock) {
-                JournalEditor editor = IconCache.diskCache.edit(str);
-                Outcome result;
+                DiskLruCache.Editor editor = null;
+                Result result;
                 try {
-                    OutputStream os = editor.newOutputStream();
+                    editor = IconCache.diskCache.edit(str);
+                    OutputStream os = editor.newOutputStream(0);
                     Throwable cause = null;
                     try {
                         // PNG is lossless, so Android ignores the quality value of 100 here.
@@ -85,15 +78,8 @@ public final class BitmapCacheWriter extends SuspendLambda implements Function2 
                         // is completed.
                         AppHelper.closeFinally(os, cause);
                     }
-                    // If the editor recorded write errors, the edit completes as failed and the
-                    // key is removed, so a partial PNG is not kept.
-                    if (editor.hasErrors) {
-                        JournalDiskCache.completeEdit((JournalDiskCache) editor.cache, editor, false);
-                        ((JournalDiskCache) editor.cache).remove(((JournalEntry) editor.entry).key);
-                    } else {
-                        JournalDiskCache.completeEdit((JournalDiskCache) editor.cache, editor, true);
-                    }
-                    editor.committed = true;
+                    // commit() drops the key when the stream recorded write errors, so a partial PNG is not kept.
+                    editor.commit();
                     result = new Success(Unit.INSTANCE);
                 } catch (Throwable e) {
                     // Any throwable, including one rethrown from compress, turns into a Failure,
@@ -104,8 +90,8 @@ public final class BitmapCacheWriter extends SuspendLambda implements Function2 
                     Unit value = (Unit) ((Success) result).value;
                 }
                 if (result instanceof Failure) {
-                    Throwable error = (Throwable) ((Failure) result).error;
-                    editor.abort();
+                    Throwable error = (Throwable) ((Failure) result).exception;
+                    if (editor != null) editor.abortUnlessCommitted();
                 }
             }
         }

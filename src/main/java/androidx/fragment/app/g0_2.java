@@ -16,4 +16,9 @@ public final class g0_2 {
       Function0 extrasProducer, Function0 factoryProducer) {
     return new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
   }
+
+  /** setFragmentResult(fragment, requestKey, result), with the arguments in the order the code passes them. */
+  public static void c(android.os.Bundle result, Fragment fragment, String requestKey) {
+    FragmentKt.setFragmentResult(fragment, requestKey, result);
+  }
 }

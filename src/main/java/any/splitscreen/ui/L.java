@@ -45,6 +45,7 @@ import t3.Success;
 import u3.ToastUtils;
 
 import app.overlay.LockResultListener;
+import app.patternlock.LockFragment;
 
 import app.main.BaseEdgeToEdgeActivity;
 
@@ -60,7 +61,7 @@ public final class L extends BaseEdgeToEdgeActivity {
         FragmentManager fragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        Fragment fragment = fragmentManager.getFragmentFactory().instantiate(getClassLoader(), "app.patternlock.LockFragment");
+        Fragment fragment = new LockFragment();
         transaction.replace(R.id.content, fragment);
         Bundle extras = new Bundle();
         extras.putParcelable("data", intent);
