@@ -35,6 +35,12 @@ public final class IntentWrapperFunction extends FunctionReferenceImpl implement
         wrapper.putExtra("label", label);
         wrapper.putExtra("from", from);
         wrapper.putExtra("lock", lock);
+        if (bitmap != null) {
+            // the lock screen (LoadIconBitmap) shows the icon cached under "_id_"
+            String iconId = String.valueOf(System.currentTimeMillis());
+            new app.shortcut.BitmapCacheWriter(bitmap, iconId, null).invokeSuspend(kotlin.Unit.INSTANCE);
+            wrapper.putExtra("_id_", iconId);
+        }
         wrapper.setAction("ACTION_WRAPPER");
         return wrapper;
     }
