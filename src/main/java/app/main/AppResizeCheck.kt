@@ -5,7 +5,7 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.ResolveInfo
 import android.text.Html
 import android.text.TextUtils
-import app.items.Shortcut2
+import app.model.ShortcutItem as Shortcut2
 import app.outcome.Failure
 import app.outcome.Success
 import app.system.PackageManagerHolder

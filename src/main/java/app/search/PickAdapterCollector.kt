@@ -1,6 +1,6 @@
 package app.search
 
-import id.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import oc.e_2
 import app.overlay.h2_2
 
@@ -14,6 +14,6 @@ class PickAdapterCollector(
     suspend fun collect(item: h2_2) {
         // The item reaches pickAdapter only when e_2.x(scope) returns true.
         if (!e_2.x(scope)) return
-        host.pickAdapter.b(item)
+        host.adapter.b(item)
     }
 }

@@ -3,28 +3,28 @@ package app.search;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import helpers.AppHelper;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import lang.Intrinsics;
 
 import paging.LoadStates;
 import paging.Loading;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend block run for each LoadStates value. It only toggles the fragment's progress bar and
  * never suspends.
  */
-public final class ProgressVisibilityUpdate extends SuspendLambda implements Function2 {
+public final class ProgressVisibilityUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShortcutSearchFragment $fragment;
     public Object value;
 
@@ -44,7 +44,7 @@ public final class ProgressVisibilityUpdate extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ProgressVisibilityUpdate progressVisibilityUpdate = (ProgressVisibilityUpdate) create((LoadStates) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // The block runs straight away and always returns Unit, because its body has no suspension
         // point.
         progressVisibilityUpdate.invokeSuspend(unit);
@@ -60,6 +60,6 @@ public final class ProgressVisibilityUpdate extends SuspendLambda implements Fun
         Intrinsics.i(progressBar, "progressBar");
         // the progress bar is only visible while loading
         progressBar.setVisibility(loadStates.state instanceof Loading ? 0 : 8);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

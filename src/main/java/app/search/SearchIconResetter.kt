@@ -1,15 +1,18 @@
 package app.search
 
 import androidx.appcompat.widget.SearchView
-import id.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import oc.e_2
 
 /**
  * После задержки разворачивает поле поиска, если scope ещё активен
  */
 class SearchIconResetter(
-    private val host: ShortcutSearchFragment
-) {
+    private val host: ShortcutSearchFragment, continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = reset(scope)
+
     suspend fun reset(scope: CoroutineScope) {
         e_2.o(200L)
 

@@ -2,7 +2,8 @@ package app.search
 
 import app.shortcut2.SearchQueryFactory
 import hc.a_2
-import id.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import oc.e_2
 import app.overlay.f2_2
 import app.overlay.g2_2
@@ -14,8 +15,10 @@ import app.overlay.y0_2
  */
 class SearchTextLoader(
     private val text: String,
-    private val host: ShortcutSearchFragment
-) {
+    private val host: ShortcutSearchFragment, continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load(scope)
+
     suspend fun load(scope: CoroutineScope) {
         // Returns before any query is built when e_2.x(scope) is false.
         if (!e_2.x(scope)) return

@@ -11,7 +11,7 @@ import app.viewholder.EmptyViewHolder;
 
 import lang.Intrinsics;
 
-import model.ShortcutItem;
+import app.model.ShortcutItem;
 
 import paging.PagingAdapter;
 

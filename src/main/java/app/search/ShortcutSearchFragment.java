@@ -27,9 +27,7 @@ import app.dialog.BaseDialogFragment;
 
 import helpers.AppHelper;
 
-import jobs.CancellableTask;
-import jobs.LaunchedTask;
-import jobs.TaskHandle;
+import kotlinx.coroutines.Job;
 
 import lang.Intrinsics;
 
@@ -52,8 +50,8 @@ import views.ViewBinder;
 public final class ShortcutSearchFragment extends BaseDialogFragment {
     public ShortcutAdapter adapter;
     public SearchFragmentBinding binding;
-    public LaunchedTask searchJob;
-    public TaskHandle resumedJob;
+    public Job searchJob;
+    public Job resumedJob;
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -122,7 +120,7 @@ public final class ShortcutSearchFragment extends BaseDialogFragment {
         RecyclerView recyclerView2 = (RecyclerView) this.getBinding().list;
         recyclerView2.setBackgroundColor(0);
         recyclerView2.getContext();
-        recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext()));
         ShortcutAdapter adapter = new ShortcutAdapter(this);
         recyclerView2.setAdapter(adapter);
         this.adapter = adapter;
@@ -181,11 +179,11 @@ public final class ShortcutSearchFragment extends BaseDialogFragment {
      */
     public final void search(String str) {
         Intrinsics.j(str, "searchText");
-        CancellableTask cancellableTask = this.searchJob;
+        Job cancellableTask = this.searchJob;
         if (cancellableTask != null) {
             cancellableTask.cancel(null);
         }
-        TaskHandle taskHandle = this.resumedJob;
+        Job taskHandle = this.resumedJob;
         if (taskHandle != null) {
             taskHandle.cancel(null);
         }

@@ -13,13 +13,13 @@ import binding.ItemBinding;
 import com.bumptech.glide.Glide;
 
 import core.Builders;
-import core.Lazy;
+import kotlin.Lazy;
 
 import items.BaseItemViewHolder;
 
 import lang.Intrinsics;
 
-import model.ShortcutItem;
+import app.model.ShortcutItem;
 
 import app.shortcut.ui.ViewInitializer;
 
@@ -32,9 +32,9 @@ public final class ShortcutViewHolder extends BaseItemViewHolder {
     public final ShortcutSearchFragment fragment;
 
     public ShortcutViewHolder(ShortcutSearchFragment shortcutSearchFragment, ViewGroup viewGroup) {
+        super(viewGroup);
         Intrinsics.j(shortcutSearchFragment, "fragment");
         Intrinsics.j(viewGroup, "parentView");
-        super(viewGroup);
         this.fragment = shortcutSearchFragment;
         // The binding is created on the first getBinding call, not in the constructor.
         this.binding = Builders.lazy(new ViewInitializer(this, 6, viewGroup));
@@ -50,16 +50,16 @@ public final class ShortcutViewHolder extends BaseItemViewHolder {
             // not on an earlier one.
             view.setOnClickListener(new ActionClickListener(this, 5, shortcutItem));
         }
-        getBinding().label.setText(shortcutItem.name);
+        getBinding().label.setText(shortcutItem.highlighted);
         // alternate row backgrounds
         getBinding().background.setBackgroundColor(i % 2 == 0 ? 11184810 : 145402538);
         View view2 = this.view;
         if (view2 != null) {
             // Disabled items ignore touch clicks, and their label, dot and icon are drawn at 30%
             // opacity. Enabled items use full opacity.
-            view2.setEnabled(shortcutItem.enabled);
+            view2.setEnabled(shortcutItem.isResizable);
         }
-        float f = !shortcutItem.enabled ? 0.3f : 1.0f;
+        float f = !shortcutItem.isResizable ? 0.3f : 1.0f;
         for (View view3 : new View[]{getBinding().label, getBinding().dot, getBinding().icon}) {
             view3.setAlpha(f);
         }

@@ -23,9 +23,9 @@ import search.LikePatterns;
 
 import app.overlay.y2_2;
 
-import yc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a LIKE search on label_ over font icons for kind 0, or over apps for any other kind.
@@ -79,8 +79,8 @@ public final class SearchQueryFactory extends Lambda implements Function0 {
           Intrinsics.i(locale, "ROOT");
           String lowerCase = query.toLowerCase(locale);
           Intrinsics.i(lowerCase, "toLowerCase(...)");
-          String trimmed = hd.i_2.T0(lowerCase).toString();
-          AppDao appDao = ((AppDatabase) AppDatabase.instance.getValue()).appDao();
+          String trimmed = kotlin.text.StringsKt.trim((CharSequence) lowerCase).toString();
+          AppDao appDao = ((AppDatabase) AppDatabase.lazyInstance.getValue()).getAppDao();
           String a = LikePatterns.firstLikePattern(trimmed);
           String b = LikePatterns.secondLikePattern(trimmed);
           IconVersionDao dao = (IconVersionDao) appDao;
@@ -98,7 +98,7 @@ public final class SearchQueryFactory extends Lambda implements Function0 {
             c.k(2, b);
           }
 
-          RoomDatabase db = dao.db;
+          RoomDatabase db = dao.database;
           String[] tables = {"_app"};
           return new IconListQuery(dao, c, db, tables, 1);
         }

@@ -1,8 +1,9 @@
-// Stand-in for Room's static helpers as these callers name them: o = Room.databaseBuilder, z = CursorUtil.getColumnIndexOrThrow.
+// Stand-in for Room's static helpers as these callers name them (o = Room.databaseBuilder, z = CursorUtil.getColumnIndexOrThrow), and t = a debug log line.
 package com.google.android.gms.internal.measurement;
 
 import android.content.Context;
 import android.database.Cursor;
+import android.util.Log;
 
 import app.db.Database;
 import app.db.DatabaseBuilder;
@@ -15,5 +16,9 @@ public final class p0_2 {
 
     public static int z(Cursor cursor, String column) {
         return cursor.getColumnIndexOrThrow(column);
+    }
+
+    public static void t(String message) {
+        Log.d("p0_2", message);
     }
 }

@@ -1,0 +1,53 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.Window;
+
+import androidx.core.view.WindowCompat;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+/**
+ * Base of the app's bottom sheets. The dialog is kept in v; when it shows, the sheet opens
+ * expanded at getDefaultHeight() (DialogShowListener kind 0).
+ */
+public class BaseDialogFragment extends BottomSheetDialogFragment {
+    public Dialog v;
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = l(savedInstanceState);
+        this.v = dialog;
+        Window window = dialog.getWindow();
+        if (isEdgeToEdge() && window != null) {
+            WindowCompat.setDecorFitsSystemWindows(window, false);
+        }
+        dialog.setOnShowListener(new DialogShowListener(this, dialog, 0));
+        return dialog;
+    }
+
+    /** onCreateDialog's body, for subclasses to extend. */
+    public Dialog l(Bundle savedInstanceState) {
+        return super.onCreateDialog(savedInstanceState);
+    }
+
+    /** show(manager, tag) */
+    public final void o(FragmentManager manager, String tag) {
+        show(manager, tag);
+    }
+
+    public boolean isEdgeToEdge() {
+        return false;
+    }
+
+    public boolean isFullScreen() {
+        return false;
+    }
+
+    /** The sheet's height in pixels when it shows; 0 keeps the layout's own height. */
+    public int getDefaultHeight() {
+        return 0;
+    }
+}

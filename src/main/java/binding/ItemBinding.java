@@ -1,0 +1,33 @@
+package binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import any.box.shortcut.create.IconView;
+
+import items.RowBinding;
+
+/** The app row of the picker (layout 2131558516): label, background, resize dot, icon. */
+public class ItemBinding implements RowBinding {
+    public final ConstraintLayout root;
+    public final AppCompatImageView dot;
+    public final IconView icon;
+    public final View background;
+    public final TextView label;
+
+    public ItemBinding(ConstraintLayout root, AppCompatImageView dot, IconView icon, View background, TextView label) {
+        this.root = root;
+        this.dot = dot;
+        this.icon = icon;
+        this.background = background;
+        this.label = label;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+}
