@@ -5,13 +5,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A RecyclerView adapter over a plain list, items, which submitList replaces. */
-public abstract class BaseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public List items = new ArrayList();
+/** A RecyclerView adapter over a plain list that submitList replaces. */
+public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    /** Shows list instead of the current items; null shows nothing. */
-    public void submitList(List list) {
-        items = list == null ? new ArrayList() : list;
-        notifyDataSetChanged();
-    }
+  public List<T> items = new ArrayList<>();
+
+  @Override
+  public int getItemCount() {
+    return items.size();
+  }
+
+  /** Shows a copy of the given list (null shows nothing). */
+  public void submitList(List<T> list) {
+    items = list == null ? new ArrayList<>() : new ArrayList<>(list);
+    notifyDataSetChanged();
+  }
 }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** The view holder of the app's list rows. */
+/** The app's view holder base. */
 public class BaseViewHolder extends RecyclerView.ViewHolder {
 
-    public BaseViewHolder(View itemView) {
-        super(itemView);
-    }
+  public BaseViewHolder(View itemView) {
+    super(itemView);
+  }
 }

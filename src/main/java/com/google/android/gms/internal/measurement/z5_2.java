@@ -1,12 +1,20 @@
 package com.google.android.gms.internal.measurement;
 
-import android.app.ActivityThread;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
-/** The application Context, for code that runs away from any screen (d). */
+import any.splitscreen.app.SplitApp;
+
+/** The app's context and main-thread holder (merged under this name by the build): d() and l. */
 public final class z5_2 {
 
-    public static Context d() {
-        return ActivityThread.currentApplication();
-    }
+  public static final Handler l = new Handler(Looper.getMainLooper());
+
+  private z5_2() {
+  }
+
+  public static Context d() {
+    return SplitApp.instance;
+  }
 }
