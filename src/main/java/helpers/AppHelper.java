@@ -29,4 +29,9 @@ public final class AppHelper {
   public static int roundToInt(float value) {
     return la.AppHelper.roundToInt(value);
   }
+
+  /** View.applyInsetter (Insetter's DSL), as these callers call it. */
+  public static void applyInsets(android.view.View view, Function1 build) {
+    dev.chrisbanes.insetter.InsetterDslKt.applyInsetter(view, build);
+  }
 }

@@ -48,8 +48,8 @@ import app.result.Failure;
 import app.result.Outcome;
 import app.result.Success;
 import app.runtime.Intrinsics;
-import app.sheet.AppSheetFragment;
-import app.shortcutdata.ShortcutItem;
+import app.search.ShortcutSearchFragment;
+import app.model.ShortcutItem;
 import app.search.ShortcutViewHolder;
 
 /**
@@ -192,10 +192,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(shortcutItem, "$data");
                 Bundle bundle = new Bundle();
                 bundle.putString("app", shortcutItem.packageName);
-                AppSheetFragment fragment = shortcutViewHolder.fragment;
+                ShortcutSearchFragment fragment = shortcutViewHolder.fragment;
                 // The chosen package goes out under the "app" key before the sheet is dismissed.
                 g0_2.c(bundle, fragment, "app");
-                fragment.dismissSheet();
+                fragment.dismiss();
                 return;
         }
     }

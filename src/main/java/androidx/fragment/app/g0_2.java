@@ -16,4 +16,9 @@ public final class g0_2 {
       Function0 extrasProducer, Function0 factoryProducer) {
     return new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
   }
+
+  /** fragment-ktx's Fragment.setFragmentResult(requestKey, result), called (result, fragment, requestKey). */
+  public static void c(android.os.Bundle result, Fragment fragment, String requestKey) {
+    fragment.getParentFragmentManager().setFragmentResult(requestKey, result);
+  }
 }

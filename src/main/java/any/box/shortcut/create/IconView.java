@@ -64,4 +64,11 @@ public class IconView extends AppCompatImageView {
     }
     super.onDraw(canvas);
   }
+
+  /** Whether the icon takes a tint; a row that shows an app's own icon turns it off. */
+  public void setTintAble(boolean tintAble) {
+    if (!tintAble) {
+      clearColorFilter();
+    }
+  }
 }
