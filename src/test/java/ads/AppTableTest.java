@@ -33,7 +33,7 @@ import app.db.SqlQuery;
 @RunWith(RobolectricTestRunner.class)
 public class AppTableTest {
 
-    static void install(String pkg, String label, boolean launchable) {
+    public static void install(String pkg, String label, boolean launchable) {
         Context context = RuntimeEnvironment.getApplication();
         PackageInfo info = new PackageInfo();
         info.packageName = pkg;
@@ -51,7 +51,7 @@ public class AppTableTest {
     }
 
     /** Runs the seeder the way MainActivity.onResume launches it. */
-    static void seed() throws InterruptedException {
+    public static void seed() throws InterruptedException {
         Job job = Coroutines.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), 0, new DatabaseSeeder(null), 2);
         for (int i = 0; i < 500 && !job.isCompleted(); i++) {
             Thread.sleep(10);
