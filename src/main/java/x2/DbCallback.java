@@ -8,7 +8,9 @@ import app.db.OpenDelegate;
 /**
  * The schema of the app's Room databases (Room's generated RoomOpenHelper.Delegate). kind 3 is
  * AppDatabase: the installed apps in _app, keyed by package, with label and version code as the
- * DAO, the row mapper and the search query read them.
+ * DAO, the row mapper and the search query read them. kind 2 is IconPackDb: each pack's icons in
+ * _icon, keyed by drawable and pack as its update statement matches them, and each scanned pack's
+ * version, icon count and label in _icon_version, keyed by package.
  */
 public final class DbCallback extends OpenDelegate.Delegate {
     public final Database database;
@@ -24,8 +26,11 @@ public final class DbCallback extends OpenDelegate.Delegate {
     public void createAllTables(SupportSQLiteDatabase db) {
         if (kind == 3) {
             db.execSQL("CREATE TABLE IF NOT EXISTS `_app` (`pkg_` TEXT NOT NULL, `label_` TEXT NOT NULL, `version_` INTEGER NOT NULL, PRIMARY KEY(`pkg_`))");
+        } else if (kind == 2) {
+            db.execSQL("CREATE TABLE IF NOT EXISTS `_icon` (`pkg_` TEXT, `activity_` TEXT, `drawable_` TEXT NOT NULL, `owner_` TEXT NOT NULL, PRIMARY KEY(`drawable_`, `owner_`))");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `_icon_version` (`_pkg` TEXT NOT NULL, `_version` INTEGER NOT NULL, `_count` INTEGER NOT NULL, `_name` TEXT, PRIMARY KEY(`_pkg`))");
         } else {
-            throw new UnsupportedOperationException("the icon-pack tables (kind " + kind + ") come with the icon-pack jobs");
+            throw new UnsupportedOperationException("no schema of kind " + kind);
         }
     }
 
@@ -33,6 +38,9 @@ public final class DbCallback extends OpenDelegate.Delegate {
     public void dropAllTables(SupportSQLiteDatabase db) {
         if (kind == 3) {
             db.execSQL("DROP TABLE IF EXISTS `_app`");
+        } else if (kind == 2) {
+            db.execSQL("DROP TABLE IF EXISTS `_icon`");
+            db.execSQL("DROP TABLE IF EXISTS `_icon_version`");
         }
     }
 }

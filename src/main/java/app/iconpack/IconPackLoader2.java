@@ -17,29 +17,29 @@ import collections.ListConversions;
 import com.google.android.gms.internal.measurement.p0_2;
 import com.google.android.gms.internal.measurement.z5_2;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import helpers.AppHelper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinbase.Lazy;
-import kotlinbase.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import org.xmlpull.v1.XmlPullParser;
 
 import provider.AppDatabaseProvider;
 
-import refs.ObjectRef;
+import app.lambda.CoroutineBlock;
 
 import text.CollectionSizes;
 import text.StringOps;
@@ -48,7 +48,7 @@ import text.StringOps;
  * Coroutine body that scans every activity answering the themes intent, stores each pack's
  * appfilter entries, then reconciles the stored version table with what was found.
  */
-public final class IconPackLoader2 extends SuspendLambda implements Function2 {
+public final class IconPackLoader2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public IconPackLoader2(Continuation continuation) {
         super(2, continuation);
     }
@@ -88,7 +88,7 @@ public final class IconPackLoader2 extends SuspendLambda implements Function2 {
                 PackageInfo packageInfo = z5_2.d().getPackageManager().getPackageInfo(packageName, 0);
                 long versionCode = packageInfo.versionCode;
                 String label = z5_2.d().getPackageManager().getApplicationLabel(packageInfo.applicationInfo).toString();
-                ObjectRef entriesRef = new ObjectRef();
+                CoroutineBlock entriesRef = new CoroutineBlock();
                 ArrayList entries = new ArrayList();
                 // Reads the pack's appfilter; a failure keeps the entries read so far
                 try {
@@ -140,7 +140,7 @@ public final class IconPackLoader2 extends SuspendLambda implements Function2 {
                                             .getIdentifier(attributeValue, "drawable", iconPackPackage) > 0) {
                                         Intrinsics.checkNotNull(attributeValue);
                                         Intrinsics.checkNotNullExpressionValue(iconPackPackage, "element");
-                                        entries.add(new IconEntry(componentPackage, componentClass, attributeValue,
+                                        entries.add(new IconReference(componentPackage, componentClass, attributeValue,
                                                 iconPackPackage));
                                     }
                                 }
@@ -150,21 +150,21 @@ public final class IconPackLoader2 extends SuspendLambda implements Function2 {
                     }
                 } catch (Throwable ignored) {
                 }
-                entriesRef.element = entries;
-                ObjectRef databaseRef = new ObjectRef();
+                entriesRef.value = entries;
+                CoroutineBlock databaseRef = new CoroutineBlock();
                 Lazy lazyInstance = IconPackDb.lazyInstance;
                 AppDatabase database = AppDatabaseProvider.getDatabase();
-                databaseRef.element = database;
+                databaseRef.value = database;
                 // Entries are saved in one transaction per package; the count recorded below is
                 // the number parsed.
-                database.runInTransaction(new IconPackSaveTask(databaseRef, packageName, versionCode, entriesRef));
+                database.runInTransaction(new IconVersionInsertTask(databaseRef, packageName, versionCode, entriesRef));
                 Intrinsics.checkNotNull(packageName);
-                long count = ((List) entriesRef.element).size();
+                long count = ((List) entriesRef.value).size();
                 versions.add(new IconPackVersion(packageName, versionCode, count, label));
             }
             Lazy lazyInstance = IconPackDb.lazyInstance;
             IconPackDb db = AppDatabaseProvider.getDatabase();
-            IconVersionDao dao = db.iconVersionDao();
+            IconVersionDao dao = db.getPackDao();
             ArrayList loaded = ListConversions.toMutableList(versions);
             // SQLite table names ignore case, so this reads the table the delete queries target.
             SqlQuery query = SqlQuery.acquire(0, "SELECT  * FROM _ICON_VERSION");

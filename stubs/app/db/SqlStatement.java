@@ -1,0 +1,9 @@
+// Stand-in for androidx.room.SharedSQLiteStatement under the name SqlStatement that some callers use (see SharedStatement).
+package app.db;
+
+public abstract class SqlStatement extends SharedStatement {
+
+    public SqlStatement(Database database) {
+        super(database);
+    }
+}
