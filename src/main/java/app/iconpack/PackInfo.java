@@ -1,6 +1,8 @@
 package app.iconpack;
 
-import app.json.SerializedName;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.Objects;
 
 public final class PackInfo {
 
@@ -52,4 +54,37 @@ public final class PackInfo {
         return this.remote;
     }
 
+
+    /** The pack's package; "more" on the header row. */
+    public final String getPackageName() {
+        return this.pkg;
+    }
+
+    public final String getLabel() {
+        return this.name;
+    }
+
+    /** The package a download link is built from. */
+    public final String getId() {
+        return this.pkg;
+    }
+
+    /** Equal over all five fields, as the list's stable ids and the saved order compare them. */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PackInfo)) {
+            return false;
+        }
+        PackInfo that = (PackInfo) other;
+        return Objects.equals(name, that.name) && Objects.equals(icon, that.icon) && Objects.equals(pkg, that.pkg)
+                && pack == that.pack && remote == that.remote;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(name, icon, pkg, pack, remote);
+    }
 }
