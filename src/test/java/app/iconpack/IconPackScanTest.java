@@ -61,7 +61,7 @@ public class IconPackScanTest {
     }
 
     @Test
-    public void scanStoresThePacksIconsAndForgetsAnUninstalledPack() throws Exception {
+    public void scanStoresAPacksIconsRereadsANewVersionAndForgetsAnUninstalledPack() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         String pkg = context.getPackageName();
         answerThemes(pkg);
@@ -69,6 +69,12 @@ public class IconPackScanTest {
         assertEquals(List.of("ic_tab_pair|com.example.alpha", "ic_tab_saved|com.example.beta"),
                 rows("SELECT drawable_, pkg_ FROM _icon WHERE owner_ = '" + pkg + "' ORDER BY drawable_"));
         assertEquals(List.of(pkg + "|2"), rows("SELECT _pkg, _count FROM _icon_version"));
+
+        // A new version of the pack is read again and its version row replaced.
+        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(pkg).versionCode = 7;
+        scan();
+        assertEquals(List.of(pkg + "|7"), rows("SELECT _pkg, _version FROM _icon_version"));
+        assertEquals(2, rows("SELECT drawable_, pkg_ FROM _icon").size());
 
         shadowOf(context.getPackageManager()).removeResolveInfosForIntent(new Intent("org.adw.launcher.THEMES"), pkg);
         scan();
