@@ -1,6 +1,8 @@
 package app.main;
 
-import id.p0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -132,17 +134,17 @@ public final class InsetsLambda extends Lambda implements Function1 {
             }
 
             case 11 : {
-                rc.f_2 element = (rc.f_2) obj;
-                if (element instanceof id.u_2) {
-                    return (id.u_2) element;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj;
+                if (element instanceof CoroutineDispatcher) {
+                    return (CoroutineDispatcher) element;
                 }
                 return null;
             }
 
             case 12 : {
-                rc.f_2 element = (rc.f_2) obj;
-                if (element instanceof p0_2) {
-                    return (p0_2) element;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj;
+                if (element instanceof ExecutorCoroutineDispatcher) {
+                    return (ExecutorCoroutineDispatcher) element;
                 }
                 return null;
             }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.google.android.gms.internal.measurement.z5_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -14,9 +14,8 @@ import java.util.Collections;
 import java.util.List;
 
 import app.dialog.BaseListAdapter;
-import app.popup.DialogLauncher;
-import app.request.CreateRequest;
-import app.shortcut2.ShortcutResultDialog;
+import dialogs.DialogHelper;
+import request.CreateRequest;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,9 +63,9 @@ public final class MainClickListener implements View.OnClickListener {
 
                 ((MainViewModel) host.mainViewModel.getValue()).getLiveData().postValue(newList);
 
-                androidx.recyclerview.widget.o_2 result = z5_2.c(new ListDiffCallback(oldList, newList));
+                DiffUtil.DiffResult result = DiffUtil.calculateDiff(new ListDiffCallback(oldList, newList));
                 SplitAdapter splitAdapter = host.getAdapter();
-                result.b(new androidx.recyclerview.widget.c_2(splitAdapter));
+                result.dispatchUpdatesTo(splitAdapter);
                 return;
             }
             case 1: {
@@ -80,10 +79,9 @@ public final class MainClickListener implements View.OnClickListener {
                 // is shown.
                 CreateRequest request = y0_2.r(host);
                 if (request != null) {
-                    int i14 = ShortcutResultDialog.DIALOG_ID;
                     FragmentManager childFm = host.getParentFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFm, "getParentFragmentManager(...)");
-                    DialogLauncher.show(childFm, request);
+                    DialogHelper.showCreateDialog(childFm, request);
                 }
                 return;
             }

@@ -31,8 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.internal.ads.rw;
 import com.google.android.material.button.MaterialButton;
 
-import d1.o2_2;
-import d1.p2;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import e.t0_2;
 
@@ -47,8 +46,8 @@ import app.ads2.TimedEntry;
 import app.ads3.InterstitialLoader;
 import app.databinding.MainBinding;
 import app.dialog.MenuTintFragment;
-import app.prefs.AppPrefs;
-import app.shortcut.ShortcutActivity;
+import app.prefs.Prefs;
+import app.shortcut.ShortcutHost;
 import app.shortcut2.ListObserver;
 import app.splitscreen.menu.SplitListViewModel;
 
@@ -167,7 +166,7 @@ public final class MainFragment extends MenuTintFragment {
 
     @Override
     public final void onResume() {
-        k9.e_2 eVar;
+        WindowInsetsControllerCompat eVar;
 
         super.onResume();
         Window it = requireActivity().getWindow();
@@ -176,16 +175,16 @@ public final class MainFragment extends MenuTintFragment {
             int i5 = Build.VERSION.SDK_INT;
             // API 30 and above use p2; older versions use o2_2 with the decor view.
             if (i5 >= 30) {
-                eVar = new p2(it);
+                eVar = new WindowInsetsControllerCompat(it, decorView);
             } else {
-                eVar = new o2_2(it, decorView);
+                eVar = new WindowInsetsControllerCompat(it, decorView);
             }
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             // Both flags get the negation of y0_2.w for the current context.
             boolean booleanValue = !y0_2.w(requireContext);
-            eVar.i(booleanValue);
-            eVar.j(booleanValue);
+            eVar.setAppearanceLightStatusBars(booleanValue);
+            eVar.setAppearanceLightNavigationBars(booleanValue);
         }
 
         TimedEntry currentAd = InterstitialLoader.instance.getEntry();
@@ -219,9 +218,9 @@ public final class MainFragment extends MenuTintFragment {
             boolean isValidName = false;
             String name = item.packageName;
 
-            // Only rows whose packageName is non-null and for which hd.i_2.C0 returns false are
+            // Only rows whose packageName is non-null and that are not blank are
             // persisted.
-            if (name != null && hd.i_2.C0(name) == false) {
+            if (name != null && kotlin.text.StringsKt.isBlank(name) == false) {
                 isValidName = true;
             }
 
@@ -242,11 +241,11 @@ public final class MainFragment extends MenuTintFragment {
             }
 
             SplitBean item = (SplitBean) element;
-            SharedPreferences preferences = AppPrefs.preferences;
+            SharedPreferences preferences = Prefs.preferences;
             String preferenceKey = rw.q("app_", index);
 
             Intrinsics.checkNotNullParameter(preferenceKey, "key");
-            AppPrefs.preferences.edit().putString(preferenceKey, item.packageName).apply();
+            Prefs.preferences.edit().putString(preferenceKey, item.packageName).apply();
 
             index = nextIndex;
         }
@@ -282,9 +281,9 @@ public final class MainFragment extends MenuTintFragment {
 
         ((MainViewModel) this.mainViewModel.getValue()).getLiveData().observe(getViewLifecycleOwner(), new ListObserver(this, 1));
 
-        // Inside ShortcutActivity the launch button is hidden and buttonEdge becomes a text-only
+        // Inside a ShortcutHost the launch button is hidden and buttonEdge becomes a text-only
         // button with a different label.
-        boolean z = requireActivity() instanceof ShortcutActivity;
+        boolean z = requireActivity() instanceof ShortcutHost;
         if (z) {
             getBinding().menuVignette.setVisibility(8);
 

@@ -3,8 +3,8 @@ package app.shortcut2;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
-import apppair.AppPairFragment;
-import apppair.AppSlot;
+import app.main.MainFragment;
+import app.main.SplitBean;
 
 import com.bumptech.glide.Glide;
 
@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * $type 0 reacts to any change on a ShortcutResultDialog. Any other value renders the two app
- * slots of an AppPairFragment.
+ * slots of app.main.MainFragment.
  */
 public final class ListObserver implements Observer {
     public final int $type;
@@ -27,21 +27,20 @@ public final class ListObserver implements Observer {
         boolean hasFirstApp = false;
         switch (this.$type) {
             case 0: {
-                androidx.fragment.app.r_2 dialog = (ShortcutResultDialog) this.$owner;
-                int flags = ShortcutResultDialog.DEFAULT_FLAGS;
+                androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment) this.$owner;
                 hc.a_2.j(dialog, "this$0");
                 // The emitted value is ignored in this case.
-                dialog.j(true, false);
+                dialog.dismissAllowingStateLoss();
                 return;
             }
             default: {
-                AppPairFragment fragment = (AppPairFragment) this.$owner;
+                MainFragment fragment = (MainFragment) this.$owner;
                 // The list must hold at least two slots, or get throws IndexOutOfBoundsException.
                 List list = (List) obj;
-                int stable = AppPairFragment.$stable;
+                int stable = MainFragment.INITIAL_ID;
                 hc.a_2.j(fragment, "this$0");
                 hc.a_2.j(list, "it");
-                String firstPackage = ((AppSlot) list.get(0)).packageName;
+                String firstPackage = ((SplitBean) list.get(0)).packageName;
                 if (firstPackage != null) {
                     Glide.with(fragment.getBinding().firstAppIcon).load("pkg:".concat(firstPackage)).into(fragment.getBinding().firstAppIcon);
                 }
@@ -49,14 +48,14 @@ public final class ListObserver implements Observer {
                 if (firstPackage == null) {
                     fragment.getBinding().firstAppIcon.setImageDrawable(null);
                 }
-                String secondPackage = ((AppSlot) list.get(1)).packageName;
+                String secondPackage = ((SplitBean) list.get(1)).packageName;
                 if (secondPackage != null) {
                     Glide.with(fragment.getBinding().secondAppIcon).load("pkg:".concat(secondPackage)).into(fragment.getBinding().secondAppIcon);
                 }
                 if (secondPackage == null) {
                     fragment.getBinding().secondAppIcon.setImageDrawable(null);
                 }
-                if (((AppSlot) list.get(0)).packageName != null) {
+                if (((SplitBean) list.get(0)).packageName != null) {
                     hasFirstApp = true;
                 }
                 // Both actions depend only on the first slot; the second slot may stay empty.
