@@ -1,5 +1,7 @@
 package app.main;
 
+import android.content.Context;
+import android.content.pm.PackageManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +19,8 @@ import app.dialog.BaseListAdapter;
 import app.dialog.BaseViewHolder;
 
 import com.bumptech.glide.Glide;
+
+import packages.PackageInfoHelper;
 
 /**
  * The two app slots of a pair being built (used by app.main.MainFragment and the add-pair dialog). A slot
@@ -49,10 +53,19 @@ public final class SplitAdapter extends BaseListAdapter<SplitBean> {
       label.setText(R.string.slot_choose_app);
       icon.setImageDrawable(null);
     } else {
-      label.setText(bean.packageName);
+      label.setText(appLabel(holder.itemView.getContext(), bean.packageName));
       Glide.with(icon).load("pkg:" + bean.packageName).into(icon);
     }
     holder.itemView.setOnClickListener(v -> pickApp(holder.getBindingAdapterPosition()));
+  }
+
+  /** The installed app's label, or the package name if it is not installed. */
+  private static String appLabel(Context context, String pkg) {
+    try {
+      return PackageInfoHelper.getAppLabel(context.getPackageManager(), pkg);
+    } catch (PackageManager.NameNotFoundException e) {
+      return pkg;
+    }
   }
 
   /** Listens for the picker's result for the slot at this position (the picker answers on the host's child manager). */
