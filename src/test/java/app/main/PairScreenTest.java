@@ -24,11 +24,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentFactory;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import any.splitscreen.R;
 import app.prefs.Prefs;
 import app.shortcut.ShortcutHost;
+import app.splitscreen.menu.SplitListViewModel;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
@@ -155,6 +157,12 @@ public class PairScreenTest {
     assertEquals("any.splitscreen.ui.L", started.getComponent().getClassName());
     assertEquals("ACTION_SPLIT", started.getAction());
     assertEquals("com.b#2349#454!%^2%^&$@#$@com.a", started.getStringExtra("pkg"));
+    // The pair is also saved, newest first, to the saved pairs.
+    SplitListViewModel saved = new ViewModelProvider(controller.get()).get(SplitListViewModel.class);
+    saved.loadSavedItems();
+    waitFor(() -> saved.state.getValue() != null && !saved.state.getValue().isEmpty()
+        && "com.b".equals(saved.state.getValue().get(0).getTop().getPkg()));
+    assertEquals("com.a", saved.state.getValue().get(0).getBottom().getPkg());
   }
 
   @Test
