@@ -9,15 +9,15 @@ import com.google.android.gms.internal.measurement.z5_2;
 
 import hc.Intrinsics;
 
-import zc.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class IntentWrapperFunction extends FunctionReferenceImpl implements yc.h_2 {
+public final class IntentWrapperFunction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function5 {
     public IntentWrapperFunction() {
-        super(5, AdFlowController.instance, AdFlowController.class, "intentWrapper", "intentWrapper(Landroid/content/Intent;Ljava/lang/String;Ljava/lang/String;Landroid/graphics/Bitmap;Ljava/lang/Boolean;)Landroid/content/Intent;");
+        super(5, AdFlowController.INSTANCE, AdFlowController.class, "intentWrapper", "intentWrapper(Landroid/content/Intent;Ljava/lang/String;Ljava/lang/String;Landroid/graphics/Bitmap;Ljava/lang/Boolean;)Landroid/content/Intent;", 0);
     }
 
     @Override
-    public final Object c(Object intentArg, Object labelArg, Object fromArg, Object iconArg, Boolean lock) {
+    public final Object invoke(Object intentArg, Object labelArg, Object fromArg, Object iconArg, Object lock) {
         Intent intent = (Intent) intentArg;
         String label = (String) labelArg;
         String from = (String) fromArg;
@@ -25,7 +25,6 @@ public final class IntentWrapperFunction extends FunctionReferenceImpl implement
         Intrinsics.checkNotNullParameter(intent, "p0");
         Intrinsics.checkNotNullParameter(label, "p1");
         ((AdFlowController) this.receiver).getClass();
-        int defaultIndex = L.defaultIndex;
         Intent wrapper = new Intent(z5_2.d(), L.class);
         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed when the starting context is not an
         // activity.
@@ -34,7 +33,7 @@ public final class IntentWrapperFunction extends FunctionReferenceImpl implement
         wrapper.putExtra("origin", intent.toUri(0));
         wrapper.putExtra("label", label);
         wrapper.putExtra("from", from);
-        wrapper.putExtra("lock", lock);
+        wrapper.putExtra("lock", (Boolean) lock);
         wrapper.setAction("ACTION_WRAPPER");
         return wrapper;
     }

@@ -33,7 +33,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Two-argument reference to an AdFlowController method. Kind 0 is loadAd, 1 is cardsProvider, and
  * 2 is beforeCreate, which runs showAdFlow.
  */
-public final class ProviderFunction extends FunctionReferenceImpl implements Function2<Object, Object, Object> {
+public final class ProviderFunction extends FunctionReferenceImpl implements Function2 {
     /**
      * Holds the kind passed in, not an argument count. Every kind takes two arguments.
      */

@@ -2,22 +2,22 @@ package ads;
 
 import android.graphics.Bitmap;
 
-import e.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import hc.Intrinsics;
 
-import zc.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Three-argument reference to AdFlowController.successDone.
  */
-public final class SuccessDoneFunction extends FunctionReferenceImpl implements yc.f_2 {
+public final class SuccessDoneFunction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     public SuccessDoneFunction() {
-        super(3, AdFlowController.instance, AdFlowController.class, "successDone", "successDone(Landroid/graphics/Bitmap;Ljava/lang/String;Landroidx/appcompat/app/AppCompatActivity;)Z");
+        super(3, AdFlowController.INSTANCE, AdFlowController.class, "successDone", "successDone(Landroid/graphics/Bitmap;Ljava/lang/String;Landroidx/appcompat/app/AppCompatActivity;)Z", 0);
     }
 
     @Override
-    public final Object a(Object bitmapArg, Object nameArg, Object activityArg) {
+    public final Object invoke(Object bitmapArg, Object nameArg, Object activityArg) {
         Bitmap bitmap = (Bitmap) bitmapArg;
         String str = (String) nameArg;
         AppCompatActivity appCompatActivity = (AppCompatActivity) activityArg;
