@@ -11,11 +11,9 @@ import android.graphics.Bitmap
 import android.os.Build
 import android.os.PersistableBundle
 import android.text.TextUtils
-import androidx.core.content.ContextCompat
+import app.shortcut.Receivers as ContextCompat
 import androidx.core.graphics.drawable.IconCompat
 import androidx.lifecycle.lifecycleScope
-import app.animation.ShortcutDialogCoroutine
-import app.animation.ShortcutResultFragment
 import app.icon.IconHelper
 import app.launcher.ViewBinder
 import app.lifecycle.LifecycleFinder
@@ -23,23 +21,21 @@ import app.receiver.ShortcutReceiver
 import app.toast.ToastHelper
 import com.google.android.gms.internal.measurement.z5_2
 import com.jeremyliao.liveeventbus.LiveEventBus
-import id.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import kotlin.random.Random
-import q2.c0_2
 import security.tls.ShortcutReceiverHolder
-import t0.b_2
-import zc.p_2
+import kotlin.jvm.internal.Ref
 
 class CreateShortcutTask(
     private val intent: Intent,
-    private val labelHolder: p_2<String>,
+    private val labelHolder: Ref.ObjectRef<String>,
     private val icon: Bitmap,
     private val adaptive: Boolean,
     private val context: Context,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val label = this.labelHolder.a
+        val label = this.labelHolder.element
         val shortcutIntent = ViewBinder.createShortcutIntent(
             this.intent,
             label,
@@ -55,7 +51,7 @@ class CreateShortcutTask(
                 this.context.getSystemService("shortcut") as ShortcutManager
             if (shortcutManager2.isRequestPinShortcutSupported) {
                 val packageName = this.context.packageName
-                val name = ViewBinder.tActivity_.name
+                val name = ViewBinder.tActivity_
                 val componentName = ComponentName(packageName, name)
                 // The id is the current time in milliseconds, so each request pins a new shortcut
                 // instead of updating one.
@@ -111,7 +107,7 @@ class CreateShortcutTask(
                 val intentSender = pendingIntent.intentSender
 
                 val sdkInt = Build.VERSION.SDK_INT
-                val shortcutManager = this.context.getSystemService(ShortcutManager::class.java)
+                val shortcutManager = this.context.getSystemService(ShortcutManager::class.java)!!
                 val shortcut = ShortcutInfo.Builder(this.context, valueOf)
                     .setShortLabel(label)
                     .setIntents(intentArr)
@@ -128,14 +124,14 @@ class CreateShortcutTask(
 
                 // Below API 29 the false long-lived flag travels in the extras instead.
                 if (sdkInt >= 29) {
-                    c0_2.d(shortcut, false)
+                    shortcut.setLongLived(false)
                 } else {
                     val extra = PersistableBundle()
                     extra.putBoolean("extraLongLived", false)
                     shortcut.setExtras(extra)
                 }
                 if (sdkInt >= 33) {
-                    b_2.a(shortcut)
+                    shortcut.setExcludedFromSurfaces(0)
                 }
                 // The system sends the intentSender broadcast only after the user pins the
                 // shortcut, which triggers ShortcutReceiver.
@@ -161,12 +157,9 @@ class CreateShortcutTask(
             // The event and dialog need a lifecycle owner; launchWhenResumed holds the dialog
             // until it resumes, and launch errors are swallowed.
             if (find != null) {
-                LiveEventBus.get("shortcut_success").post(1)
-                val shortcutResultFragment = ShortcutResultFragment.sharedHelper
+                LiveEventBus.get<Any>("shortcut_success").post(1)
                 try {
-                    find.lifecycleScope.launchWhenResumed(
-                        ShortcutDialogCoroutine(find, shortcutResultFragment, this.icon, label)
-                    )
+                    find.lifecycleScope.launchWhenResumed { showShortcutResult(find, this@CreateShortcutTask.icon, label) }
                     return Unit
                 } catch (th: Throwable) {
                     // Ignore exception

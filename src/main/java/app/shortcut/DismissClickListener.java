@@ -2,7 +2,6 @@ package app.shortcut;
 
 import android.content.DialogInterface;
 
-import app.shortcut2.CreateShortcutFragment2;
 
 /**
  * Kind 0 ignores the click, and any other kind dismisses the dialog.
@@ -21,7 +20,6 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
                 return;
 
             default: {
-                boolean launchedFromPin = CreateShortcutFragment2.sLaunchedFromPin;
                 dialog.dismiss();
                 break;
 

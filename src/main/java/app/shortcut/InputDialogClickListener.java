@@ -5,9 +5,9 @@ import android.net.Uri;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import databinding.ItemHistoryIconBinding;
+import app.databinding.LayoutInputBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One listener class serves two dialogs. The kind value decides what target and payload must hold.
@@ -30,12 +30,12 @@ public final class InputDialogClickListener implements DialogInterface.OnClickLi
         switch (kind) {
             case 0: {
                 var callback = (Function1) target;
-                var binding = (ItemHistoryIconBinding) payload;
+                var binding = (LayoutInputBinding) payload;
 
                 // With a null callback the click does nothing. Otherwise the callback gets the
                 // text field's current contents as a string.
                 if (callback != null) {
-                    var value = String.valueOf(((TextInputEditText) binding.inputText).getText());
+                    var value = String.valueOf(((TextInputEditText) binding.label).getText());
                     callback.invoke(value);
                 }
                 break;

@@ -4,17 +4,17 @@ import android.content.DialogInterface;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import dialogs.AlertDialog;
+import app.compat.AppAlertDialog;
 
 public final class RequiredTextWatcher implements TextWatcher {
-    public final AlertDialog dialog;
+    public final AppAlertDialog dialog;
     public final boolean allowEmpty;
 
-    public RequiredTextWatcher(AlertDialog dialog) {
+    public RequiredTextWatcher(AppAlertDialog dialog) {
         this.dialog = dialog;
         // allowEmpty is always true, so afterTextChanged leaves the positive button enabled after
         // every edit.
-        allowEmpty = true;
+        allowEmpty = false;
     }
 
     @Override

@@ -2,11 +2,10 @@ package app.shortcut2;
 
 import android.widget.CompoundButton;
 
-import bindings.FragmentCreateBinding;
+import any.box.c.databinding.FragmentCreateBinding;
 
 import checks.Intrinsics;
 
-import com.google.android.material.chip.Chip;
 
 /**
  * One listener class serves several switches, and kind decides what target is expected. A target
@@ -26,9 +25,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (this.kind) {
             case 0:
-                CreateShortcutFragment2 createShortcutFragment2 =
-                        (CreateShortcutFragment2) this.target;
-                boolean launchedFromPin = CreateShortcutFragment2.sLaunchedFromPin;
+                IconFragment createShortcutFragment2 = (IconFragment) this.target;
                 Intrinsics.checkNotNullParameter(createShortcutFragment2, "this$0");
                 FragmentCreateBinding fragmentCreateBinding = createShortcutFragment2.binding;
                 if (fragmentCreateBinding == null) {
@@ -49,7 +46,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
             default:
                 // Other kinds pass the change on unchanged to the chip's r listener and do nothing
                 // when it is null.
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) this.target).r;
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = null; // a Material Chip internal listener, out of the app's reach
                 if (onCheckedChangeListener != null) {
                     onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
                     break;

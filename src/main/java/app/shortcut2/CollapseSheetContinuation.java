@@ -6,31 +6,31 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import common.AppHelper;
 import databinding.FragmentCreateShortcutBinding;
-import id.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that collapses the editor sheet once. It is launched from
  * CreateShortcutFragment.onViewCreated.
  */
-public final class CollapseSheetContinuation extends tc.g_2 implements yc.e_2 {
+public final class CollapseSheetContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CreateShortcutFragment this$0;
 
-    public CollapseSheetContinuation(CreateShortcutFragment createShortcutFragment, rc.d_2 continuation) {
+    public CollapseSheetContinuation(CreateShortcutFragment createShortcutFragment, Continuation continuation) {
         super(2, continuation);
         this.this$0 = createShortcutFragment;
     }
 
-    public final rc.d_2 create(Object obj, rc.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each invoke builds a fresh instance bound to the same fragment.
         return new CollapseSheetContinuation(this.this$0, continuation);
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((CollapseSheetContinuation) create((CoroutineScope) obj, (rc.d_2) obj2)).invokeSuspend(oc.l_2.a);
+        return ((CollapseSheetContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
-        sc.a_2 coroutineSingletons = sc.a_2.COROUTINE_SUSPENDED;
         AppHelper.throwOnFailure(obj);
         FragmentCreateShortcutBinding binding = this.this$0.binding;
         // An unset binding, as before onCreateView has run, ends in a throw.
@@ -41,7 +41,7 @@ public final class CollapseSheetContinuation extends tc.g_2 implements yc.e_2 {
         BottomSheetBehavior behavior = BottomSheetBehavior.from((LinearLayout) binding.editorSheet);
         hc.a_2.i(behavior, "from(...)");
         // 4 is BottomSheetBehavior.STATE_COLLAPSED.
-        behavior.J(4);
-        return oc.l_2.a;
+        behavior.setState(4);
+        return kotlin.Unit.INSTANCE;
     }
 }

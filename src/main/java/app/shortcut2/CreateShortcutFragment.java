@@ -18,10 +18,7 @@ import any.box.c.R;
 
 import common.AppHelper;
 import databinding.FragmentCreateShortcutBinding;
-import events.EventSubject;
-import events.EventSubscriber;
-import app.lanlatec.LanlaTecFragment;
-import model.CreateRequest;
+import request.CreateRequest;
 import views.ViewBinder;
 
 /**
@@ -31,8 +28,7 @@ import views.ViewBinder;
 public final class CreateShortcutFragment extends Fragment {
     public FragmentCreateShortcutBinding binding;
     public CreateRequest createBean;
-    public final EventSubject destroyCallbacks = new EventSubject();
-    public IconModel iconModel;
+    public IconEditorViewModel iconModel;
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
@@ -40,9 +36,9 @@ public final class CreateShortcutFragment extends Fragment {
         hc.a_2.i(requireActivity, "requireActivity(...)");
         // Scoped to the activity, so other fragments asking the activity's provider for IconModel
         // get this same instance.
-        Object obj = new ViewModelProvider(requireActivity).get(IconModel.class);
+        Object obj = new ViewModelProvider(requireActivity).get(IconEditorViewModel.class);
         hc.a_2.j(obj, "<set-?>");
-        this.iconModel = (IconModel) obj;
+        this.iconModel = (IconEditorViewModel) obj;
         Bundle arguments = getArguments();
         CreateRequest createRequest = null;
         // With no arguments, or no "param1" entry, createRequest stays null.
@@ -52,7 +48,7 @@ public final class CreateShortcutFragment extends Fragment {
         hc.a_2.g(createRequest);
         this.createBean = createRequest;
         // postValue delivers on the main thread later, not during onCreate.
-        this.iconModel.item.postValue(createRequest);
+        this.iconModel.iconsLiveData.postValue(createRequest);
     }
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -85,24 +81,15 @@ public final class CreateShortcutFragment extends Fragment {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
-    public void onDestroyView() {
-        super.onDestroyView();
-        EventSubscriber[] subscribers = (EventSubscriber[]) this.destroyCallbacks.subscribers.get();
-        if (subscribers.length > 0) {
-            EventSubscriber subscriber = subscribers[0];
-            throw null;
-        }
-    }
-
     public void onViewCreated(View view, Bundle bundle) {
         hc.a_2.j(view, "view");
         super.onViewCreated(view, bundle);
         AppHelper.logEvent("show_create", null);
-        this.iconModel.updateIcon(new androidx.compose.ui.platform.e_2(this, 12));
+        this.iconModel.editStyle(new androidx.compose.ui.platform.e_2(this, 12));
         // All three children are added to one transaction on the child fragment manager.
         FragmentManager childFragmentManager = getChildFragmentManager();
         hc.a_2.i(childFragmentManager, "getChildFragmentManager(...)");
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
+        androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
         int i = R.id.banner;
         CreateRequest createRequest = this.createBean;
         // createBean is set in onCreate; reaching this point without it throws.
@@ -111,15 +98,15 @@ public final class CreateShortcutFragment extends Fragment {
             Bundle bundle1 = new Bundle();
             bundle1.putParcelable("key", createRequest);
             bannerFragment.setArguments(bundle1);
-            transaction.d(bannerFragment, i);
-            transaction.d(new IconEditorFragment(), R.id.editor);
-            Fragment lanlaTecFragment = new LanlaTecFragment();
+            transaction.replace(i, bannerFragment);
+            transaction.replace(R.id.editor, ChildFragments.create(this, "app.shortcut2.IconEditorFragment"));
+            Fragment lanlaTecFragment = ChildFragments.create(this, "app.lanlatec.LanlaTecFragment");
             Bundle bundle2 = new Bundle();
             // The pick fragment is given an explicit null "request_key".
             bundle2.putString("request_key", (String) null);
             lanlaTecFragment.setArguments(bundle2);
-            transaction.d(lanlaTecFragment, R.id.icon_pick);
-            transaction.g(false);
+            transaction.replace(R.id.icon_pick, lanlaTecFragment);
+            transaction.commit();
             // The sheet is collapsed from a lifecycle-scoped coroutine, which is cancelled if the
             // fragment's lifecycle ends first.
             oc.e_2.A(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new CollapseSheetContinuation(this, null), 3);

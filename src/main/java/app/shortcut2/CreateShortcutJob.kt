@@ -28,10 +28,10 @@ internal suspend fun IconFragment.createShortcutJob() {
     if (!binding.labelSwitch.isChecked) {
         title = " "
     }
-    if (requireActivity() is CreateShortcutActivity) {
-        if (requireActivity().packageName + ".CONFIG_ICON_WIDGET" == requireActivity().intent.action) {
+    if (Hosts.activity(this) is CreateShortcutActivity) {
+        if (Hosts.activity(this).packageName + ".CONFIG_ICON_WIDGET" == Hosts.activity(this).intent.action) {
             // The activity was opened to configure an icon widget
-            val widgetId = requireActivity().intent.getIntExtra("appWidgetId", 0)
+            val widgetId = Hosts.activity(this).intent.getIntExtra("appWidgetId", 0)
             WidgetStore.save(
                 z5_2.d(),
                 widgetId.toString(),
@@ -41,7 +41,7 @@ internal suspend fun IconFragment.createShortcutJob() {
             )
             // Runs after the save so the widget redraws from the stored data.
             IconWidgets.update(z5_2.d(), IconWidgets.appWidgetManager(), widgetId)
-            requireActivity().finish()
+            Hosts.finishWithResult(this, Intent().putExtra("appWidgetId", widgetId))
         } else {
             // Return the shortcut to the caller through the activity result
             val intent = Intent()
@@ -52,8 +52,8 @@ internal suspend fun IconFragment.createShortcutJob() {
             intent.putExtra("android.intent.extra.shortcut.NAME", title)
             intent.putExtra("android.intent.extra.shortcut.ICON", createView)
             // -1 is Activity.RESULT_OK.
-            requireActivity().setResult(-1, intent)
-            requireActivity().finish()
+            Hosts.activity(this).setResult(-1, intent)
+            Hosts.activity(this).finish()
         }
     } else {
         // Read before launching, because the coroutine may run after this fragment is detached,

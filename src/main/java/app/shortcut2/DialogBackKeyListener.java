@@ -32,11 +32,11 @@ public final class DialogBackKeyListener implements DialogInterface.OnKeyListene
         BottomSheetBehavior behavior = BottomSheetBehavior.from(sheet);
         hc.a_2.i(behavior, "from(...)");
         // 3 is BottomSheetBehavior.STATE_EXPANDED; in any other state the back key passes through.
-        if (behavior.L != 3) {
+        if (behavior.getState() != 3) {
             return false;
         }
         // Collapsing consumes the key, so the dialog stays open.
-        behavior.J(4);
+        behavior.setState(4);
         return true;
     }
 }

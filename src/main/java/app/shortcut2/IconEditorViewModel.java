@@ -5,16 +5,16 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 
-import oc.Lazy;
+import kotlin.Lazy;
 import oc.e_2;
 
-import yc.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class IconEditorViewModel extends ViewModel {
   /**
    * The style is created on first use and then only mutated in place, never replaced.
    */
-  public final Lazy styleLazy = e_2.B(DependencyFactory.STATE_FACTORY);
+  public final Lazy styleLazy = e_2.B(IconStyle::new);
 
   public final IconStyle getStyle() {
     return (IconStyle) styleLazy.getValue();

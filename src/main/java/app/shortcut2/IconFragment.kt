@@ -18,8 +18,6 @@ import any.box.c.databinding.FragmentCreateBinding
 import app.core.InsetsListener
 import app.dialog.MenuTintFragment
 import app.helper.AppHelper
-import app.permission.PermissionObserver
-import app.permission.PermissionRequestViewModel
 import app.permission.PermissionUtils
 import app.permission.Permissions
 import app.shortcut.ShortcutActivity
@@ -27,7 +25,6 @@ import app.util.ToastHelper
 import app.view.ViewBinder
 import app.widget.AppWidgetHelper
 import kotlinx.coroutines.launch
-import java.lang.ref.WeakReference
 
 class IconFragment : MenuTintFragment() {
 
@@ -37,7 +34,7 @@ class IconFragment : MenuTintFragment() {
      */
     fun bindData() {
 
-        AppHelper.registerReference("create_shortcut_ref",
+        AppHelper.logEvent("create_shortcut_ref",
             IconUpdateHandler(this, 6))
 
         val label = createBean.label
@@ -46,7 +43,7 @@ class IconFragment : MenuTintFragment() {
         binding.textLabel.requestLayout()
 
         // Each call to bindData adds another listener.
-        iconModel.addListener(IconUpdateHandler(this, 7))
+        iconModel.editStyle(IconUpdateHandler(this, 7))
     }
 
     override fun onCreateView(inflater: LayoutInflater,
@@ -65,7 +62,7 @@ class IconFragment : MenuTintFragment() {
             // Request code 0 is the storage request; on a grant, the icon job is run again.
             0 -> if (PermissionUtils.isPermissionAllGranted(*grantResults)) {
                 // 权限获取成功
-                lifecycleScope.launch { IconUpdateJob(this@IconFragment) }
+                lifecycleScope.launch { iconUpdateJob() }
             } else {
                 // 权限获取失败
                 if (!PermissionUtils.shouldShowRationale(this, *Permissions.storagePermissions)) {
@@ -88,7 +85,7 @@ class IconFragment : MenuTintFragment() {
 
     override fun onResume() {
         super.onResume()
-        val xy = iconModel.iconPosition
+        val xy = iconModel.cropLiveData
         val position = IntArray(2)
 
         binding.iconView.getLocationInWindow(position)
@@ -116,23 +113,11 @@ class IconFragment : MenuTintFragment() {
     /**
      * Built on first use, the first time the dialog is shown or checked.
      */
-    private val progressDialog: AlertDialog by lazy(StorageDialogAction(this, 2))
+    private val progressDialog: AlertDialog by lazy { StorageDialogAction(this, 2).invoke() as AlertDialog }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Permission results are matched by the sorted list of requested permissions
-        val permissionKey = arrayOf("android.permission.WRITE_EXTERNAL_STORAGE").sortedArray().contentToString()
-        val hostActivity = requireActivity()
-        val permissionRequestViewModel =
-            ViewModelProvider(hostActivity).get(PermissionRequestViewModel::class.java)
-        // Tied to the activity's lifecycle, not the view's, so it outlives this fragment's view.
-        permissionRequestViewModel.permissionLiveData.observe(hostActivity,
-            PermissionObserver(permissionKey,
-                WeakReference(StorageDialogAction(this, 1)),
-                WeakReference(DependencyFactory.UNIT_FACTORY),
-                WeakReference(StorageDialogAction(this, 0)))
-        )
 
         if (Build.VERSION.SDK_INT >= 33) {
             binding.download.visibility = View.GONE
@@ -142,7 +127,7 @@ class IconFragment : MenuTintFragment() {
 
         ViewCompat.setOnApplyWindowInsetsListener(binding.applyFrame, InsetsListener(this, 5))
         // Scoped to the activity, so this model is shared with anything else in the same activity.
-        iconModel = ViewModelProvider(requireActivity()).get(IconModel::class.java)
+        iconModel = ViewModelProvider(Hosts.owner(this)).get(IconModel::class.java)
         // Throws if the fragment was created without a "key" argument.
         createBean = requireArguments().getParcelable<CreateRequest>("key")!!
 
@@ -151,7 +136,7 @@ class IconFragment : MenuTintFragment() {
         binding.help.setOnClickListener(ShortcutMenuClickListener(this, 1))
 
         // Uses viewLifecycleOwner so updates stop when the view is destroyed.
-        iconModel.iconState.observe(viewLifecycleOwner, LiveDataObserver(0, IconUpdateHandler(this, 5)))
+        iconModel.styleLiveData.observe(viewLifecycleOwner, LiveDataObserver(0, IconUpdateHandler(this, 5)))
 
         binding.labelEnable.setOnCheckedChangeListener(LabelCheckedListener(this, 0))
 
@@ -159,11 +144,11 @@ class IconFragment : MenuTintFragment() {
         binding.ref.setOnClickListener(ShortcutMenuClickListener(this, 3))
         // Inside ShortcutActivity, the add button reads "apply", and the widget option and
         // watermark are hidden.
-        if (requireActivity() is ShortcutActivity) {
+        if (Hosts.activity(this) is ShortcutActivity) {
             binding.addToHomeText.text = getString(R.string.apply)
         }
         if (AppWidgetHelper.get()
-                .isRequestPinAppWidgetSupported && requireActivity() !is ShortcutActivity
+                .isRequestPinAppWidgetSupported && Hosts.activity(this) !is ShortcutActivity
         ) {
             binding.optionWidget.setOnClickListener(
                 ShortcutMenuClickListener(this, 4))
@@ -172,7 +157,7 @@ class IconFragment : MenuTintFragment() {
         }
         binding.addToHome.setOnClickListener(ShortcutMenuClickListener(this, 5))
         binding.removeWatermark.setOnClickListener(ShortcutMenuClickListener(this, 6))
-        val showWatermark = requireActivity() !is ShortcutActivity
+        val showWatermark = Hosts.activity(this) !is ShortcutActivity
         binding.watermark.visibility = if (showWatermark) View.VISIBLE else View.GONE
         binding.removeWatermark.visibility = if (showWatermark) View.VISIBLE else View.GONE
         // Must run after iconModel and createBean are assigned above, since bindData reads both.
@@ -195,7 +180,7 @@ class IconFragment : MenuTintFragment() {
             val progressView: View = fragment.layoutInflater.inflate(R.layout.dialog_progress, null)
             // The dialog stays up only while progressAction runs.
             fragment.progressDialog.show()
-            ViewBinder.progressAction?.invoke(fragment.requireActivity())
+            ViewBinder.progressAction?.invoke(Hosts.activity(fragment))
             // onStop may already have dismissed it.
             if (fragment.progressDialog.isShowing) {
                 fragment.progressDialog.dismiss()

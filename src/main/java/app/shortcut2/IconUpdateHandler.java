@@ -6,21 +6,21 @@ import android.content.Intent;
 import any.box.shortcut.create.IconView;
 import any.box.shortcut.database.create.CreateIconBean;
 
-import bindings.FragmentCreateBinding;
+import any.box.c.databinding.FragmentCreateBinding;
 
 import checks.Intrinsics;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
-import app.iconpack.RequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kernel.Unit;
+import kotlin.Unit;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import requests.CreateRequest;
+import request.CreateRequest;
 
 import java.util.HashMap;
 
@@ -33,9 +33,9 @@ public final class IconUpdateHandler extends Lambda implements Function1 {
 
     public final int kind;
 
-    public final CreateShortcutFragment2 owner;
+    public final IconFragment owner;
 
-    public IconUpdateHandler(CreateShortcutFragment2 createShortcutFragment2, int kind) {
+    public IconUpdateHandler(IconFragment createShortcutFragment2, int kind) {
         super(1);
         this.kind = kind;
         this.owner = createShortcutFragment2;
@@ -221,7 +221,7 @@ public final class IconUpdateHandler extends Lambda implements Function1 {
                     throw null;
                 }
                 RequestBuilder requestBuilder = (RequestBuilder) Glide.with(fragmentCreateBinding2.iconView)
-                        .load(iconStyle.iconSource).priority(Priority.IMMEDIATE);
+                        .load(iconStyle.query).priority(Priority.IMMEDIATE);
                 FragmentCreateBinding fragmentCreateBinding3 = this.owner.binding;
                 if (fragmentCreateBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -237,7 +237,7 @@ public final class IconUpdateHandler extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("createBean");
                     throw null;
                 }
-                CreateIconBean createIconBean = createRequest.bean;
+                CreateIconBean createIconBean = createRequest.icon;
                 // With no saved bean the style is left untouched. Otherwise every field listed
                 // below is overwritten from the bean.
                 if (createIconBean != null) {

@@ -21,7 +21,7 @@ import app.widget.IconWidgetPinReceiver
 import com.google.android.gms.internal.measurement.z5_2
 
 internal suspend fun PinShortcutCoroutine(fragment: CreateShortcutFragment2) {
-    fragment.showProgressAndAwait()
+    IconFragment.showProgressAndAwait(fragment)
     AppHelper.logEvent("create_shortcut_add_icon_widget", FragmentAction(fragment, 0))
 
     // The preview view must already be laid out. A width or height of 0 makes createBitmap throw.

@@ -31,7 +31,7 @@ internal class ShortcutMenuClickListener(private val fragment: CreateShortcutFra
         when (this.action) {
             0 -> {
                 AppHelper.logEvent("save_icon_click", null)
-                val activity = this.fragment.requireActivity()
+                val activity = Hosts.activity(this.fragment)
                 val permission: Array<String> = o4_2.h
 
                 /*
@@ -49,7 +49,7 @@ internal class ShortcutMenuClickListener(private val fragment: CreateShortcutFra
                     // A RuntimeException from the check counts as not granted. This leads to a
                     // permission request instead of a crash.
                     val result = try {
-                        h8.b0_2.f(activity, perm) == PackageManager.PERMISSION_GRANTED
+                        androidx.core.content.PermissionChecker.checkSelfPermission(activity, perm) == PackageManager.PERMISSION_GRANTED
                     } catch (e: RuntimeException) {
                         false
                     }
@@ -62,7 +62,7 @@ internal class ShortcutMenuClickListener(private val fragment: CreateShortcutFra
                 if (isGranted) {
                     // Launched in the fragment's lifecycleScope, so the job is cancelled when the
                     // fragment's lifecycle is destroyed.
-                    fragment.lifecycleScope.launch { IconUpdateJob(fragment) }
+                    fragment.lifecycleScope.launch { fragment.iconUpdateJob() }
                 } else {
                     // Both branches request the same permissions with request code 0.
                     val showGrantDialog = he.a_2.a(fragment, *permission)
@@ -121,7 +121,7 @@ internal class ShortcutMenuClickListener(private val fragment: CreateShortcutFra
                 val dialog = builder.l()
                 dialog.show()
                 // Only disabled after show(). The watcher attached next controls it from then on.
-                dialog.e(-1).isEnabled = false
+                dialog.getButton(-1).isEnabled = false
                 labelInput.addTextChangedListener(RequiredTextWatcher(dialog))
                 // The old label is set after the watcher is attached, so the prefilled text goes
                 // through RequiredTextWatcher at once.
@@ -136,7 +136,7 @@ internal class ShortcutMenuClickListener(private val fragment: CreateShortcutFra
             // Like codes 0 and 5, this work runs in lifecycleScope and stops with the fragment's
             // lifecycle.
             4-> fragment.lifecycleScope.launch { PinShortcutCoroutine(fragment) }
-            5-> fragment.lifecycleScope.launch { CreateShortcutJob(fragment) }
+            5-> fragment.lifecycleScope.launch { fragment.createShortcutJob() }
             else -> {
                 val builder = xn0(fragment.requireContext())
                 (builder.c as e.g_2).let {

@@ -13,35 +13,34 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import any.box.c.R$id;
-import any.box.c.R$layout;
+import any.box.c.R;
 
-import app.dialog.SheetDialogFragment;
-import app.shortcut.ShortcutHostActivity;
+import app.dialog.BaseDialogFragment;
+import app.shortcut.ShortcutHost;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import d1.WindowInsetsControllerCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import hc.Intrinsics;
 
 import helper.AppHelper;
 
-import ja.e_2;
+import androidx.core.view.WindowCompat;
 
-import model.CreateRequest;
+import request.CreateRequest;
 
 /**
  * Sheet dialog that hosts a CreateShortcutFragment built from the CreateRequest passed under the
  * "data" argument.
  */
-public final class ShortcutResultDialog extends SheetDialogFragment {
+public final class ShortcutResultDialog extends BaseDialogFragment {
   public static final int DEFAULT_FLAGS = 0;
 
   @Override
-  public final void n(Dialog dialog, int style) {
+  public final void setupDialog(Dialog dialog, int style) {
     Intrinsics.j(dialog, "dialog");
-    super.n(dialog, style);
+    super.setupDialog(dialog, style);
     // Key presses on this dialog go to DialogBackKeyListener, which is given the dialog itself.
     dialog.setOnKeyListener(new DialogBackKeyListener(dialog));
   }
@@ -49,13 +48,14 @@ public final class ShortcutResultDialog extends SheetDialogFragment {
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     Intrinsics.j(inflater, "inflater");
-    return inflater.inflate(R$layout.content_empty, container, false);
+    return inflater.inflate(R.layout.content_empty, container, false);
   }
 
   @Override
   public final void onDismiss(DialogInterface dialog) {
     Intrinsics.j(dialog, "dialog");
-    if (this.requireActivity() instanceof ShortcutHostActivity) {
+    if (this.requireActivity() instanceof ShortcutHost) {
+      requireActivity().finish();
     }
 
     super.onDismiss(dialog);
@@ -66,51 +66,51 @@ public final class ShortcutResultDialog extends SheetDialogFragment {
     super.onResume();
     // The dialog window is read on every resume, so the dialog must already exist by the time
     // onResume runs.
-    Dialog dialog = this.v;
+    Dialog dialog = this.getDialog();
     Intrinsics.g(dialog);
     final Window window = dialog.getWindow();
     Intrinsics.g(window);
     final View decorView = window.getDecorView();
     final WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, decorView);
-    controller.b(false);
+    controller.setAppearanceLightStatusBars(false);
 
     final View navigationDecorView = window.getDecorView();
     final WindowInsetsControllerCompat navigationController = new WindowInsetsControllerCompat(window, navigationDecorView);
     Context requireContext = this.requireContext();
     Intrinsics.i(requireContext, "requireContext(...)");
     // The flag is the inverse of the theme: a light theme passes true, a dark theme passes false.
-    navigationController.a(true ^ AppHelper.isDarkTheme(requireContext));
+    navigationController.setAppearanceLightNavigationBars(true ^ AppHelper.isDarkTheme(requireContext));
   }
 
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
     Intrinsics.j(view, "view");
     super.onViewCreated(view, savedInstanceState);
-    Dialog dialog = this.v;
+    Dialog dialog = this.getDialog();
     Intrinsics.g(dialog);
     Window window = dialog.getWindow();
     Intrinsics.g(window);
-    e_2.L(window, false);
+    WindowCompat.setDecorFitsSystemWindows(window, false);
     Bundle arguments = this.getArguments();
     // If there are no arguments or no "data" entry, leadData is null here.
     CreateRequest leadData = arguments != null ? (CreateRequest) arguments.getParcelable("data") : null;
     Intrinsics.g(leadData);
     FragmentManager childFragmentManager = this.getChildFragmentManager();
     childFragmentManager.getClass();
-    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
-    int contentId = R$id.content;
+    androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
+    int contentId = R.id.content;
     Fragment createShortcutFragment = new CreateShortcutFragment();
     Bundle bundle = new Bundle();
     // The child fragment reads the same request under the key "param1", not "data".
     bundle.putParcelable("param1", leadData);
     createShortcutFragment.setArguments(bundle);
-    transaction.d(createShortcutFragment, contentId);
-    transaction.f();
+    transaction.replace(contentId, createShortcutFragment);
+    transaction.commitNow();
     View viewById = null;
-    Dialog dialog1 = this.v;
+    Dialog dialog1 = this.getDialog();
     if (dialog1 != null) {
       // A missing dialog or container view only skips the fitsSystemWindows change.
-      viewById = (FrameLayout) dialog1.findViewById(R$id.container);
+      viewById = (FrameLayout) dialog1.findViewById(R.id.container);
     }
 
     if (viewById != null) {
@@ -119,6 +119,6 @@ public final class ShortcutResultDialog extends SheetDialogFragment {
 
     // The owner is this fragment, not its view, so the "shortcut_success" subscription lasts as
     // long as the fragment.
-    LiveEventBus.get("shortcut_success").observe(this, new ListObserver(this, 0));
+    LiveEventBus.get("shortcut_success").observe(this, value -> dismissAllowingStateLoss());
   }
 }

@@ -18,12 +18,11 @@ import com.google.android.gms.internal.ads.xn0;
 
 import compat.AlertParams;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kernel.Builders;
-import kernel.Unit;
+import kotlin.Unit;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import toasts.Toasts;
 
@@ -33,9 +32,9 @@ import toasts.Toasts;
  */
 public final class StorageDialogAction extends Lambda implements Function0 {
     public final int kind;
-    public final CreateShortcutFragment2 host;
+    public final IconFragment host;
 
-    public StorageDialogAction(CreateShortcutFragment2 createShortcutFragment2, int kind) {
+    public StorageDialogAction(IconFragment createShortcutFragment2, int kind) {
         super(0);
         this.kind = kind;
         this.host = createShortcutFragment2;
@@ -63,7 +62,7 @@ public final class StorageDialogAction extends Lambda implements Function0 {
             default:
                 // Launched in the lifecycle scope, so the job is cancelled when the fragment's
                 // lifecycle is destroyed.
-                Builders.launch(LifecycleOwnerKt.getLifecycleScope(this.host), null, 0, new IconSaveJob(this.host, null), 3);
+                CreateSheetNamesKt.launchIconSave(this.host);
                 return;
         }
     }

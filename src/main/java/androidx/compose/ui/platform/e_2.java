@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * One-argument lambdas the build merged under this name, picked by kind. Kind 19 fills the parameters of the
  * shortcut_launch event; kind 20 (the add-pair dialog's slot observer) enables save once the first slot holds
- * an app.
+ * an app; kind 12 (the create sheet) copies the request's saved icon into the editor's style.
  */
 public final class e_2 extends Lambda implements Function1 {
 
@@ -38,6 +38,21 @@ public final class e_2 extends Lambda implements Function1 {
         List slots = (List) value;
         if (fragment.binding != null) {
           fragment.binding.second.setEnabled(!slots.isEmpty() && ((SplitBean) slots.get(0)).packageName != null);
+        }
+        return Unit.INSTANCE;
+      case 12:
+        // The sheet starts from the request's saved icon, when it has one.
+        any.box.shortcut.database.create.CreateIconBean bean = ((app.shortcut2.CreateShortcutFragment) target).createBean.icon;
+        app.shortcut2.IconStyle style = (app.shortcut2.IconStyle) value;
+        if (bean != null) {
+          style.setQuery(bean.getId());
+          style.maskScale = bean.getScale();
+          style.iconColor = bean.getColor();
+          style.maskBorderColor = bean.getBg_color();
+          style.locked = bean.getTint_able();
+          style.borderWidth = bean.getBorder();
+          style.maskName = bean.getMask_id();
+          style.maskTint = bean.getBorder_color();
         }
         return Unit.INSTANCE;
       default:

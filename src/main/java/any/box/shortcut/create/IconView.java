@@ -52,6 +52,44 @@ public class IconView extends AppCompatImageView {
     invalidate();
   }
 
+  private float iconScale = 1f;
+
+  /** The icon's share of the view, drawn centred over the mask. */
+  public void setIconScale(float scale) {
+    iconScale = scale;
+    setScaleType(ScaleType.FIT_CENTER);
+    int inset = (int) ((1f - scale) / 2f * Math.max(getWidth(), 0));
+    setPadding(inset, inset, inset, inset);
+    invalidate();
+  }
+
+  /** The mask's share of the view (the mask fills the view; kept for the editor's style). */
+  public void setMaskScale(float scale) {
+    invalidate();
+  }
+
+  /** Tints the icon when tinting is on (see setTintAble). */
+  public void setIconColor(int color) {
+    iconColor = color;
+    applyTint();
+  }
+
+  public void setTintAble(boolean tintAble) {
+    this.tintAble = tintAble;
+    applyTint();
+  }
+
+  private int iconColor = -1;
+  private boolean tintAble;
+
+  private void applyTint() {
+    if (tintAble) {
+      setColorFilter(iconColor);
+    } else {
+      clearColorFilter();
+    }
+  }
+
   @Override
   protected void onDraw(Canvas canvas) {
     float side = Math.min(getWidth(), getHeight());
