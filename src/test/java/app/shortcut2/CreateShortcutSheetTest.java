@@ -1,0 +1,123 @@
+package app.shortcut2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.content.DialogInterface;
+import android.graphics.Color;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import any.box.shortcut.database.create.CreateIconBean;
+import any.splitscreen.R;
+import any.splitscreen.ui.fav.SplitListItem;
+import any.splitscreen.ui.fav.SplitListItemSub;
+import app.shortcut.ShortcutHost;
+import app.splitscreen.menu.LaunchListCoroutineKt;
+import app.splitscreen.menu.SplitListFragment;
+import dialogs.DialogHelper;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import request.CreateRequest;
+
+@RunWith(RobolectricTestRunner.class)
+public class CreateShortcutSheetTest {
+
+  /** Stands in for WidgetActivity (a ShortcutHost), which stays out of the build until MainActivity compiles. */
+  public static class HostActivity extends AppCompatActivity implements ShortcutHost {
+  }
+
+  private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+      ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+      Thread.sleep(10);
+    }
+    ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+    assertTrue(condition.getAsBoolean());
+  }
+
+  private static IconFragment sheet(FragmentManager fm) throws InterruptedException {
+    waitFor(() -> fm.findFragmentByTag("create") instanceof ShortcutResultDialog);
+    ShortcutResultDialog dialog = (ShortcutResultDialog) fm.findFragmentByTag("create");
+    waitFor(() -> dialog.getChildFragmentManager().getFragments().size() == 1);
+    Fragment host = dialog.getChildFragmentManager().getFragments().get(0);
+    waitFor(() -> host.getChildFragmentManager().findFragmentById(R.id.banner) instanceof IconFragment);
+    IconFragment f = (IconFragment) host.getChildFragmentManager().findFragmentById(R.id.banner);
+    waitFor(() -> f.binding != null && f.binding.iconView.getWidth() > 0);
+    return f;
+  }
+
+  private static IconFragment open(Activity activity, String label) throws InterruptedException {
+    Intent target = new Intent("ACTION_SPLIT").setPackage("com.a");
+    CreateIconBean bean = new CreateIconBean("res:" + R.drawable.ic_shortcut_action, false, Color.BLUE, 0.9f,
+        Color.WHITE, Color.WHITE, "MASK_SPLIT0", 0.06f, Color.BLACK);
+    FragmentManager fm = ((AppCompatActivity) activity).getSupportFragmentManager();
+    DialogHelper.showCreateDialog(fm, new CreateRequest(label, target, bean));
+    return sheet(fm);
+  }
+
+  @Test
+  public void savedPairMenuOpensTheSheetWithThePairsLabelAndIcon() throws Exception {
+    for (String pkg : new String[] {"com.a", "com.b"}) {
+      PackageInfo info = new PackageInfo();
+      info.packageName = pkg;
+      info.applicationInfo = new ApplicationInfo();
+      info.applicationInfo.packageName = pkg;
+      info.applicationInfo.nonLocalizedLabel = pkg.substring(4).toUpperCase();
+      shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+    List<SplitListItem> pairs = Arrays.asList(new SplitListItem(new SplitListItemSub("com.a", 1), new SplitListItemSub("com.b", 2)));
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> LaunchListCoroutineKt.LaunchListCoroutine(pairs, cont));
+    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SplitListFragment(), "list").commitNow();
+    SplitListFragment list = (SplitListFragment) activity.getSupportFragmentManager().findFragmentByTag("list");
+    RecyclerView grid = (RecyclerView) list.binding.list;
+    waitFor(() -> grid.findViewHolderForAdapterPosition(1) != null && grid.findViewHolderForAdapterPosition(1).itemView.getWidth() > 0);
+    grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.icon_frame).performClick();
+    ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+        .findViewById(android.R.id.list);
+    if (menu == null) {
+      menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+    for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+      if (((MenuItem) menu.getAdapter().getItem(i)).getItemId() == R.id.button_edge) {
+        menu.performItemClick(null, i, i);
+      }
+    }
+
+    IconFragment f = sheet(list.getParentFragmentManager());
+    assertEquals("A&B", f.binding.textLabel.getText().toString());
+    IconEditorViewModel model = f.iconModel;
+    waitFor(() -> f.binding.iconView.getDrawable() != null);
+    assertTrue(model.getStyle().query.startsWith("file:"));
+    assertEquals("MASK_SPLIT0", f.binding.iconView.getMaskId());
+  }
+}
