@@ -120,4 +120,81 @@ public class CreateShortcutSheetTest {
     assertTrue(model.getStyle().query.startsWith("file:"));
     assertEquals("MASK_SPLIT0", f.binding.iconView.getMaskId());
   }
+
+  @Test
+  public void labelDialogKeepsDoneOffWhileEmptyAndSetsTheLabel() throws Exception {
+    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    IconFragment f = open(activity, "Old");
+    f.binding.labelEdit.performClick();
+    ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+    AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+    EditText field = dialog.findViewById(R.id.label);
+    assertEquals("Old", field.getText().toString());
+    field.setText("");
+    assertFalse(dialog.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled());
+    field.setText("Mail");
+    assertTrue(dialog.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled());
+    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    ShadowLooper.idleMainLooper();
+    assertEquals("Mail", f.binding.textLabel.getText().toString());
+  }
+
+  @Test
+  public void addToHomePinsAWrappedShortcutAndSuccessClosesTheSheet() throws Exception {
+    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    ShortcutManager manager = activity.getSystemService(ShortcutManager.class);
+    shadowOf(manager).setIsRequestPinShortcutSupported(true);
+    IconFragment f = open(activity, "A&B");
+    f.binding.addToHome.performClick();
+    waitFor(() -> manager.getPinnedShortcuts().size() == 1);
+    ShortcutInfo info = manager.getPinnedShortcuts().get(0);
+    assertEquals("A&B", info.getShortLabel().toString());
+    Intent launch = info.getIntent();
+    assertEquals("ACTION_WRAPPER", launch.getAction());
+    assertEquals("any.splitscreen.ui.L", launch.getComponent().getClassName());
+    Intent origin = Intent.parseUri(launch.getStringExtra("origin"), 0);
+    assertEquals("ACTION_SPLIT", origin.getAction());
+    assertEquals("com.a", origin.getPackage());
+    assertFalse(launch.getBooleanExtra("lock", true));
+
+    // The launcher reports the pinned shortcut: the sheet closes and the success screen shows.
+    activity.sendBroadcast(new Intent("android.intent.action.CREATE_SHORTCUT").setPackage(activity.getPackageName()));
+    waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("create") == null);
+    assertEquals(activity.getString(R.string.shortcut_create_success), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
+  public void launcherCreateShortcutRequestGetsTheShortcutBack() throws Exception {
+    HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+    IconFragment f = open(activity, "A&B");
+    assertEquals(View.GONE, f.binding.optionWidget.getVisibility());
+    assertEquals(activity.getString(R.string.apply), f.binding.addToHomeText.getText().toString());
+    f.binding.addToHome.performClick();
+    waitFor(activity::isFinishing);
+    assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    Intent result = shadowOf(activity).getResultIntent();
+    assertEquals("A&B", result.getStringExtra(Intent.EXTRA_SHORTCUT_NAME));
+    assertNotNull(result.getParcelableExtra(Intent.EXTRA_SHORTCUT_ICON));
+    Intent launch = result.getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT);
+    assertEquals("ACTION_WRAPPER", launch.getAction());
+    assertEquals("widget", launch.getStringExtra("from"));
+  }
+
+  @Test
+  public void iconWidgetPinsAndShowsTheLabel() throws Exception {
+    android.appwidget.AppWidgetManager widgets = android.appwidget.AppWidgetManager.getInstance(RuntimeEnvironment.getApplication());
+    shadowOf(widgets).setRequestPinAppWidgetSupported(true);
+    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    IconFragment f = open(activity, "A&B");
+    assertEquals(View.VISIBLE, f.binding.optionWidget.getVisibility());
+    f.binding.optionWidget.performClick();
+    waitFor(() -> app.widget.IconWidgetHelper.receiver != null);
+    int id = shadowOf(widgets).createWidget(any.box.core.appwidget.IconWidgetProvider.class, R.layout.icon_widget_preview);
+    // The launcher answers the pin request with the new widget's id.
+    activity.sendBroadcast(new Intent("action_broadcast_icon_widget").setPackage(activity.getPackageName())
+        .putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID, id));
+    ShadowLooper.idleMainLooper();
+    View widget = shadowOf(widgets).getViewFor(id);
+    assertEquals("A&B", ((android.widget.TextView) widget.findViewById(R.id.label)).getText().toString());
+  }
 }
