@@ -7,7 +7,10 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.internal.measurement.z5_2;
 
-/** Shows the shortcut-made screen. */
+/**
+ * Tells the user the shortcut was made. The success screen (app.animation.ShortcutResultFragment, its cards and
+ * animation) is not in the build yet; until it is, this shows the success text as a toast.
+ */
 public final class ShortcutResults {
 
   private ShortcutResults() {

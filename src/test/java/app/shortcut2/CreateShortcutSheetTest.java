@@ -197,4 +197,23 @@ public class CreateShortcutSheetTest {
     View widget = shadowOf(widgets).getViewFor(id);
     assertEquals("A&B", ((android.widget.TextView) widget.findViewById(R.id.label)).getText().toString());
   }
+
+  @Test
+  public void helpWatermarkAndRefresh() throws Exception {
+    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    IconFragment f = open(activity, "A&B");
+    f.binding.help.performClick();
+    AlertDialog help = (AlertDialog) ShadowDialog.getLatestDialog();
+    assertTrue(help.isShowing());
+    assertEquals(activity.getString(R.string.help_option2), help.getButton(DialogInterface.BUTTON_NEUTRAL).getText().toString());
+    help.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+    ShadowLooper.idleMainLooper();
+    assertFalse(help.isShowing());
+    f.binding.removeWatermark.performClick();
+    AlertDialog watermark = (AlertDialog) ShadowDialog.getLatestDialog();
+    assertEquals("Got it!", watermark.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+    f.binding.textLabel.setText("edited");
+    f.binding.ref.performClick();
+    assertEquals("A&B", f.binding.textLabel.getText().toString());
+  }
 }
