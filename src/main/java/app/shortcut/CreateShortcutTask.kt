@@ -45,8 +45,8 @@ class CreateShortcutTask(
         )
         // The first check uses the context from z5_2.d(); only when it fails does the legacy
         // broadcast path run.
-        val shortcutManager = z5_2.d().getSystemService("shortcut") as ShortcutManager
-        if (shortcutManager.isRequestPinShortcutSupported) {
+        val shortcutManager = z5_2.d().getSystemService("shortcut") as ShortcutManager?
+        if (Build.VERSION.SDK_INT >= 26 && shortcutManager!!.isRequestPinShortcutSupported) {
             val shortcutManager2 =
                 this.context.getSystemService("shortcut") as ShortcutManager
             if (shortcutManager2.isRequestPinShortcutSupported) {

@@ -216,4 +216,19 @@ public class CreateShortcutSheetTest {
     f.binding.ref.performClick();
     assertEquals("A&B", f.binding.textLabel.getText().toString());
   }
+
+  @Test
+  public void withoutPinRequestsTheInstallBroadcastIsSent() throws Exception {
+    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    shadowOf(activity.getSystemService(ShortcutManager.class)).setIsRequestPinShortcutSupported(false);
+    IconFragment f = open(activity, "A&B");
+    f.binding.labelEnable.setChecked(false);
+    f.binding.addToHome.performClick();
+    waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("create") == null);
+    Intent install = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+        .filter(i -> "com.android.launcher.action.INSTALL_SHORTCUT".equals(i.getAction())).findFirst().get();
+    assertEquals(" ", install.getStringExtra(Intent.EXTRA_SHORTCUT_NAME));
+    Intent launch = install.getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT);
+    assertEquals("launcher", launch.getStringExtra("from"));
+  }
 }
