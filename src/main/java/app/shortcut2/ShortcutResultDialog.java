@@ -119,6 +119,6 @@ public final class ShortcutResultDialog extends BaseDialogFragment {
 
     // The owner is this fragment, not its view, so the "shortcut_success" subscription lasts as
     // long as the fragment.
-    LiveEventBus.get("shortcut_success").observe(this, value -> dismissAllowingStateLoss());
+    LiveEventBus.get("shortcut_success").observe(this, new ListObserver(this, 0));
   }
 }

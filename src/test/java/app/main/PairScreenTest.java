@@ -19,11 +19,8 @@ import android.text.style.URLSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,10 +45,6 @@ public class PairScreenTest {
 
   /** A launcher's create-shortcut start (WidgetActivity is a ShortcutHost). */
   public static class HostActivity extends AppCompatActivity implements ShortcutHost {
-  }
-
-  /** Stands for the create-shortcut sheet (issue 8) that DialogHelper creates by class name. */
-  public static class Sheet extends DialogFragment {
   }
 
   private ActivityController<? extends AppCompatActivity> controller;
@@ -80,13 +73,6 @@ public class PairScreenTest {
 
   private void start(Class<? extends AppCompatActivity> host) {
     controller = Robolectric.buildActivity(host).setup();
-    controller.get().getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
-      @NonNull
-      @Override
-      public Fragment instantiate(@NonNull ClassLoader loader, @NonNull String name) {
-        return name.equals("app.shortcut2.ShortcutResultDialog") ? new Sheet() : super.instantiate(loader, name);
-      }
-    });
     f = new MainFragment();
     controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
   }
@@ -172,7 +158,7 @@ public class PairScreenTest {
     f.getBinding().buttonEdge.performClick();
     ShadowLooper.idleMainLooper();
     Fragment sheet = controller.get().getSupportFragmentManager().findFragmentByTag("create");
-    assertTrue(sheet instanceof Sheet);
+    assertTrue(sheet instanceof app.shortcut2.ShortcutResultDialog);
     CreateRequest request = sheet.requireArguments().getParcelable("data");
     assertEquals("A&B", request.label);
     assertEquals("ACTION_SPLIT", request.intent.getAction());
