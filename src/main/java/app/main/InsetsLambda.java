@@ -94,7 +94,7 @@ public final class InsetsLambda extends Lambda implements Function1 {
             }
             default : {
                 Intrinsics.checkNotNullParameter(insetter, "$this$applyInsetter");
-                jc.e_2.a(insetter, true, false, false, INSETS_NONE, 253);
+                jc.e_2.a(insetter, false, true, false, INSETS_NONE, 253);
                 return;
             }
         }
