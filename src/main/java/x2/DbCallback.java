@@ -10,7 +10,8 @@ import app.db.OpenDelegate;
  * AppDatabase: the installed apps in _app, keyed by package, with label and version code as the
  * DAO, the row mapper and the search query read them. kind 2 is IconPackDb: each pack's icons in
  * _icon, keyed by drawable and pack as its update statement matches them, and each scanned pack's
- * version, icon count and label in _icon_version, keyed by package.
+ * version, icon count and label in _icon_version, keyed by package. kind 1 is IconFontDatabase:
+ * each font icon's full name (id_) and its name without the font prefix (label_) in _font_icon.
  */
 public final class DbCallback extends OpenDelegate.Delegate {
     public final Database database;
@@ -29,6 +30,8 @@ public final class DbCallback extends OpenDelegate.Delegate {
         } else if (kind == 2) {
             db.execSQL("CREATE TABLE IF NOT EXISTS `_icon` (`pkg_` TEXT, `activity_` TEXT, `drawable_` TEXT NOT NULL, `owner_` TEXT NOT NULL, PRIMARY KEY(`drawable_`, `owner_`))");
             db.execSQL("CREATE TABLE IF NOT EXISTS `_icon_version` (`_pkg` TEXT NOT NULL, `_version` INTEGER NOT NULL, `_count` INTEGER NOT NULL, `_name` TEXT, PRIMARY KEY(`_pkg`))");
+        } else if (kind == 1) {
+            db.execSQL("CREATE TABLE IF NOT EXISTS `_font_icon` (`id_` TEXT NOT NULL, `label_` TEXT NOT NULL, PRIMARY KEY(`id_`))");
         } else {
             throw new UnsupportedOperationException("no schema of kind " + kind);
         }
@@ -41,6 +44,8 @@ public final class DbCallback extends OpenDelegate.Delegate {
         } else if (kind == 2) {
             db.execSQL("DROP TABLE IF EXISTS `_icon`");
             db.execSQL("DROP TABLE IF EXISTS `_icon_version`");
+        } else if (kind == 1) {
+            db.execSQL("DROP TABLE IF EXISTS `_font_icon`");
         }
     }
 }

@@ -4,17 +4,16 @@ import android.database.Cursor;
 
 import com.google.android.gms.internal.measurement.p0_2;
 
-import app.db.BaseDatabase;
-import app.db.IconStyle;
-
-import paging.OffsetDataSource;
+import app.datasource.OffsetDataSource;
+import app.db.Database;
+import app.db.SqlQuery;
 
 import java.util.ArrayList;
 
 public final class IconFontCursorMapper extends OffsetDataSource {
     public final int kind;
 
-    public IconFontCursorMapper(IconStyle config, BaseDatabase query, String[] columns, int kind) {
+    public IconFontCursorMapper(SqlQuery config, Database query, String[] columns, int kind) {
         super(config, query, columns);
         this.kind = kind;
     }

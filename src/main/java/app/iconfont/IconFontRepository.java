@@ -4,7 +4,7 @@ import any.box.database.font.IconFontDatabase;
 
 import app.db.BaseDatabase;
 
-import dao.DaoAdapter;
+import adapters.EntityAdapter;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -13,12 +13,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class IconFontRepository implements IconFontDao {
     public final BaseDatabase database;
-    public final DaoAdapter tracker;
+    public final EntityAdapter tracker;
 
     public IconFontRepository(IconFontDatabase database) {
         this.database = database;
         // The tracker is bound to this repository and the same database it reads.
-        this.tracker = new DaoAdapter(this, database, 7);
+        this.tracker = new EntityAdapter(this, database, 7);
         new AtomicBoolean(false);
         new AtomicBoolean(false);
         new AtomicBoolean(false);

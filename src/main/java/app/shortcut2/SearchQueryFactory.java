@@ -9,8 +9,8 @@ import app.iconpack.IconVersionDao;
 import appdata.AppDao;
 
 import app.iconfont.IconFontCursorMapper;
-import fonticon.IconFontDao;
-import fonticon.IconFontDaoImpl;
+import app.iconfont.IconFontDao;
+import app.iconfont.IconFontRepository;
 
 import app.db.RoomDatabase;
 import app.db.RoomSQLiteQuery;
@@ -49,7 +49,7 @@ public final class SearchQueryFactory extends Lambda implements Function0 {
           IconFontDao dao = ((IconFontDatabase) IconFontDatabase.instance.getValue()).iconFontDao();
           String first = LikePatterns.firstLikePattern(query);
           String second = LikePatterns.secondLikePattern(query);
-          IconFontDaoImpl daoImpl = (IconFontDaoImpl) dao;
+          IconFontRepository daoImpl = (IconFontRepository) dao;
           daoImpl.getClass();
           // Both placeholders match against label_. Font results are sorted descending, while app
           // results below are sorted ascending.
@@ -68,7 +68,7 @@ public final class SearchQueryFactory extends Lambda implements Function0 {
           }
 
           String[] tables = {"_font_icon"};
-          RoomDatabase db = daoImpl.db;
+          RoomDatabase db = daoImpl.database;
           return new IconFontCursorMapper(c, db, tables, 1);
         }
       default:

@@ -1,0 +1,5 @@
+package app.iconfont;
+
+/** The font-icon DAO that IconFontDatabase hands out; IconFontRepository implements it. */
+public interface IconFontDao {
+}
