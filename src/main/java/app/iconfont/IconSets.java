@@ -1,13 +1,14 @@
 package app.iconfont;
 
-import common.HistoryIconViewHolder;
-import common.Lazies;
+import kotlin.Lazy;
+import oc.Coroutines;
 
 import java.util.ArrayList;
 
 public final class IconSets {
     public static final IconSets INSTANCE = new IconSets();
-    public static final HistoryIconViewHolder PREFIXES;
+    public static final ArrayList PREFIX_LIST;
+    public static final Lazy PREFIXES;
 
     static {
         ArrayList elements = new ArrayList();
@@ -24,7 +25,8 @@ public final class IconSets {
         elements.add("faw_");
         elements.add("met_");
         elements.add("gmd_");
+        PREFIX_LIST = elements;
         // PREFIXES wraps IconSource.FONT_DATABASE, whose invoke() returns the font DAO.
-        PREFIXES = Lazies.create(IconSource.FONT_DATABASE);
+        PREFIXES = Coroutines.lazy(IconSource.FONT_DATABASE);
     }
 }

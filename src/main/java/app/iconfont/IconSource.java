@@ -18,16 +18,16 @@ import com.mikepenz.iconics.typeface.library.ionicons.Ionicons;
 import com.mikepenz.iconics.typeface.library.materialdesigndx.MaterialDesignDx;
 import com.mikepenz.iconics.typeface.library.materialdesigniconic.MaterialDesignIconic;
 
-import common.HistoryIconViewHolder;
-import common.TextHolder;
+import kotlin.Lazy;
+import kotlin.Pair;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import iconnames.IconNameAlias;
 import iconnames.IconNameGroup;
 import iconnames.IconNameSet;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.Checks;
 
@@ -40,7 +40,7 @@ import java.util.LinkedHashMap;
  * 13 to 29 give name maps, and the even kind just before each of them gives the matching typeface
  * singleton.
  */
-public final class IconSource extends ArityLambda implements Producer {
+public final class IconSource extends Lambda implements Function0 {
     public static final IconSource FONT_DATABASE = new IconSource(0);
     public static final IconSource PACK_DATABASE = new IconSource(1);
     public static final IconSource SELECTED_ICON = new IconSource(2);
@@ -102,7 +102,7 @@ public final class IconSource extends ArityLambda implements Producer {
         Integer valueOf = 0;
 
         // Seeding kind 2 means its observers receive a holder at once instead of null.
-        return new MutableLiveData<>(new TextHolder(valueOf, path));
+        return new MutableLiveData<>(new Pair(valueOf, path));
     }
 
     /**
@@ -161,11 +161,11 @@ public final class IconSource extends ArityLambda implements Producer {
                 return map;
             }
             case 19: {
-                com.mikepenz.iconics.typeface.library.fontawesome.a_2[] values = com.mikepenz.iconics.typeface.library.fontawesome.a_2.values();
+                FontAwesome.Icon[] values = FontAwesome.Icon.values();
                 int capacity = Checks.mapCapacity(values.length);
                 LinkedHashMap map = new LinkedHashMap(capacity >= 16 ? capacity : 16);
-                for (com.mikepenz.iconics.typeface.library.fontawesome.a_2 value : values) {
-                    map.put(value.name(), value.b);
+                for (FontAwesome.Icon value : values) {
+                    map.put(value.name(), value.getCharacter());
                 }
                 return map;
             }
@@ -179,11 +179,11 @@ public final class IconSource extends ArityLambda implements Producer {
                 return map;
             }
             case 23: {
-                com.mikepenz.iconics.typeface.library.googlematerial.a_2[] values = com.mikepenz.iconics.typeface.library.googlematerial.a_2.values();
+                GoogleMaterial.Icon[] values = GoogleMaterial.Icon.values();
                 int capacity = Checks.mapCapacity(values.length);
                 LinkedHashMap map = new LinkedHashMap(capacity >= 16 ? capacity : 16);
-                for (com.mikepenz.iconics.typeface.library.googlematerial.a_2 value : values) {
-                    map.put(value.name(), value.b);
+                for (GoogleMaterial.Icon value : values) {
+                    map.put(value.name(), value.getCharacter());
                 }
                 return map;
             }
@@ -228,7 +228,7 @@ public final class IconSource extends ArityLambda implements Producer {
                 // itself.
                 return ((IconFontDatabase) IconFontDatabase.instance.getValue()).iconFontDao();
             case 1: {
-                HistoryIconViewHolder instance = IconFontDatabase.instance;
+                Lazy instance = IconFontDatabase.instance;
                 // The application context is used rather than an activity, so the database can
                 // outlive any screen.
                 return (IconFontDatabase) p0_2.o(z5_2.d().getApplicationContext(), IconFontDatabase.class, "_font_.db").b();
@@ -236,7 +236,7 @@ public final class IconSource extends ArityLambda implements Producer {
             case 2:
                 return createLiveData();
             case 3: {
-                HistoryIconViewHolder instance = IconPackDb.instance;
+                Lazy instance = IconPackDb.lazyInstance;
                 // Kind 3 returns the IconPackDb itself, stored under "_icon_pack_.db".
                 return (IconPackDb) p0_2.o(z5_2.d().getApplicationContext(), IconPackDb.class, "_icon_pack_.db").b();
             }
@@ -274,7 +274,7 @@ public final class IconSource extends ArityLambda implements Producer {
                 // Each call creates a new SettingsStore.
                 return new SettingsStore();
             case 8: {
-                HistoryIconViewHolder instance = AppDatabase.instance;
+                Lazy instance = AppDatabase.lazyInstance;
                 // The app database is stored under the name "app".
                 return (AppDatabase) p0_2.o(z5_2.d().getApplicationContext(), AppDatabase.class, "app").b();
             }

@@ -1,8 +1,7 @@
 package app.iconfont;
 
 import static org.junit.Assert.assertEquals;
-
-import any.box.database.font.IconFontDatabase;
+import static org.junit.Assert.assertTrue;
 
 import app.shortcut2.SearchQueryFactory;
 
@@ -11,36 +10,40 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class FontIconSearchTest {
 
-    /** Runs off the main thread, as the database asks. */
-    static List<String> search(String text) throws Exception {
-        List<String> ids = new ArrayList<>();
+    /** Fills the table as IconFontTask does, then searches it; off the main thread, as the database asks. */
+    static List<IconFont> fillAndSearch(String text) throws Exception {
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "any.splitscreen.androidx-startup");
+        List<IconFont> found = new ArrayList<>();
         Thread t = new Thread(() -> {
-            IconFontRepository dao = (IconFontRepository) IconFontDatabase.instance.getValue().iconFontDao();
-            if (ids.isEmpty() && text.equals("star")) {
-                dao.tracker.insert(new IconFont("gmd_star", "star"));
-                dao.tracker.insert(new IconFont("gmd_star_border", "star_border"));
-                dao.tracker.insert(new IconFont("faw_home", "home"));
-            }
+            new IconFontTask(0).run();
             IconFontCursorMapper source = (IconFontCursorMapper) new SearchQueryFactory(text, 0).invoke();
             for (Object row : source.loadPage(0, 100)) {
-                ids.add(((IconFont) row).id);
+                found.add((IconFont) row);
             }
         });
         t.start();
         t.join();
-        return ids;
+        return found;
     }
 
     @Test
     public void fontIconSearchByNameFindsTheIcon() throws Exception {
-        // Font results come by label, descending, as the query orders them.
-        assertEquals(List.of("gmd_star_border", "gmd_star"), search("star"));
-        assertEquals(List.of("faw_home"), search("hom"));
-        assertEquals(List.of(), search("nothing"));
+        List<IconFont> found = fillAndSearch("alarm_o");
+        // The font's prefix is stripped for the label; results come by label, descending.
+        assertEquals("alarm_on", found.get(0).label);
+        assertEquals("gmd_alarm_on", found.get(0).id);
+        assertEquals("alarm_off", found.get(1).label);
+    }
+
+    @Test
+    public void searchMatchesLabelsNotThePrefixes() throws Exception {
+        assertTrue(fillAndSearch("gmd_").isEmpty());
+        assertEquals(List.of(), fillAndSearch("no such icon"));
     }
 }

@@ -1,0 +1,11 @@
+// Stand-in for MaterialDesignIconic.Icon (material-design-iconic-typeface, not served here) under the name IconSource uses: name() and the glyph b; no icons.
+package com.mikepenz.iconics.typeface.library.materialdesigniconic;
+
+public enum a_2 {
+    ;
+    public final char b;
+
+    a_2(char b) {
+        this.b = b;
+    }
+}
