@@ -1,6 +1,8 @@
 package binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -24,6 +26,13 @@ public class ItemBinding implements RowBinding {
         this.icon = icon;
         this.background = background;
         this.label = label;
+    }
+
+    /** Inflates the row as ViewInitializer kind 6 does; the root is also the row's background. */
+    public static ItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        ConstraintLayout root = (ConstraintLayout) inflater.inflate(any.box.shortcut.R.layout.item_shortcut, parent, false);
+        return new ItemBinding(root, root.findViewById(any.box.shortcut.R.id.shortcut_dot), root.findViewById(any.box.shortcut.R.id.icon),
+                root, root.findViewById(any.box.shortcut.R.id.shortcut_label));
     }
 
     @Override

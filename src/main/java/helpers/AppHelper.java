@@ -30,8 +30,8 @@ public final class AppHelper {
     return la.AppHelper.roundToInt(value);
   }
 
-  /** View.applyInsetter (Insetter's DSL), as these callers call it. */
+  /** View.applyInsetter (Insetter's DSL), as these callers call it: build is an app.main.InsetsLambda kind (see la.y0_2.a). */
   public static void applyInsets(android.view.View view, Function1 build) {
-    dev.chrisbanes.insetter.InsetterDslKt.applyInsetter(view, build);
+    la.y0_2.a(view, build);
   }
 }

@@ -21,7 +21,6 @@ import lang.Intrinsics;
 
 import app.model.ShortcutItem;
 
-import app.shortcut.ui.ViewInitializer;
 
 /**
  * Row for one shortcut. It shows the name, greys the row out when disabled, and loads the app icon
@@ -37,7 +36,7 @@ public final class ShortcutViewHolder extends BaseItemViewHolder {
         Intrinsics.j(viewGroup, "parentView");
         this.fragment = shortcutSearchFragment;
         // The binding is created on the first getBinding call, not in the constructor.
-        this.binding = Builders.lazy(new ViewInitializer(this, 6, viewGroup));
+        this.binding = Builders.lazy(() -> ItemBinding.inflate(inflater, viewGroup));
     }
 
     @Override

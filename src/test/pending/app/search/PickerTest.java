@@ -1,4 +1,4 @@
-// Held out of the build until ShortcutSearchFragment compiles (it waits on InsetsLambda, ViewInitializer, ActionClickListener and the font database for SearchQueryFactory); move to src/test/java then. Passed with those four given temporary stand-ins.
+// Held out of the build until ShortcutSearchFragment compiles; it now waits only on app.ratedialog.ActionClickListener (its other branches name classes of the create-shortcut sheet and the icon picker that are still excluded). Move to src/test/java then, and add to app.main.SplitAdapter.pickApp, after the listener: new app.search.ShortcutSearchFragment().show(manager, "search"); Both tests passed with a temporary ActionClickListener holding only its app-row branch.
 package app.search;
 
 import static org.junit.Assert.assertEquals;
@@ -32,6 +32,9 @@ public class PickerTest {
         for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
+        }
+        if (picker == null) {
+            return labels;
         }
         for (int i = 0; i < picker.adapter.getItemCount(); i++) {
             ShortcutItem app = (ShortcutItem) picker.adapter.getItem(i);
@@ -75,5 +78,34 @@ public class PickerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("com.example.gamma"), result);
         assertEquals(false, picker.isAdded());
+    }
+
+    @Test
+    public void pairScreenSlotTakesTheAppPickedInThePicker() throws Exception {
+        AppTableTest.install("com.example.delta", "Delta", true);
+        AppTableTest.seed();
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(com.google.android.material.R.style.Theme_Material3_DayNight);
+        app.main.MainFragment pairs = new app.main.MainFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, pairs).commitNow();
+        RecyclerView slots = pairs.getBinding().recyclers;
+        shown(null);
+        slots.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShortcutSearchFragment picker = (ShortcutSearchFragment) pairs.getChildFragmentManager().findFragmentByTag("search");
+        assertEquals(List.of("Delta"), shown(picker));
+        RecyclerView list = picker.getBinding().list;
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        for (int i = 0; i < picker.adapter.getItemCount(); i++) {
+            if (((ShortcutItem) picker.adapter.getItem(i)).packageName.equals("com.example.delta")) {
+                list.scrollToPosition(i);
+                list.layout(0, 0, 480, 800);
+                list.findViewHolderForAdapterPosition(i).itemView.performClick();
+            }
+        }
+        shown(null);
+        android.widget.TextView label = slots.findViewHolderForAdapterPosition(0).itemView.findViewById(any.splitscreen.R.id.slot_label);
+        assertEquals("Delta", label.getText().toString());
     }
 }
