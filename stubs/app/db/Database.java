@@ -1,4 +1,4 @@
-// Stand-in for androidx.room.RoomDatabase (Room is not served here): the members the app's databases and DAOs call.
+// Stand-in for androidx.room.RoomDatabase, written over androidx.sqlite: the members the app's databases and DAOs call.
 package app.db;
 
 import android.database.Cursor;
