@@ -1,11 +1,39 @@
 package views;
 
+import android.content.res.ColorStateList;
 import android.view.View;
+import android.widget.ImageView;
+
+import androidx.core.widget.ImageViewCompat;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** w9.ViewBinder's child lookup under the names these callers use. */
 public final class ViewBinder extends w9.ViewBinder {
 
   public static <T extends View> T findView(int id, View rootView) {
     return findChildViewById(id, rootView);
+  }
+
+  /**
+   * Loads an ad into a screen's ad frame: (fragment, frame). ads.ProviderFunction(0) is meant here; until it
+   * compiles, screens get no ad in that frame.
+   */
+  public static Function2<Object, Object, Unit> adLoader = (fragment, frame) -> Unit.INSTANCE;
+
+  /** Shows a colour on a swatch (its image tint). */
+  public static void applyColor(ImageView view, int color) {
+    ImageViewCompat.setImageTintList(view, ColorStateList.valueOf(color));
+  }
+
+  /** Tints an image. */
+  public static void setImageTint(ImageView view, int color) {
+    ImageViewCompat.setImageTintList(view, ColorStateList.valueOf(color));
+  }
+
+  /** Tints a loaded icon through a colour filter (cleared again with setColorFilter(null)). */
+  public static void tint(ImageView view, int color) {
+    view.setColorFilter(color);
   }
 }

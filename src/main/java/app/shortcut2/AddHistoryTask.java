@@ -2,22 +2,22 @@ package app.shortcut2;
 
 import helper.AppHelper;
 
-import id.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import oc.Unit;
+import kotlin.Unit;
 
-import rc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sc.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import tc.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import yc.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that applies a chosen history icon to the shared style.
  */
-public final class AddHistoryTask extends SuspendLambda implements Function2 {
+public final class AddHistoryTask extends SuspendLambda implements Function2<Object, Object, Object> {
   public final HistoryIconAdapter adapter;
   public final HistoryIcon item;
 
@@ -35,7 +35,7 @@ public final class AddHistoryTask extends SuspendLambda implements Function2 {
   @Override
   public final Object invoke(Object p1, Object p2) {
     AddHistoryTask task = (AddHistoryTask) this.create((CoroutineScope) p1, (Continuation) p2);
-    Unit unit = Unit.a;
+    Unit unit = Unit.INSTANCE;
     task.invokeSuspend(unit);
     return unit;
   }
@@ -47,6 +47,6 @@ public final class AddHistoryTask extends SuspendLambda implements Function2 {
     // editStyle mutates the single shared IconStyle and posts it, so every style observer receives
     // the changed object.
     this.adapter.iconModel.editStyle(new androidx.compose.ui.platform.e_2(this.item, 13));
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,13 +1,13 @@
 package app.shortcut2;
 
-import androidx.recyclerview.widget.v1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import binding.ItemHistoryIconBinding;
 
 /**
  * Holder for one history icon row; the binding's root becomes the item view.
  */
-public final class BindingViewHolder extends v1_2 {
+public final class BindingViewHolder extends RecyclerView.ViewHolder {
   public final ItemHistoryIconBinding binding;
 
   public BindingViewHolder(ItemHistoryIconBinding binding) {

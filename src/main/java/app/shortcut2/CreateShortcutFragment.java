@@ -99,7 +99,7 @@ public final class CreateShortcutFragment extends Fragment {
             bundle1.putParcelable("key", createRequest);
             bannerFragment.setArguments(bundle1);
             transaction.replace(i, bannerFragment);
-            transaction.replace(R.id.editor, ChildFragments.create(this, "app.shortcut2.IconEditorFragment"));
+            transaction.replace(R.id.editor, new IconEditorFragment());
             Fragment lanlaTecFragment = ChildFragments.create(this, "app.lanlatec.LanlaTecFragment");
             Bundle bundle2 = new Bundle();
             // The pick fragment is given an explicit null "request_key".

@@ -10,15 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import any.box.c.R;
 
 import app.dialog.BaseListAdapter;
-import app.ratedialog.ActionClickListener;
 
-import bindings.ItemHistoryIconBinding;
+import binding.ItemHistoryIconBinding;
 
 import checks.Intrinsics;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
-import app.iconpack.RequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.internal.measurement.p0_2;
 
 import views.ViewBinder;
@@ -58,7 +57,7 @@ public final class HistoryIconAdapter extends BaseListAdapter {
         } else {
             appCompatImageView.setColorFilter(null);
         }
-        appCompatImageView.setOnClickListener(new ActionClickListener(this, 1, historyIcon));
+        appCompatImageView.setOnClickListener(ClickListeners.create("app.ratedialog.ActionClickListener", this, 1, historyIcon));
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * $type picks the field written: 0 the icon color, 1 the mask color, anything else the mask border
  * color. All read the "color" int from the bundle.
  */
-public final class IconColorUpdate extends zc.h_2 implements yc.c_2 {
+public final class IconColorUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int $type;
     public final Bundle $bundle;
 
@@ -27,17 +27,17 @@ public final class IconColorUpdate extends zc.h_2 implements yc.c_2 {
                 return;
             case 1:
                 hc.a_2.j(iconStyle, "$this$updateIcon");
-                iconStyle.maskColor = bundle.getInt("color");
+                iconStyle.maskBorderColor = bundle.getInt("color");
                 return;
             default:
                 hc.a_2.j(iconStyle, "$this$updateIcon");
-                iconStyle.maskBorderColor = bundle.getInt("color");
+                iconStyle.maskTint = bundle.getInt("color");
                 return;
         }
     }
 
     public final Object invoke(Object obj) {
         apply((IconStyle) obj);
-        return oc.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

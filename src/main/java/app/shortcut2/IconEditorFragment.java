@@ -19,8 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ads.AdViewProvider;
 
-import any.box.c.R$id;
-import any.box.c.R$layout;
+import any.box.c.R;
 
 import app.dialog.MenuTintFragment;
 import app.patternlock.ActionClickListener;
@@ -37,7 +36,7 @@ import java.util.ArrayList;
 
 import views.ViewBinder;
 
-import yc.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Icon editor screen. Its state lives in an activity-scoped IconEditorViewModel, so that state
@@ -91,55 +90,55 @@ public final class IconEditorFragment extends MenuTintFragment {
     Intrinsics.j(inflater, "inflater");
     // Each required child is looked up in turn, and id always holds the one being checked. On
     // failure the exception therefore names the first missing view.
-    View view = inflater.inflate(R$layout.fragment_icon_editor, container, false);
-    int id = R$id.ad_frame;
+    View view = inflater.inflate(R.layout.fragment_icon_editor, container, false);
+    int id = R.id.ad_frame;
     FrameLayout adFrame = (FrameLayout) ViewBinder.findChildViewById(id, view);
     if (adFrame != null) {
-      id = R$id.border_slider;
+      id = R.id.border_slider;
       Slider borderSlider = (Slider) ViewBinder.findChildViewById(id, view);
       if (borderSlider != null) {
-        id = R$id.cards;
+        id = R.id.cards;
         FrameLayout cards = (FrameLayout) ViewBinder.findChildViewById(id, view);
         if (cards != null) {
-          id = R$id.history;
+          id = R.id.history;
           RecyclerView history = (RecyclerView) ViewBinder.findChildViewById(id, view);
           if (history != null) {
-            id = R$id.icon_color;
+            id = R.id.icon_color;
             AppCompatImageView iconColor = (AppCompatImageView) ViewBinder.findChildViewById(id, view);
             if (iconColor != null) {
-              id = R$id.icon_scale;
+              id = R.id.icon_scale;
               Slider iconScale = (Slider) ViewBinder.findChildViewById(id, view);
               if (iconScale != null) {
-                id = R$id.icon_view;
+                id = R.id.icon_view;
                 // icon_view and pick_mask must be present, but neither is kept in the binding.
                 if ((AppCompatTextView) ViewBinder.findChildViewById(id, view) != null) {
-                  id = R$id.lock_check_box;
+                  id = R.id.lock_check_box;
                   MaterialCheckBox lockCheckBox = (MaterialCheckBox) ViewBinder.findChildViewById(id, view);
                   if (lockCheckBox != null) {
-                    id = R$id.lock_layout;
+                    id = R.id.lock_layout;
                     LinearLayout lockLayout = (LinearLayout) ViewBinder.findChildViewById(id, view);
                     if (lockLayout != null) {
-                      id = R$id.lock_settings;
+                      id = R.id.lock_settings;
                       MaterialButton lockSettings = (MaterialButton) ViewBinder.findChildViewById(id, view);
                       if (lockSettings != null) {
-                        id = R$id.mask_border_color;
+                        id = R.id.mask_border_color;
                         AppCompatImageView maskBorderColor = (AppCompatImageView) ViewBinder.findChildViewById(id, view);
                         if (maskBorderColor != null) {
-                          id = R$id.mask_color;
+                          id = R.id.mask_color;
                           AppCompatImageView maskColor = (AppCompatImageView) ViewBinder.findChildViewById(id, view);
                           if (maskColor != null) {
-                            id = R$id.mask_list;
+                            id = R.id.mask_list;
                             RecyclerView maskList = (RecyclerView) ViewBinder.findChildViewById(id, view);
                             if (maskList != null) {
-                              id = R$id.mask_slider;
+                              id = R.id.mask_slider;
                               Slider maskSlider = (Slider) ViewBinder.findChildViewById(id, view);
                               if (maskSlider != null) {
-                                id = R$id.pick_icon;
+                                id = R.id.pick_icon;
                                 AppCompatImageView pickIcon = (AppCompatImageView) ViewBinder.findChildViewById(id, view);
                                 if (pickIcon != null) {
-                                  id = R$id.pick_mask;
+                                  id = R.id.pick_mask;
                                   if ((AppCompatImageView) ViewBinder.findChildViewById(id, view) != null) {
-                                    id = R$id.style;
+                                    id = R.id.style;
                                     MaterialButton style = (MaterialButton) ViewBinder.findChildViewById(id, view);
                                     if (style != null) {
                                       // The layout root must be a FrameLayout.
@@ -189,15 +188,15 @@ public final class IconEditorFragment extends MenuTintFragment {
     Intrinsics.i(adFrame, "adFrame");
     adLoader.invoke(this, adFrame);
     this.requireContext();
-    LinearLayoutManager maskLayoutManager = new LinearLayoutManager(1);
-    maskLayoutManager.i1(0);
+    LinearLayoutManager maskLayoutManager = new LinearLayoutManager(getContext());
+    maskLayoutManager.setOrientation(0);
     this.getBinding().maskList.setLayoutManager(maskLayoutManager);
     MaskListAdapter maskListAdapter = new MaskListAdapter();
     this.getBinding().maskList.setAdapter(maskListAdapter);
     this.maskAdapter = maskListAdapter;
     this.requireContext();
-    LinearLayoutManager historyLayoutManager = new LinearLayoutManager(1);
-    historyLayoutManager.i1(0);
+    LinearLayoutManager historyLayoutManager = new LinearLayoutManager(getContext());
+    historyLayoutManager.setOrientation(0);
     this.getBinding().history.setLayoutManager(historyLayoutManager);
     // The history adapter holds the shared view model, so its actions edit the same style this
     // screen observes.
@@ -229,7 +228,7 @@ public final class IconEditorFragment extends MenuTintFragment {
     this.getBinding().pickIcon.setOnClickListener(new ActionClickListener(1));
     // Slider listeners share SliderChangeListener, and the index picks the handler: 0 for icon
     // scale, 1 for the mask slider, 2 for the border slider.
-    this.getBinding().iconScale.v.add(new SliderChangeListener(this, 0));
+    this.getBinding().iconScale.addOnChangeListener(new SliderChangeListener(this, 0));
     this.getBinding().iconColor.setOnClickListener(new EditorClickListener(this, 1));
     this.getBinding().maskColor.setOnClickListener(new EditorClickListener(this, 2));
     this.getBinding().maskBorderColor.setOnClickListener(new EditorClickListener(this, 3));
@@ -238,8 +237,8 @@ public final class IconEditorFragment extends MenuTintFragment {
     androidx.fragment.app.g0_2.d(this, "icon", new ResultListener(this, 0));
     androidx.fragment.app.g0_2.d(this, "mask", new ResultListener(this, 1));
     androidx.fragment.app.g0_2.d(this, "mack_border", new ResultListener(this, 2));
-    this.getBinding().maskSlider.v.add(new SliderChangeListener(this, 1));
-    this.getBinding().borderSlider.v.add(new SliderChangeListener(this, 2));
+    this.getBinding().maskSlider.addOnChangeListener(new SliderChangeListener(this, 1));
+    this.getBinding().borderSlider.addOnChangeListener(new SliderChangeListener(this, 2));
     // Click handlers share EditorClickListener, and the second argument picks the action for each
     // view.
     this.getBinding().style.setOnClickListener(new EditorClickListener(this, 4));
@@ -251,7 +250,7 @@ public final class IconEditorFragment extends MenuTintFragment {
     View localView = (View) adViewProvider.lazyView.getValue();
     this.getBinding().cards.addView(localView);
     // This flag is reset every time the editor view is created.
-    CreateShortcutFragment2.sLaunchedFromPin = false;
+    IconFragment.sLaunchedFromPin = false;
     this.getBinding().lockCheckBox.setOnCheckedChangeListener(new ToggleListener());
     this.getBinding().lockLayout.setOnClickListener(new EditorClickListener(this, 5));
     this.getBinding().lockSettings.setOnClickListener(new EditorClickListener(this, 0));

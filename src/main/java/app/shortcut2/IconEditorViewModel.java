@@ -35,4 +35,9 @@ public final class IconEditorViewModel extends ViewModel {
     // copy. This can be called from a background thread.
     styleLiveData.postValue(style);
   }
+
+  /** editStyle under the name the list rows call it. */
+  public final void update(Function1 block) {
+    editStyle(block);
+  }
 }

@@ -2,16 +2,16 @@ package app.shortcut2;
 
 import android.content.Context;
 
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.ItemHistoryIconBinding;
+import binding.ItemHistoryIconBinding;
 
 import checks.Intrinsics;
 
-import compat.CompatActivity;
+import androidx.fragment.app.FragmentActivity;
 
-import utils.ContextUtils;
+import contextutil.ContextUtils;
 
 public final class IconModelHolder extends RecyclerView.ViewHolder {
 
@@ -24,11 +24,11 @@ public final class IconModelHolder extends RecyclerView.ViewHolder {
         this.binding = itemHistoryIconBinding;
         Context context = itemHistoryIconBinding.getRootView().getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        CompatActivity activity = ContextUtils.findActivity(context);
+        FragmentActivity activity = ContextUtils.findActivity(context);
         // Null when no activity is found for the view's context. Otherwise this is the
         // activity-scoped instance, shared with everything else that uses that activity's
         // provider.
         this.iconModel =
-                activity != null ? ViewModelProviders.of(activity).get(IconEditorViewModel.class) : null;
+                activity != null ? new ViewModelProvider(activity).get(IconEditorViewModel.class) : null;
     }
 }

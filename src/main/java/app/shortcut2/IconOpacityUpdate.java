@@ -1,6 +1,6 @@
 package app.shortcut2;
 
-public final class IconOpacityUpdate extends zc.h_2 implements yc.c_2 {
+public final class IconOpacityUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final float $opacity;
     public final int $type;
 
@@ -29,6 +29,6 @@ public final class IconOpacityUpdate extends zc.h_2 implements yc.c_2 {
 
     public final Object invoke(Object obj) {
         apply((IconStyle) obj);
-        return oc.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

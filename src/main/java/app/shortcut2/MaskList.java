@@ -4,8 +4,11 @@ import any.box.c.R;
 
 import java.util.ArrayList;
 
-import kernel.Builders;
-import kernel.Lazy;
+import java.util.HashMap;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
 
 import persistence.EntryLists;
 
@@ -15,7 +18,12 @@ import persistence.EntryLists;
  */
 public abstract class MaskList {
 
-    public static final Lazy masksLazy = Builders.lazy(DependencyFactory.MASK_MAP_FACTORY);
+    public static final Lazy masksLazy = LazyKt.lazy(() -> {
+        // DependencyFactory.MASK_MAP_FACTORY's map, built here until DependencyFactory compiles.
+        HashMap map = new HashMap();
+        for (Object pair : MaskList.masks) map.put(((Pair) pair).getFirst(), ((Pair) pair).getSecond());
+        return map;
+    });
 
     public static final ArrayList masks;
 

@@ -6,14 +6,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.recyclerview.widget.t0_2;
-import androidx.recyclerview.widget.v1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import any.box.c.R$attr;
-import any.box.c.R$id;
-import any.box.c.R$layout;
-
-import app.ratedialog.MultiClickListener;
+import any.box.c.R;
 
 import binding.ItemHistoryIconBinding;
 
@@ -23,7 +18,7 @@ import hc.Intrinsics;
 
 import java.util.HashMap;
 
-import oc.Pair;
+import kotlin.Pair;
 
 import views.ViewBinder;
 
@@ -31,7 +26,7 @@ import views.ViewBinder;
  * The item count comes from maskMap, but binding reads maskList by position. The two must have the
  * same size, or binding can go past the end of the list.
  */
-public final class MaskListAdapter extends t0_2 {
+public final class MaskListAdapter extends RecyclerView.Adapter {
   /**
    * An empty string matches no mask name, so no row is highlighted until one is selected.
    */
@@ -39,38 +34,38 @@ public final class MaskListAdapter extends t0_2 {
 
   @Override
   public final int getItemCount() {
-    return ((HashMap) MaskIcons.maskMap.getValue()).size();
+    return ((HashMap) MaskList.masksLazy.getValue()).size();
   }
 
   @Override
-  public final void onBindViewHolder(v1_2 holder, final int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
     IconModelHolder holder1 = (IconModelHolder) holder;
     Intrinsics.j(holder1, "holder");
     AppCompatImageView icon = (AppCompatImageView) holder1.binding.view;
     Intrinsics.i(icon, "icon");
-    Object item = MaskIcons.maskList.get(position);
+    Object item = MaskList.masks.get(position);
     Intrinsics.i(item, "get(...)");
     final Pair pair = (Pair) item;
-    icon.setImageResource(((Number) pair.b).intValue());
-    int color = p0_2.a(R$attr.colorOnSurface, icon);
+    icon.setImageResource(((Number) pair.getSecond()).intValue());
+    int color = p0_2.a(R.attr.colorOnSurface, icon);
     // The selected mask gets the plain colorOnSurface tint; every other row gets a derived version
     // of that color.
-    if (Intrinsics.b(pair.a, this.selectedMask)) {
+    if (Intrinsics.b(pair.getFirst(), this.selectedMask)) {
       ViewBinder.setImageTint(icon, color);
     } else {
-      ViewBinder.setImageTint(icon, v0.a_2.j(color, 90));
+      ViewBinder.setImageTint(icon, androidx.core.graphics.ColorUtils.setAlphaComponent(color, 90));
     }
 
-    icon.setOnClickListener(new MultiClickListener(holder1, pair, this, 1));
+    icon.setOnClickListener(ClickListeners.create("app.ratedialog.MultiClickListener", holder1, pair, this, 1));
   }
 
   @Override
-  public final v1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     Intrinsics.j(parent, "parent");
     // Inflated with a null parent, so the layout params on item_mask's root are ignored. The
     // RecyclerView assigns default params when the row is attached.
-    View inflate = LayoutInflater.from(parent.getContext()).inflate(R$layout.item_mask, null);
-    int iconId = R$id.icon;
+    View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_mask, null);
+    int iconId = R.id.icon;
     AppCompatImageView iconView = (AppCompatImageView) ViewBinder.findChildViewById(iconId, inflate);
     if (iconView == null) {
       String message = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(iconId));

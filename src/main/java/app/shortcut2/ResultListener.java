@@ -2,14 +2,14 @@ package app.shortcut2;
 
 import android.os.Bundle;
 
-import databinding.IconEditorBinding;
-import prefs.AppPrefs;
+import app.prefs.Prefs;
+import binding.FragmentIconEditorBinding;
 
 /**
  * $type picks the result handled: 0 the icon color, 1 the mask color, 2 the mask border color.
  * Anything else re-reads the lock state from preferences.
  */
-public final class ResultListener extends zc.h_2 implements yc.e_2 {
+public final class ResultListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int $type;
     public final IconEditorFragment this$0;
 
@@ -24,19 +24,19 @@ public final class ResultListener extends zc.h_2 implements yc.e_2 {
             case 0:
                 hc.a_2.j(str, "requestKey");
                 hc.a_2.j(bundle, "bundle");
-                this.this$0.getViewModel().updateIcon(new IconColorUpdate(0, bundle));
+                this.this$0.getViewModel().editStyle(new IconColorUpdate(0, bundle));
                 androidx.fragment.app.g0_2.a(this.this$0, "icon");
                 return;
             case 1:
                 hc.a_2.j(str, "requestKey");
                 hc.a_2.j(bundle, "bundle");
-                this.this$0.getViewModel().updateIcon(new IconColorUpdate(1, bundle));
+                this.this$0.getViewModel().editStyle(new IconColorUpdate(1, bundle));
                 androidx.fragment.app.g0_2.a(this.this$0, "mask");
                 return;
             case 2:
                 hc.a_2.j(str, "requestKey");
                 hc.a_2.j(bundle, "bundle");
-                this.this$0.getViewModel().updateIcon(new IconColorUpdate(2, bundle));
+                this.this$0.getViewModel().editStyle(new IconColorUpdate(2, bundle));
                 androidx.fragment.app.g0_2.a(this.this$0, "mack_border");
                 return;
             default: {
@@ -44,10 +44,10 @@ public final class ResultListener extends zc.h_2 implements yc.e_2 {
                 // stored preference.
                 hc.a_2.j(str, "<anonymous parameter 0>");
                 hc.a_2.j(bundle, "<anonymous parameter 1>");
-                IconEditorBinding binding = this.this$0.getBinding();
-                String lockKey = AppPrefs.preferences.getString("shortcut_lock_key", null);
+                FragmentIconEditorBinding binding = this.this$0.getBinding();
+                String lockKey = Prefs.preferences.getString("shortcut_lock_key", null);
                 // The lock switch is on only when a non-blank lock key is stored.
-                binding.lockSwitch.setChecked(!(lockKey == null || hd.i_2.C0(lockKey)));
+                binding.lockCheckBox.setChecked(!(lockKey == null || kotlin.text.StringsKt.isBlank(lockKey)));
                 return;
             }
         }
@@ -59,6 +59,6 @@ public final class ResultListener extends zc.h_2 implements yc.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         onResult((Bundle) obj2, str);
-        return oc.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

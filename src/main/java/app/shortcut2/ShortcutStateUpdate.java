@@ -7,14 +7,14 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import model.CreateRequest;
+import request.CreateRequest;
 import views.ViewBinder;
 
 /**
  * $type 0 pushes an IconStyle into the editor views, and 1 refills the history list. Anything else
  * loads a CreateRequest once the fragment is resumed.
  */
-public final class ShortcutStateUpdate extends zc.h_2 implements yc.c_2 {
+public final class ShortcutStateUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int $type;
     public final IconEditorFragment this$0;
 
@@ -30,18 +30,18 @@ public final class ShortcutStateUpdate extends zc.h_2 implements yc.c_2 {
         ViewBinder.applyColor(appCompatImageView, iconStyle.iconColor);
         AppCompatImageView appCompatImageView2 = this.this$0.getBinding().maskColor;
         hc.a_2.i(appCompatImageView2, "maskColor");
-        ViewBinder.applyColor(appCompatImageView2, iconStyle.maskColor);
+        ViewBinder.applyColor(appCompatImageView2, iconStyle.maskBorderColor);
         AppCompatImageView appCompatImageView3 = this.this$0.getBinding().maskBorderColor;
         hc.a_2.i(appCompatImageView3, "maskBorderColor");
-        ViewBinder.applyColor(appCompatImageView3, iconStyle.maskBorderColor);
+        ViewBinder.applyColor(appCompatImageView3, iconStyle.maskTint);
         MaskListAdapter maskAdapter = this.this$0.maskAdapter;
         if (maskAdapter == null) {
             hc.a_2.S("maskAdapter");
             throw null;
         }
-        String maskId = iconStyle.maskId;
+        String maskId = iconStyle.maskName;
         // The whole adapter is redrawn, so both the old and the new selection update.
-        maskAdapter.selectedMaskId = maskId;
+        maskAdapter.selectedMask = maskId;
         maskAdapter.notifyDataSetChanged();
         // Position of the selected mask, or the first one when it is not listed.
         Iterator it = MaskList.masks.iterator();
@@ -50,18 +50,18 @@ public final class ShortcutStateUpdate extends zc.h_2 implements yc.c_2 {
             if (!it.hasNext()) {
                 i10 = 0;
                 break;
-            } else if (hc.a_2.b(maskId, ((oc.g_2) it.next()).a)) {
+            } else if (hc.a_2.b(maskId, ((kotlin.Pair) it.next()).getFirst())) {
                 break;
             } else {
                 i10++;
             }
         }
-        this.this$0.getBinding().maskList.g0(i10);
+        this.this$0.getBinding().maskList.scrollToPosition(i10);
         // Style values are fractions and the sliders show percent, e.g. 0.8 becomes 80.
-        this.this$0.getBinding().iconScaleSlider.setValue(iconStyle.iconScale * 100.0f);
-        this.this$0.getBinding().borderWidthSlider.setValue(iconStyle.borderWidth * 100.0f);
-        this.this$0.getBinding().maskScaleSlider.setValue(iconStyle.maskScale * 100.0f);
-        IconModel viewModel = this.this$0.getViewModel();
+        this.this$0.getBinding().iconScale.setValue(iconStyle.maskScale * 100.0f);
+        this.this$0.getBinding().borderSlider.setValue(iconStyle.borderWidth * 100.0f);
+        this.this$0.getBinding().maskSlider.setValue(iconStyle.iconScale * 100.0f);
+        IconEditorViewModel viewModel = this.this$0.getViewModel();
         HistoryIcon historyIcon = new HistoryIcon(iconStyle.query, iconStyle.locked);
         MutableLiveData historyLiveData = viewModel.historyLiveData;
         ArrayList arrayList = (ArrayList) historyLiveData.getValue();
@@ -72,7 +72,7 @@ public final class ShortcutStateUpdate extends zc.h_2 implements yc.c_2 {
             Iterator iterator = arrayList.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                if (hc.a_2.b(((HistoryIcon) next).query, historyIcon.query)) {
+                if (hc.a_2.b(((HistoryIcon) next).icon, historyIcon.icon)) {
                     existing = next;
                     break;
                 }
@@ -92,10 +92,10 @@ public final class ShortcutStateUpdate extends zc.h_2 implements yc.c_2 {
         switch (this.$type) {
             case 0:
                 applyStyle((IconStyle) obj);
-                return oc.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1: {
                 ArrayList list = (ArrayList) obj;
-                HistoryAdapter historyAdapter = this.this$0.historyAdapter;
+                HistoryIconAdapter historyAdapter = this.this$0.historyAdapter;
                 if (historyAdapter == null) {
                     hc.a_2.S("historyAdapter");
                     throw null;
@@ -105,13 +105,13 @@ public final class ShortcutStateUpdate extends zc.h_2 implements yc.c_2 {
                 historyAdapter.items.clear();
                 historyAdapter.items.addAll(list);
                 historyAdapter.notifyDataSetChanged();
-                return oc.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 CreateRequest createRequest = (CreateRequest) obj;
                 // launchWhenResumed holds the load until the fragment is at least resumed.
                 LifecycleOwnerKt.getLifecycleScope(this.this$0).launchWhenResumed(new LoadItemContinuation(createRequest, this.this$0, null));
-                return oc.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

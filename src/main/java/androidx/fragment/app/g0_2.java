@@ -21,4 +21,14 @@ public final class g0_2 {
   public static void c(android.os.Bundle result, Fragment fragment, String requestKey) {
     FragmentKt.setFragmentResult(fragment, requestKey, result);
   }
+
+  /** setFragmentResultListener(fragment, requestKey, listener): the listener gets (key, bundle). */
+  public static void d(Fragment fragment, String requestKey, kotlin.jvm.functions.Function2 listener) {
+    FragmentKt.setFragmentResultListener(fragment, requestKey, listener);
+  }
+
+  /** clearFragmentResult(fragment, requestKey): drops a stored result; the listener stays for the next one. */
+  public static void a(Fragment fragment, String requestKey) {
+    FragmentKt.clearFragmentResult(fragment, requestKey);
+  }
 }

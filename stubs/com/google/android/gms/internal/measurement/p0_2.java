@@ -21,4 +21,9 @@ public final class p0_2 {
     public static void t(String message) {
         Log.d("p0_2", message);
     }
+
+    /** MaterialColors.getColor(view, attr): a theme colour, as the list rows call it. */
+    public static int a(int attr, android.view.View view) {
+        return com.google.android.material.color.MaterialColors.getColor(view, attr);
+    }
 }
