@@ -18,9 +18,6 @@ public final class SliderChangeListener implements Slider.OnChangeListener {
 
   @Override
   public void onValueChange(Slider slider, float value, boolean fromUser) {
-    if (!fromUser) {
-      return;
-    }
     int type = index == 0 ? 2 : index == 1 ? 0 : 1;
     fragment.getViewModel().editStyle(new IconOpacityUpdate(value, type));
   }

@@ -63,9 +63,36 @@ public class IconView extends AppCompatImageView {
     invalidate();
   }
 
-  /** The mask's share of the view (the mask fills the view; kept for the editor's style). */
+  private float maskScale = 1f;
+
+  /** The mask's share of the view, drawn centred. */
   public void setMaskScale(float scale) {
+    maskScale = scale;
     invalidate();
+  }
+
+  public float getMaskScale() {
+    return maskScale;
+  }
+
+  public float getIconScale() {
+    return iconScale;
+  }
+
+  public float getBorderSize() {
+    return borderSize;
+  }
+
+  public int getMaskColor() {
+    return fill.getColor();
+  }
+
+  public int getBorderColor() {
+    return border.getColor();
+  }
+
+  public int getIconColor() {
+    return iconColor;
   }
 
   /** Tints the icon when tinting is on (see setTintAble). */
@@ -94,11 +121,12 @@ public class IconView extends AppCompatImageView {
   protected void onDraw(Canvas canvas) {
     float side = Math.min(getWidth(), getHeight());
     float stroke = side * borderSize;
-    float radius = side / 4f;
+    float radius = side / 4f * maskScale;
+    float inset = (1f - maskScale) / 2f * side + stroke / 2;
     border.setStrokeWidth(stroke);
-    canvas.drawRoundRect(stroke / 2, stroke / 2, getWidth() - stroke / 2, getHeight() - stroke / 2, radius, radius, fill);
+    canvas.drawRoundRect(inset, inset, getWidth() - inset, getHeight() - inset, radius, radius, fill);
     if (stroke > 0) {
-      canvas.drawRoundRect(stroke / 2, stroke / 2, getWidth() - stroke / 2, getHeight() - stroke / 2, radius, radius, border);
+      canvas.drawRoundRect(inset, inset, getWidth() - inset, getHeight() - inset, radius, radius, border);
     }
     super.onDraw(canvas);
   }

@@ -1,0 +1,118 @@
+package app.shortcut2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import any.box.shortcut.create.IconView;
+import any.splitscreen.R;
+import app.patternlock.PatternSetupFragment;
+import app.prefs.Prefs;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import dialogs.DialogHelper;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import request.CreateRequest;
+
+@RunWith(RobolectricTestRunner.class)
+public class IconEditorTest {
+
+  private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+      ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+      Thread.sleep(10);
+    }
+    ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+    assertTrue(condition.getAsBoolean());
+  }
+
+  private IconEditorFragment editor;
+  private IconView preview;
+
+  /** Opens the create sheet as the app does, and waits for the editor and the preview. */
+  private void open() throws InterruptedException {
+    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    FragmentManager fm = activity.getSupportFragmentManager();
+    DialogHelper.showCreateDialog(fm, new CreateRequest("Mail", new Intent("ACTION_SPLIT").setPackage("com.a"), null));
+    waitFor(() -> fm.findFragmentByTag("create") instanceof ShortcutResultDialog);
+    ShortcutResultDialog dialog = (ShortcutResultDialog) fm.findFragmentByTag("create");
+    waitFor(() -> dialog.getChildFragmentManager().getFragments().size() == 1);
+    Fragment host = dialog.getChildFragmentManager().getFragments().get(0);
+    waitFor(() -> host.getChildFragmentManager().findFragmentById(R.id.editor) instanceof IconEditorFragment
+        && host.getChildFragmentManager().findFragmentById(R.id.banner) instanceof IconFragment);
+    editor = (IconEditorFragment) host.getChildFragmentManager().findFragmentById(R.id.editor);
+    IconFragment banner = (IconFragment) host.getChildFragmentManager().findFragmentById(R.id.banner);
+    waitFor(() -> editor.binding != null && banner.binding != null && banner.binding.iconView.getWidth() > 0);
+    preview = banner.binding.iconView;
+  }
+
+  @Test
+  public void slidersChangeThePreview() throws Exception {
+    open();
+    editor.getBinding().iconScale.setValue(50f);
+    editor.getBinding().maskSlider.setValue(70f);
+    editor.getBinding().borderSlider.setValue(10f);
+    waitFor(() -> preview.getBorderSize() == 0.1f);
+    assertEquals(0.5f, preview.getIconScale(), 0.001f);
+    assertEquals(0.7f, preview.getMaskScale(), 0.001f);
+  }
+
+  @Test
+  public void everyPickedColourReachesThePreview() throws Exception {
+    open();
+    FragmentManager fm = editor.getParentFragmentManager();
+    for (int color : new int[] {Color.RED, Color.GREEN}) {
+      Bundle result = new Bundle();
+      result.putInt("color", color);
+      fm.setFragmentResult("mask", result);
+      waitFor(() -> preview.getMaskColor() == color);
+    }
+    Bundle border = new Bundle();
+    border.putInt("color", Color.YELLOW);
+    fm.setFragmentResult("mack_border", border);
+    waitFor(() -> preview.getBorderColor() == Color.YELLOW);
+    assertEquals(Color.GREEN, preview.getMaskColor());
+  }
+
+  @Test
+  public void lockRowMarksTheShortcutLockedAndSettingsOpenThePatternSetup() throws Exception {
+    open();
+    editor.getBinding().lockLayout.performClick();
+    assertTrue(editor.getBinding().lockCheckBox.isChecked());
+    assertTrue(IconFragment.sLaunchedFromPin);
+    editor.getBinding().lockLayout.performClick();
+    assertFalse(IconFragment.sLaunchedFromPin);
+
+    editor.getBinding().lockSettings.performClick();
+    FragmentManager fm = editor.getParentFragmentManager();
+    waitFor(() -> fm.findFragmentByTag("pattern_setup") instanceof PatternSetupFragment);
+    Prefs.preferences.edit().putString("shortcut_lock_key", "0123").apply();
+    fm.setFragmentResult("result", new Bundle());
+    ShadowLooper.idleMainLooper();
+    assertTrue(editor.getBinding().lockCheckBox.isChecked());
+  }
+
+  @Test
+  public void pickIconExpandsAndCollapsesTheEditorSheet() throws Exception {
+    open();
+    BottomSheetBehavior<?> sheet = BottomSheetBehavior.from(editor.requireView().getRootView().findViewById(R.id.editor_sheet));
+    waitFor(() -> sheet.getState() == BottomSheetBehavior.STATE_COLLAPSED);
+    editor.getBinding().pickIcon.performClick();
+    waitFor(() -> sheet.getState() == BottomSheetBehavior.STATE_EXPANDED);
+    editor.getBinding().pickIcon.performClick();
+    waitFor(() -> sheet.getState() == BottomSheetBehavior.STATE_COLLAPSED);
+  }
+}
