@@ -44,7 +44,7 @@ class ColorPickerFragment : BaseDialogFragment() {
         val view = inflater.inflate(R.layout.fragment_color_pick, null, false)
         val id = R.id.simple_color_pick
         // Each required view is checked in turn. A missing one throws with its resource name.
-        val child = ViewBinder.findChildViewById(id, view)
+        val child = ViewBinder.findChildViewById<View>(id, view)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         var childId = R.id.cpv_arrow_right
         val view1 = ViewBinder.findChildViewById(childId, child) as ImageView?
@@ -98,7 +98,7 @@ class ColorPickerFragment : BaseDialogFragment() {
         // them.
         setPickerColor(color)
         val newCp = (rootBinding.views as ColorPickerViews).newColorPanel as ColorPanelView
-        newCp.setOnClickListener(ClickHandler(this, 0))
+        newCp.setOnClickListener(app.shortcut2.ClickListeners.create("app.colorpick.ClickHandler", this, 0))
 
         val cpvv = (rootBinding.views as ColorPickerViews).colorPickerView as ColorPickerView
         cpvv.setOnColorChangedListener(ColorChangedHandler(this, 4))
@@ -143,7 +143,7 @@ class ColorPickerFragment : BaseDialogFragment() {
         // The model is updated on every call, even when suppressUpdate is set.
         model.editStyle(IconColorUpdater(this, color))
         val views = rootBinding.views as ColorPickerViews
-        val editCp = views.oldColorPanel as ColorPanelView
+        val editCp = views.newColorPanel as ColorPanelView
         editCp.setColor(color)
         // suppressUpdate skips the hex rewrite and keyboard dismissal for one call only. It is
         // reset below in every case.

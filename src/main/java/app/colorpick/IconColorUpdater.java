@@ -4,18 +4,18 @@ import android.os.Bundle;
 
 import androidx.fragment.app.g0_2;
 
-import shortcut.IconStyle;
+import app.shortcut2.IconStyle;
 
 import checks.NullChecks;
 
-import common.UnitValue;
+import kotlin.Unit;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class IconColorUpdater extends BaseLambda
-        implements SingleArgFunction {
+public final class IconColorUpdater extends Lambda
+        implements Function1 {
     public final ColorPickerFragment fragment;
     public final int color;
 
@@ -34,7 +34,7 @@ public final class IconColorUpdater extends BaseLambda
         NullChecks.checkParameter((IconStyle) obj, "$this$updateIcon");
         ColorPickerFragment fragment = this.fragment;
 
-        String key_ = fragment.requestKey;
+        String key_ = fragment.requestCode;
 
         // requestKey must be set before the colour is picked.
         if (key_ == null) {
@@ -44,7 +44,7 @@ public final class IconColorUpdater extends BaseLambda
 
             Bundle bundle = new Bundle();
             bundle.putInt("color", color);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
 
             g0_2.c(bundle, fragment, key_);
 

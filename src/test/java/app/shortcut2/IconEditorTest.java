@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -14,6 +15,7 @@ import androidx.fragment.app.FragmentManager;
 
 import any.box.shortcut.create.IconView;
 import any.splitscreen.R;
+import app.colorpick.ColorPickerFragment;
 import app.patternlock.PatternSetupFragment;
 import app.prefs.Prefs;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -85,6 +87,23 @@ public class IconEditorTest {
     fm.setFragmentResult("mack_border", border);
     waitFor(() -> preview.getBorderColor() == Color.YELLOW);
     assertEquals(Color.GREEN, preview.getMaskColor());
+  }
+
+  @Test
+  public void iconSwatchOpensThePickerWhoseHexSetsTheIconColour() throws Exception {
+    open();
+    editor.getBinding().iconColor.performClick();
+    FragmentManager fm = editor.getParentFragmentManager();
+    waitFor(() -> fm.findFragmentByTag("color_picker") instanceof ColorPickerFragment
+        && ((ColorPickerFragment) fm.findFragmentByTag("color_picker")).getView() != null);
+    EditText hex = ((ColorPickerFragment) fm.findFragmentByTag("color_picker")).requireView().findViewById(R.id.cpv_hex);
+    hex.setText("FF00FF00");
+    waitFor(() -> preview.getIconColor() == Color.GREEN);
+    hex.setText("FFZZ");
+    ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+    assertEquals(Color.GREEN, preview.getIconColor());
+    hex.setText("#FF0000FF");
+    waitFor(() -> preview.getIconColor() == Color.BLUE);
   }
 
   @Test
