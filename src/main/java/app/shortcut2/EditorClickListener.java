@@ -51,7 +51,7 @@ public final class EditorClickListener implements View.OnClickListener {
   }
 
   private void showColorPicker(FragmentManager manager, int color, String requestCode) {
-    Fragment picker = ChildFragments.create(fragment, "app.colorpick.ColorPickerFragment");
+    Fragment picker = new app.colorpick.ColorPickerFragment();
     Bundle args = new Bundle();
     args.putInt("color", color);
     args.putString("request_code", requestCode);
