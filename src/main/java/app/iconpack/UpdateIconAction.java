@@ -1,9 +1,9 @@
 package app.iconpack;
 
-import app.functions.Function1;
-import app.lambda.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.shortcut2.IconStyle;
-import app.types.Unit;
+import kotlin.Unit;
 
 import java.util.HashMap;
 

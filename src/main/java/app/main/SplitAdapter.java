@@ -82,5 +82,6 @@ public final class SplitAdapter extends BaseListAdapter<SplitBean> {
         new ViewModelProvider(fragment).get(MainViewModel.class).getLiveData().postValue(items);
       }
     });
+    new app.search.ShortcutSearchFragment().show(manager, "search");
   }
 }

@@ -24,10 +24,6 @@ import app.shortcut2.IconEditorViewModel;
 import app.shortcut2.HistoryIcon;
 import app.shortcut2.HistoryIconAdapter;
 
-import app.coroutines.AppScope;
-
-import app.lanlatec.LanlaTecFragment;
-
 import app.iconfont2.FontCallback;
 import app.iconfont2.IconViewHolder;
 
@@ -36,17 +32,14 @@ import app.iconpack.IconReference;
 import app.iconpack.UpdateIconAction;
 
 import app.analytics.AppHelper;
-import app.contextutil.ContextUtils;
+import contextutil.ContextUtils;
 import app.databinding.PermissionBinding;
-import app.iconstyle.IconStyleSheet;
-import app.lang.CoroutineLauncher;
-import app.lang.TextHolder;
-import app.lang.UnitValue;
+import kotlin.Pair;
 import app.permission.PermissionController;
 import app.picker.LanlaTecLauncher;
-import app.result.Failure;
-import app.result.Outcome;
-import app.result.Success;
+import t3.Failure;
+import t3.Result;
+import t3.Success;
 import app.runtime.Intrinsics;
 import app.search.ShortcutSearchFragment;
 import app.model.ShortcutItem;
@@ -90,7 +83,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(historyIcon, "$item");
                 // The history entry is added in a coroutine, so the click returns before it is
                 // stored.
-                CoroutineLauncher.launch(AppScope.INSTANCE, null, 0, new AddHistoryTask(historyIconAdapter, historyIcon, null), 3);
+                oc.e_2.A(kotlinx.coroutines.GlobalScope.INSTANCE, null, 0, new AddHistoryTask(historyIconAdapter, historyIcon, null), 3);
                 return;
 
             case 2:
@@ -110,21 +103,19 @@ public final class ActionClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                     FragmentActivity activity = ContextUtils.findActivity(context2);
                     if (activity != null) {
-                        int i2 = IconStyleSheet.DEFAULT_PAGE;
                         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                         // The "font:" prefix marks a font glyph. The bus post below uses the same
                         // prefix, so both paths name the icon alike. For example, "star" becomes
                         // "font:star".
                         String str2 = "font:" + str;
-                        int i3 = LanlaTecFragment.INITIAL_PAGE;
                         LanlaTecLauncher.show(supportFragmentManager, str2, true, 0);
                     }
                 } else {
                     // With a request key, the choice is not applied here. It is posted on the
                     // LiveEventBus channel named by that key, with TRUE as the flag; pack icons in
                     // the next case post FALSE.
-                    LiveEventBus.get(requestKey, TextHolder.class).post(new TextHolder("font:".concat(str), Boolean.TRUE));
+                    LiveEventBus.get(requestKey, Pair.class).post(new Pair("font:".concat(str), Boolean.TRUE));
                 }
                 // Logged on both paths, whether applied directly or posted.
                 AppHelper.logEvent("icon_select", new FontCallback(str, 1));
@@ -145,7 +136,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     // The reference is flattened to "pkg_res:<owner>/<drawable>". For example,
                     // owner "a.b" and drawable "ic_x" give "pkg_res:a.b/ic_x".
-                    LiveEventBus.get(requestKey2, TextHolder.class).post(new TextHolder("pkg_res:" + iconReference.ownerPackage + "/" + iconReference.drawableName, Boolean.FALSE));
+                    LiveEventBus.get(requestKey2, Pair.class).post(new Pair("pkg_res:" + iconReference.owner + "/" + iconReference.drawable, Boolean.FALSE));
                 }
                 AppHelper.logEvent("icon_select", new UpdateIconAction(iconReference, 1));
                 return;
@@ -156,20 +147,20 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 Intrinsics.checkNotNullParameter(controller, "this$0");
                 Context context5 = controller.context;
-                Outcome outcome;
+                Result outcome;
                 // Any Throwable from launching settings, Errors included, is turned into a Failure
                 // instead of escaping the click.
                 try {
                     new SettingsLauncher(context5).launch();
-                    UnitValue unit = UnitValue.INSTANCE;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     outcome = new Success(unit);
                 } catch (Throwable e) {
                     outcome = new Failure(e);
                 }
                 // Fall back to the app details screen when the settings page cannot be opened
                 if (outcome instanceof Failure) {
-                    Throwable error = (Throwable) ((Failure) outcome).error;
-                    z5_2.k.getPackageName();
+                    Throwable error = (Throwable) ((Failure) outcome).exception;
+                    z5_2.d().getPackageName();
                     Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                     intent.setData(Uri.fromParts("package", context5.getPackageName(), (String) null));
                     // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed because the controller's context

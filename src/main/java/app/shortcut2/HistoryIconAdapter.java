@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import any.box.c.R;
 
 import app.dialog.BaseListAdapter;
+import app.ratedialog.ActionClickListener;
 
 import binding.ItemHistoryIconBinding;
 
@@ -57,7 +58,7 @@ public final class HistoryIconAdapter extends BaseListAdapter {
         } else {
             appCompatImageView.setColorFilter(null);
         }
-        appCompatImageView.setOnClickListener(ClickListeners.create("app.ratedialog.ActionClickListener", this, 1, historyIcon));
+        appCompatImageView.setOnClickListener(new ActionClickListener(this, 1, historyIcon));
     }
 
     @Override

@@ -1,4 +1,3 @@
-// Held out of the build until ShortcutSearchFragment compiles; it now waits only on app.ratedialog.ActionClickListener (its other branches name classes of the create-shortcut sheet and the icon picker that are still excluded). Move to src/test/java then, and add to app.main.SplitAdapter.pickApp, after the listener: new app.search.ShortcutSearchFragment().show(manager, "search"); Both tests passed with a temporary ActionClickListener holding only its app-row branch.
 package app.search;
 
 import static org.junit.Assert.assertEquals;
