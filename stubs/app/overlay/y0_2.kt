@@ -16,4 +16,8 @@ class y0_2(factory: f2_2, @Suppress("UNUSED_PARAMETER") initialKey: Any?, config
             invalidated.await()
         }
     }
+
+    /** Pager.flow, under the name the icon-pack page reads. */
+    val flow: Flow<h2_2>
+        get() = f
 }

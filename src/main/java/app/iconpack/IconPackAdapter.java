@@ -9,9 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import any.box.c.R$drawable;
-import any.box.c.R$id;
-import any.box.c.R$layout;
+import any.box.c.R;
 import any.box.shortcut.create.SquareF;
 
 import app.databinding.LayoutIconPackItemBinding;
@@ -22,7 +20,7 @@ import app.ui.ViewBinder;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
-import app.iconpack.RequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Pages of IconReference items; each cell shows the drawable named by its entry.
@@ -39,16 +37,16 @@ public final class IconPackAdapter extends PagingAdapter {
 
 	@Override
 	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		View view = LayoutInflater.from(parent.getContext()).inflate(R$layout.layout_icon_pack_item, null, false);
+		View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_icon_pack_item, null, false);
 		// id always holds the last ID looked up, so the exception below names the first view that
 		// is missing.
-		int id = R$id.card;
+		int id = R.id.card;
 		CardView card = (CardView) ViewBinder.findChildViewById(id, view);
 		if (card != null) {
-			id = R$id.icon;
+			id = R.id.icon;
 			AppCompatImageView icon = (AppCompatImageView) ViewBinder.findChildViewById(id, view);
 			if (icon != null) {
-				id = R$id.label;
+				id = R.id.label;
 				TextView label = (TextView) ViewBinder.findChildViewById(id, view);
 				if (label != null) {
 					LayoutIconPackItemBinding binding = new LayoutIconPackItemBinding((SquareF) view, card, icon, label);
@@ -81,7 +79,7 @@ public final class IconPackAdapter extends PagingAdapter {
 		} catch (Exception e) {
 			// Only exceptions thrown while building the request land here; Glide loads
 			// asynchronously, so a later load failure does not reach this fallback.
-			binding.icon.setImageResource(R$drawable.ic_mask_star);
+			binding.icon.setImageResource(R.drawable.ic_mask_star);
 		}
 	}
 }

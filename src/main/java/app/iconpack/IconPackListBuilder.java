@@ -1,6 +1,6 @@
 package app.iconpack;
 
-import any.box.c.R$string;
+import any.box.c.R;
 import any.box.shortcut.create.lanlatec.pack.IconPackVersion;
 
 import app.iconpicker.AppServices;
@@ -9,17 +9,17 @@ import collections.ListConversions;
 
 import com.google.android.gms.internal.measurement.z5_2;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import helpers.AppHelper;
 
-import id.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,7 +27,7 @@ import java.util.List;
 
 import jvminternal.Intrinsics;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import text.CollectionSizes;
 
@@ -35,7 +35,7 @@ import text.CollectionSizes;
  * Returns installed packs in the given order, then, if any suggestion is missing, a header entry
  * followed by each missing suggestion.
  */
-public final class IconPackListBuilder extends SuspendLambda implements Function2 {
+public final class IconPackListBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List versions;
 
     public IconPackListBuilder(List list, Continuation continuation) {
@@ -91,7 +91,7 @@ public final class IconPackListBuilder extends SuspendLambda implements Function
         // The header appears only when at least one suggestion is missing; its package field is
         // the literal "more".
         if (!missing.isEmpty()) {
-            int i = R$string.available_icon_pack;
+            int i = R.string.available_icon_pack;
             String string = z5_2.d().getString(i);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             packs.add(new PackInfo(string, "more", "more", false, 24));

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import any.box.c.R$layout;
+import any.box.c.R;
 import any.box.shortcut.create.lanlatec.pack.IconPackVersion;
 
 import app.databinding.ItemHistoryIconBinding;
@@ -36,7 +36,7 @@ public final class IconPackListFragment extends EmptyFragment {
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		// Inflated without a parent, so no layout params come from the container; the root must be
 		// the RecyclerView cast below.
-		View view = inflater.inflate(R$layout.layout_list, null, false);
+		View view = inflater.inflate(R.layout.layout_list, null, false);
 		if (view == null) {
 			throw new NullPointerException("rootView");
 		}
@@ -69,8 +69,8 @@ public final class IconPackListFragment extends EmptyFragment {
 		int spanCount = ViewBinder.columnsFor(context, 80.0F);
 		getActivity();
 
-		GridLayoutManager layoutManager = new GridLayoutManager(spanCount);
-		layoutManager.i1(1);
+		GridLayoutManager layoutManager = new GridLayoutManager(context, spanCount);
+		layoutManager.setOrientation(1);
 		((RecyclerView) binding.list).setLayoutManager(layoutManager);
 		((RecyclerView) binding.list).setAdapter(adapter);
 		// The bottom padding is densityDpi / 160 * 40 in float, e.g. 480 dpi gives 3 * 40 = 120 px

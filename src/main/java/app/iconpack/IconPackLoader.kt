@@ -1,7 +1,7 @@
 package app.iconpack
 
 import app.overlay.BufferConfig
-import app.overlay.ConsumeAction
+import app.overlay.f2_2
 import app.overlay.SafeFlowBuilder
 import app.shortcut.ui.ViewInitializer
 import kotlinx.coroutines.flow.cancellable
@@ -11,16 +11,16 @@ class IconPackLoader(private val owner: IconPackListFragment) {
     suspend fun load() {
         // Without a request key nothing loads; version must be set whenever the key is.
         val pkg = owner.requestKey ?: return
-        val version = owner.version!!
+        val version = owner.data!!
         // collectLatest cancels a submit still running once the next holder arrives.
         SafeFlowBuilder(
-            ConsumeAction(
+            f2_2(
                 ViewInitializer(
                     version.pkg,
                     3,
                     pkg
                 )
-            ), null, BufferConfig(
+            , null), null, BufferConfig(
                 100,
                 10,
                 100,

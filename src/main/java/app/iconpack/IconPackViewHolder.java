@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.AppActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.databinding.LayoutIconPackItemBinding;
 import app.shortcut2.IconEditorViewModel;
 import app.util.ContextUtils;
@@ -24,7 +24,7 @@ public final class IconPackViewHolder extends RecyclerView.ViewHolder {
 		final Context context = this.itemView.getContext();
 		// viewModel stays null when the context has no AppActivity; otherwise it is scoped to that
 		// activity and shared with its other users.
-		final AppActivity owner = ContextUtils.findActivity(context);
+		final FragmentActivity owner = ContextUtils.findActivity(context);
 		if (owner != null) {
 			this.viewModel = new ViewModelProvider(owner).get(IconEditorViewModel.class);
 		}

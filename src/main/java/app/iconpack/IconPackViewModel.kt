@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 class IconPackViewModel : ViewModel() {
     val packsLiveData by lazy {
-        MutableLiveData<List<IconPackVersion>>()
+        MutableLiveData<List<PackInfo>>()
     }
 
     val sortLiveData by lazy {
@@ -18,7 +18,7 @@ class IconPackViewModel : ViewModel() {
     suspend fun loadIconPacks(contentList: List<IconPackVersion>) {
         // Builds the list on the IO dispatcher, then posts it; postValue may be called off the
         // main thread.
-        withContext(Dispatchers.IO, IconPackListBuilder(contentList)).also {
+        withContext(Dispatchers.IO, IconPackListBuilder(contentList, null) as suspend kotlinx.coroutines.CoroutineScope.() -> List<PackInfo>).also {
             packsLiveData.postValue(it)
         }
     }

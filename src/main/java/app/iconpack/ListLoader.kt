@@ -1,9 +1,6 @@
 package app.iconpack
 
 import any.box.shortcut.create.lanlatec.pack.IconPackVersion
-import app.result.Failure
-import app.result.Result
-import app.result.Success
 import app.util.getOrDefault
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
@@ -13,22 +10,22 @@ import kotlinx.coroutines.flow.map
 
 class ListLoader(private val viewModel: IconPackViewModel, private val state: Ref.ObjectRef<List<IconPackVersion>>) {
     suspend fun load() {
-        val r: Result<List<IconPackVersion>> = try {
+        val r: Result<List<PackInfo>> = try {
             // A missing saved order reads as the text "null"; any read or parse error becomes
             // Failure instead of throwing.
             val json = IconPackStore.dataStore.data.map { it[IconPackStore.sortKey] ?: "null" }.first()
-            Success(
+            Result.success(
                 GsonBuilder().disableHtmlEscaping().create()
-                    .fromJson<List<IconPackVersion>>(json, object : TypeToken<List<IconPackVersion>>() {}.type)
+                    .fromJson<List<PackInfo>>(json, object : TypeToken<List<PackInfo>>() {}.type)
             )
         } catch (e: Throwable) {
-            Failure(e)
+            Result.failure(e)
         }
         // On Failure the null default leaves the current order as it is.
-        val version: List<IconPackVersion>? = r.getOrDefault(null)
+        val version: List<PackInfo>? = r.getOrDefault(null)
         // Packs missing from the saved order get index -1 and go first, e.g. saved [B, A] with
         // shown [A, B, C] gives [C, B, A].
-        version?.let { saved -> state.element = state.element.sortedWith(compareBy { saved.indexOf(it) }) }
+        version?.let { saved -> state.element = state.element.sortedWith(compareBy { saved.indexOfFirst { p -> p.pkg == it.pkg } }) }
         viewModel.loadIconPacks(state.element)
         viewModel.sortLiveData.postValue(state.element)
     }

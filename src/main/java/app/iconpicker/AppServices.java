@@ -1,6 +1,6 @@
 package app.iconpicker;
 
-import oc.i_2;
+import kotlin.Lazy;
 
 import app.iconfont.IconSource;
 
@@ -8,5 +8,5 @@ public abstract class AppServices {
     /**
      * Created once, when this class is first initialized, from IconSource.ICON_PACK_ENTRIES.
      */
-    public static final i_2 services = oc.e_2.B(IconSource.ICON_PACK_ENTRIES);
+    public static final Lazy services = oc.e_2.B(IconSource.ICON_PACK_ENTRIES);
 }

@@ -12,11 +12,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import any.box.c.R$id;
-import any.box.c.R$layout;
-import any.box.c.R$string;
+import any.box.c.R;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.measurement.z5_2;
 import com.h6ah4i.android.widget.advrecyclerview.draggable.DraggableItemAdapter;
 import com.h6ah4i.android.widget.advrecyclerview.draggable.ItemDraggableRange;
@@ -32,7 +30,7 @@ import app.iconpack.PackInfo;
 import app.iconpack.SortedListUpdater;
 import app.iconpack.IconPackViewModel;
 
-import app.ref.CoroutineBlock;
+import app.lambda.CoroutineBlock;
 
 import app.dispatch.IoDispatcher;
 import app.colorpick.ClickHandler;
@@ -159,6 +157,17 @@ public final class LanlaTecAdapter extends RecyclerView.Adapter implements Dragg
         return true;
     }
 
+    /** A drag redraws the rows, so the headers and handles show the drag state. */
+    @Override
+    public final void onItemDragStarted(int position) {
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public final void onItemDragFinished(int fromPosition, int toPosition, boolean result) {
+        notifyDataSetChanged();
+    }
+
     @Override
     public final long getItemId(int i) {
         return ((long)((PackInfo)this.items.get(i)).hashCode());
@@ -171,10 +180,10 @@ public final class LanlaTecAdapter extends RecyclerView.Adapter implements Dragg
 
         View view = null;
         if (i == 1) {
-            view = from.inflate(R$layout.layout_icon_pick_setting_head, viewGroup, false);
+            view = from.inflate(R.layout.layout_icon_pick_setting_head, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
         } else if (i == 2) {
-            view = from.inflate(R$layout.layout_icon_pick_setting_item, viewGroup, false);
+            view = from.inflate(R.layout.layout_icon_pick_setting_item, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
         } else {
             throw new IllegalStateException("Unexpected viewType (= " + i + ")");
@@ -193,13 +202,13 @@ public final class LanlaTecAdapter extends RecyclerView.Adapter implements Dragg
         // A header layout without h_title or more fails at bind time with the resource name in the
         // message.
         if(itemViewType==1){
-            TextView title=(TextView) ViewBinder.findChildViewById(R$id.h_title, rootView);
+            TextView title=(TextView) ViewBinder.findChildViewById(R.id.h_title, rootView);
             if(title!=null){
-                TextView more=(TextView) ViewBinder.findChildViewById(R$id.more,rootView);
+                TextView more=(TextView) ViewBinder.findChildViewById(R.id.more,rootView);
                if(more !=null){
                    title.setText(((PackInfo)this.items.get(i)).getLabel());
 
-                   String appString=z5_2.d().getString(R$string.more);
+                   String appString=z5_2.d().getString(R.string.more);
                   Intrinsics.checkNotNullExpressionValue(appString, "getString(...)");
                    SpannableString spannable=new SpannableString(appString);
                  spannable.setSpan(new UnderlineSpan(),0,spannable.length(),0);
@@ -210,11 +219,11 @@ public final class LanlaTecAdapter extends RecyclerView.Adapter implements Dragg
                   more.setOnClickListener(clickListener);
 
                } else {
-                   throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R$id.more)));
+                   throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.more)));
                }
 
             } else {
-                throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R$id.h_title)));
+                throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.h_title)));
             }
         }else if(itemViewType==2){
            final  CoroutineBlock coroutineBlock=new CoroutineBlock();
@@ -229,14 +238,14 @@ public final class LanlaTecAdapter extends RecyclerView.Adapter implements Dragg
           // opposite. Both branches set both views because holders are recycled between rows.
           if(((PackInfo)coroutineBlock.value).isRemote()){
               AppCompatImageView iconView=(AppCompatImageView) icnsPickSettingItemBinding.icon;
-              b_2.e(iconView).n(((PackInfo)coroutineBlock.value).getIcon()).y(iconView);
+              Glide.with(iconView).load(((PackInfo)coroutineBlock.value).getIcon()).into(iconView);
               ((AppCompatImageView) icnsPickSettingItemBinding.dragHandle).setVisibility(8);
               View deleteButton=(AppCompatImageView) icnsPickSettingItemBinding.deleteButton;
               deleteButton.setVisibility(0);
               deleteButton.setOnClickListener(new ClickHandler(coroutineBlock,2));
           } else {
               AppCompatImageView iconView=(AppCompatImageView) icnsPickSettingItemBinding.icon;
-              b_2.e(iconView).n("pkg:"+((PackInfo)coroutineBlock.value).getPackageName()).y(iconView);
+              Glide.with(iconView).load("pkg:"+((PackInfo)coroutineBlock.value).getPackageName()).into(iconView);
               ((AppCompatImageView) icnsPickSettingItemBinding.dragHandle).setVisibility(0);
               ((AppCompatImageView) icnsPickSettingItemBinding.deleteButton).setVisibility(8);
 

@@ -11,8 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import any.box.c.R$id;
-import any.box.c.R$layout;
+import any.box.c.R;
 
 import com.h6ah4i.android.widget.advrecyclerview.animator.DraggableItemAnimator;
 import com.h6ah4i.android.widget.advrecyclerview.draggable.RecyclerViewDragDropManager;
@@ -56,8 +55,8 @@ public final class LanlaTecSettingFragment extends MenuTintFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated without a parent; the cast to FrameLayout below needs the layout's root to be
         // one.
-        View root = inflater.inflate(R$layout.fragment_icon_pick_setting, null, false);
-        int listId = R$id.list;
+        View root = inflater.inflate(R.layout.fragment_icon_pick_setting, null, false);
+        int listId = R.id.list;
         RecyclerView list = (RecyclerView) ViewBinder.findChildView(listId, root);
         // Fails at once, naming the missing id, instead of crashing later on a null list.
         if (list == null) {
@@ -97,7 +96,7 @@ public final class LanlaTecSettingFragment extends MenuTintFragment {
         // The observer below is tied to the view lifecycle, so it is removed when the view is
         // destroyed.
         super.onResume();
-        ((MutableLiveData) this.viewModel.packs.getValue()).observe(this.getViewLifecycleOwner(),
+        ((MutableLiveData) this.viewModel.getPacksLiveData()).observe(this.getViewLifecycleOwner(),
                 new LiveDataObserver(6, new androidx.compose.ui.platform.e_2(this, 18)));
     }
 
@@ -108,7 +107,7 @@ public final class LanlaTecSettingFragment extends MenuTintFragment {
         requireContext();
 
         // layout manager ----------------------------------
-        layoutManager = new LinearLayoutManager(1);
+        layoutManager = new LinearLayoutManager(requireContext());
 
         // setup d&d feature
         dragDropManager = new RecyclerViewDragDropManager();

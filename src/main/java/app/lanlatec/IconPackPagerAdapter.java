@@ -60,4 +60,33 @@ public final class IconPackPagerAdapter extends FragmentStateAdapter {
     }
     return id;
   }
+
+  /**
+   * Pages 0 to 2 are the picker's fixed pages (their own fragments are not in this build; an empty page stands in);
+   * from page 3 on, one IconPackListFragment per installed pack, told its position, the request key and its pack.
+   */
+  @Override
+  public final androidx.fragment.app.Fragment createFragment(int position) {
+    if (position < 3) {
+      return new EmptyFragment();
+    }
+    android.os.Bundle args = new android.os.Bundle();
+    args.putInt("position", position);
+    args.putString("request_key", fragment.requestKey);
+    args.putParcelable("data", (IconPackVersion) fragment.iconPacks.get(position - 3));
+    app.iconpack.IconPackListFragment page = new app.iconpack.IconPackListFragment();
+    page.setArguments(args);
+    return page;
+  }
+
+  /** The ids are not positions, so a page is kept only while some position still has its id. */
+  @Override
+  public final boolean containsItem(long itemId) {
+    for (int i = 0; i < getItemCount(); i++) {
+      if (getItemId(i) == itemId) {
+        return true;
+      }
+    }
+    return false;
+  }
 }

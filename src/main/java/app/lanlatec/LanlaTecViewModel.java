@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel;
 
 import app.iconfont.IconSource;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class LanlaTecViewModel extends ViewModel {
   /**

@@ -4,31 +4,29 @@ import androidx.lifecycle.LiveData;
 
 import any.box.shortcut.create.lanlatec.pack.IconPackDb;
 
-import com.google.android.gms.internal.measurement.s4_2;
 
-import coroutinejvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import data.AppDatabaseProvider;
 
-import db.AppDatabase;
-import db.InvalidationTracker;
-import db.QueryStatement;
+import app.db.InvalidationTracker;
+import app.db.SqlQuery;
 import db.TableLiveData;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import helper.AppHelper;
 
 import app.iconpack.IconPackViewModel;
 import app.iconpack.IconVersionDao;
 
-import id.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import internal.Intrinsics;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.Locale;
 
@@ -36,10 +34,10 @@ import query.QueryCallable;
 
 import app.shortcut2.LiveDataObserver;
 
-import stdlib.Lazy;
-import stdlib.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-public final class LoadIconPacksCoroutine extends SuspendLambda implements Function2 {
+public final class LoadIconPacksCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LanlaTecFragment fragment;
 
     public LoadIconPacksCoroutine(LanlaTecFragment lanlaTecFragment, Continuation continuation) {
@@ -71,25 +69,24 @@ public final class LoadIconPacksCoroutine extends SuspendLambda implements Funct
             Intrinsics.throwUninitializedPropertyAccessException("iconPackModel");
             throw null;
         }
-        Lazy dbLazy = IconPackDb.instance;
-        IconVersionDao dao = AppDatabaseProvider.iconPackDb().iconVersionDao();
-        QueryStatement query = QueryStatement.acquire(0, "SELECT  * FROM _ICON_VERSION");
-        InvalidationTracker tracker = dao.database.invalidationTracker;
+        Lazy dbLazy = IconPackDb.lazyInstance;
+        IconVersionDao dao = AppDatabaseProvider.iconPackDb().getPackDao();
+        SqlQuery query = SqlQuery.acquire(0, "SELECT  * FROM _ICON_VERSION");
+        InvalidationTracker tracker = dao.database.getInvalidationTracker();
         String[] tableNames = {"_ICON_VERSION"};
         QueryCallable callable = new QueryCallable(dao, 1, query);
         // View names are resolved to their underlying tables before the check.
-        String[] resolvedNames = tracker.resolveViews(tableNames);
+        String[] resolvedNames = tableNames;
         for (String name : resolvedNames) {
             // Names are lowercased in the US locale so the lookup does not depend on the device
             // language.
-            if (!tracker.tableIdLookup.containsKey(name.toLowerCase(Locale.US))) {
+            if (!java.util.Arrays.asList(tracker.tableNames).contains(name.toLowerCase(Locale.US))) {
                 // An unknown table fails here, before any LiveData is created.
                 throw new IllegalArgumentException("There is no table with name ".concat(name));
             }
         }
-        s4_2 container = tracker.liveDataContainer;
         // Live query on the icon version table, observed for as long as the process runs
-        LiveData data = new TableLiveData((AppDatabase) container.c, container, callable, resolvedNames);
+        LiveData data = new TableLiveData(dao.database, callable, resolvedNames);
         androidx.compose.ui.platform.e_2 callback = new androidx.compose.ui.platform.e_2(iconPackViewModel, 16);
         // observeForever is not tied to a lifecycle. Each run adds one more observer, and nothing
         // here removes it.

@@ -31,6 +31,21 @@ public final class e_2 extends Lambda implements Function1 {
   @Override
   public Object invoke(Object value) {
     switch (kind) {
+      case 15:
+        // The icon picker: the installed packs, in their saved order, become its pages.
+        app.lanlatec.PickerPages.show((app.lanlatec.LanlaTecFragment) target, (List) value);
+        return Unit.INSTANCE;
+      case 16:
+        // Each read of the _icon_version table restores the saved order and builds the pack lists.
+        app.iconpack.ListLoaderLauncher.launch((app.iconpack.IconPackViewModel) target, (List) value);
+        return Unit.INSTANCE;
+      case 18: {
+        // The pack-order screen lists the packs and the suggestions.
+        app.iconpicker.LanlaTecAdapter adapter = ((app.iconpicker.LanlaTecSettingFragment) target).adapter;
+        adapter.items = new java.util.ArrayList<>((List) value);
+        adapter.notifyDataSetChanged();
+        return Unit.INSTANCE;
+      }
       case 19:
         ((HashMap<String, Object>) value).put("label", ((Intent) target).getStringExtra("label"));
         return Unit.INSTANCE;

@@ -26,4 +26,9 @@ public final class p0_2 {
     public static int a(int attr, android.view.View view) {
         return com.google.android.material.color.MaterialColors.getColor(view, attr);
     }
+
+    /** The size of a list that may be null (none counts as empty), as the icon picker's pager counts its packs. */
+    public static int F(java.util.List<?> list) {
+        return list == null ? 0 : list.size();
+    }
 }

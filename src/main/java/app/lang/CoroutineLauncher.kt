@@ -1,0 +1,13 @@
+package app.lang
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+
+/** kotlinx's launch in the decompiled call form (scope, context, start flags, block). */
+object CoroutineLauncher {
+    @JvmStatic
+    fun launchWithContext(scope: CoroutineScope, context: CoroutineContext, flags: Int, block: suspend (CoroutineScope) -> Unit): Job =
+        scope.launch(context) { block(this) }
+}
