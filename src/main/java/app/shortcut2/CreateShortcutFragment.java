@@ -18,6 +18,7 @@ import any.box.c.R;
 
 import common.AppHelper;
 import databinding.FragmentCreateShortcutBinding;
+import app.lanlatec.LanlaTecFragment;
 import request.CreateRequest;
 import views.ViewBinder;
 
@@ -100,7 +101,7 @@ public final class CreateShortcutFragment extends Fragment {
             bannerFragment.setArguments(bundle1);
             transaction.replace(i, bannerFragment);
             transaction.replace(R.id.editor, new IconEditorFragment());
-            Fragment lanlaTecFragment = ChildFragments.create(this, "app.lanlatec.LanlaTecFragment");
+            Fragment lanlaTecFragment = new LanlaTecFragment();
             Bundle bundle2 = new Bundle();
             // The pick fragment is given an explicit null "request_key".
             bundle2.putString("request_key", (String) null);
