@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import any.box.c.R$id;
-import any.box.c.R$layout;
+import any.box.c.R;
 
 import app.dialog.MenuTintFragment;
 
@@ -34,19 +33,19 @@ public final class IconPackPreviewFragment extends MenuTintFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated without a parent; the constraint layout root becomes the fragment view.
-        View view = inflater.inflate(R$layout.fragment_icon_pack_preview, null, false);
+        View view = inflater.inflate(R.layout.fragment_icon_pack_preview, null, false);
         // Children are looked up in order; i keeps the id of the first missing one so the
         // exception can name it.
-        int i = R$id.icon;
+        int i = R.id.icon;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBinder.findChildViewById(i, view);
         if (appCompatImageView != null) {
-            i = R$id.install;
+            i = R.id.install;
             LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBinder.findChildViewById(i, view);
             if (linearLayoutCompat != null) {
-                i = R$id.install_button;
+                i = R.id.install_button;
                 MaterialButton materialButton = (MaterialButton) ViewBinder.findChildViewById(i, view);
                 if (materialButton != null) {
-                    i = R$id.label;
+                    i = R.id.label;
                     TextView textView = (TextView) ViewBinder.findChildViewById(i, view);
                     if (textView != null) {
                         LayoutBinding layoutBinding = new LayoutBinding((ConstraintLayout) view, appCompatImageView,
@@ -83,14 +82,14 @@ public final class IconPackPreviewFragment extends MenuTintFragment {
                 }
                 // The data array needs at least three elements; a shorter one throws when index 2
                 // is read.
-                com.bumptech.glide.i_2 request = com.bumptech.glide.b_2.e((AppCompatImageView) binding.imageView)
-                        .n(stringArray[2]);
+                com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with((AppCompatImageView) binding.imageView)
+                        .load(stringArray[2]);
                 LayoutBinding binding1 = this.binding;
                 if (binding1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                request.y((AppCompatImageView) binding1.imageView);
+                request.into((AppCompatImageView) binding1.imageView);
                 LayoutBinding binding2 = this.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

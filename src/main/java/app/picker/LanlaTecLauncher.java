@@ -3,8 +3,12 @@ package app.picker;
 import androidx.fragment.app.FragmentManager;
 
 /**
- * Opens the icon picker after a font glyph was applied (app.ratedialog.ActionClickListener kind 2). The picker
- * (app.lanlatec.LanlaTecFragment) is not in the build yet and no font-icon row is created, so this does nothing.
+ * Opened after a font glyph was applied (app.ratedialog.ActionClickListener kind 2, which reads IconStyleSheet's and
+ * LanlaTecFragment's companions just before): show(manager, "font:" + name, true, page 0). The first commit reads
+ * IconStyleSheet.DEFAULT_PAGE right before the call, so this looks like IconStyleSheet's companion (the style presets
+ * for the chosen glyph), not the picker: the picker itself sits in the create sheet (CreateShortcutFragment creates
+ * LanlaTecFragment). IconStyleSheet is in no file of the repo and no font-icon row is created (the font page's
+ * TextSearchLoader/TextSearchSuspend and its SearchResultAdapter are out of the build), so this does nothing.
  */
 public final class LanlaTecLauncher {
   private LanlaTecLauncher() {

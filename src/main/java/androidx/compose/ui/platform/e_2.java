@@ -39,6 +39,11 @@ public final class e_2 extends Lambda implements Function1 {
         // Each read of the _icon_version table restores the saved order and builds the pack lists.
         app.iconpack.ListLoaderLauncher.launch((app.iconpack.IconPackViewModel) target, (List) value);
         return Unit.INSTANCE;
+      case 17:
+        // A suggested pack's preview page: its install row and button open the pack's store page.
+        app.util.IntentUtils.startActivitySafely(((android.view.View) value).getContext(),
+            app.util.IntentUtils.marketIntent(((String[]) target)[1]));
+        return Unit.INSTANCE;
       case 18: {
         // The pack-order screen lists the packs and the suggestions.
         app.iconpicker.LanlaTecAdapter adapter = ((app.iconpicker.LanlaTecSettingFragment) target).adapter;
