@@ -1,8 +1,8 @@
 package app.iconpack;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for IconPackFlow.collect; resuming stores the result and reenters collect with this
