@@ -3,6 +3,8 @@ package app.datasource;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+
 import java.util.List;
 import java.util.Set;
 
@@ -10,8 +12,6 @@ import app.db.Database;
 import app.db.InvalidationTracker;
 import app.db.SqlQuery;
 import app.overlay.y2_2;
-import db.BindableProgram;
-import sqlite.Query;
 
 public abstract class OffsetDataSource extends y2_2 {
     public final SqlQuery sourceQuery;
@@ -34,19 +34,15 @@ public abstract class OffsetDataSource extends y2_2 {
 
     @Override
     public List<Object> loadPage(int offset, int loadSize) {
-        Query limited = new Query() {
-            @Override
-            public String getSql() {
-                return "SELECT * FROM ( " + sourceQuery.getSql() + " ) LIMIT " + loadSize + " OFFSET " + offset;
-            }
-
-            @Override
-            public void bindTo(BindableProgram program) {
-                sourceQuery.bindTo(program);
-            }
-        };
+        int args = sourceQuery.getArgCount();
+        RoomSQLiteQuery limited = RoomSQLiteQuery.acquire("SELECT * FROM ( " + sourceQuery.getSql() + " ) LIMIT ? OFFSET ?", args + 2);
+        limited.copyArgumentsFrom(sourceQuery.room);
+        limited.bindLong(args + 1, loadSize);
+        limited.bindLong(args + 2, offset);
         try (Cursor cursor = db.query(limited)) {
             return convertRows(cursor);
+        } finally {
+            limited.release();
         }
     }
 }

@@ -8,7 +8,7 @@ import app.iconfont.IconFont;
 import app.iconpack.IconReference;
 import app.model.ShortcutItem;
 
-import sqlite.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * The DAOs' insert statements, each replacing the row it collides with: kind 7 writes one font icon
@@ -42,7 +42,7 @@ public final class EntityAdapter extends InsertAdapter {
     }
 
     @Override
-    public void bind(Statement statement, Object entity) {
+    public void bind(SupportSQLiteStatement statement, Object entity) {
         switch (kind) {
             case 7: {
                 IconFont icon = (IconFont) entity;
@@ -75,7 +75,7 @@ public final class EntityAdapter extends InsertAdapter {
         }
     }
 
-    private static void bindText(Statement statement, int index, String value) {
+    private static void bindText(SupportSQLiteStatement statement, int index, String value) {
         if (value == null) {
             statement.bindNull(index);
         } else {

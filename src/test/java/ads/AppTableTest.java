@@ -61,7 +61,7 @@ public class AppTableTest {
     static List<String> rows() {
         List<String> rows = new ArrayList<>();
         try (Cursor cursor = AppDatabase.lazyInstance.getValue().getOpenHelper().getWritableDatabase()
-                .rawQuery(SqlQuery.acquire(0, "SELECT pkg_, label_ FROM _app WHERE pkg_ LIKE 'com.example.%' ORDER BY pkg_"))) {
+                .query(SqlQuery.acquire(0, "SELECT pkg_, label_ FROM _app WHERE pkg_ LIKE 'com.example.%' ORDER BY pkg_"))) {
             while (cursor.moveToNext()) {
                 rows.add(cursor.getString(0) + "=" + cursor.getString(1));
             }

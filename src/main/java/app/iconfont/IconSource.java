@@ -6,7 +6,7 @@ import any.box.database.font.IconFontDatabase;
 import any.box.shortcut.create.lanlatec.pack.IconPackDb;
 import any.splitscreen.database.app.AppDatabase;
 
-import com.google.android.gms.internal.measurement.p0_2;
+import androidx.room.Room;
 import com.google.android.gms.internal.measurement.z5_2;
 import com.mikepenz.iconics.typeface.library.community.material.CommunityMaterial;
 import com.mikepenz.iconics.typeface.library.devicon.DevIcon;
@@ -231,14 +231,14 @@ public final class IconSource extends Lambda implements Function0 {
                 Lazy instance = IconFontDatabase.instance;
                 // The application context is used rather than an activity, so the database can
                 // outlive any screen.
-                return (IconFontDatabase) p0_2.o(z5_2.d().getApplicationContext(), IconFontDatabase.class, "_font_.db").b();
+                return (IconFontDatabase) Room.databaseBuilder(z5_2.d().getApplicationContext(), IconFontDatabase.class, "_font_.db").build();
             }
             case 2:
                 return createLiveData();
             case 3: {
                 Lazy instance = IconPackDb.lazyInstance;
                 // Kind 3 returns the IconPackDb itself, stored under "_icon_pack_.db".
-                return (IconPackDb) p0_2.o(z5_2.d().getApplicationContext(), IconPackDb.class, "_icon_pack_.db").b();
+                return (IconPackDb) Room.databaseBuilder(z5_2.d().getApplicationContext(), IconPackDb.class, "_icon_pack_.db").build();
             }
             case 4:
                 return createLiveData();
@@ -276,7 +276,7 @@ public final class IconSource extends Lambda implements Function0 {
             case 8: {
                 Lazy instance = AppDatabase.lazyInstance;
                 // The app database is stored under the name "app".
-                return (AppDatabase) p0_2.o(z5_2.d().getApplicationContext(), AppDatabase.class, "app").b();
+                return (AppDatabase) Room.databaseBuilder(z5_2.d().getApplicationContext(), AppDatabase.class, "app").build();
             }
             case 9:
                 return createLiveData();

@@ -50,7 +50,7 @@ public final class IconVersionDao implements BaseDao {
     @Override
     public void deleteAll() {
         database.assertNotSuspendingTransaction();
-        sqlite.Statement statement = deleteAllQuery.acquire();
+        androidx.sqlite.db.SupportSQLiteStatement statement = deleteAllQuery.acquire();
         try {
             database.beginTransaction();
             try {

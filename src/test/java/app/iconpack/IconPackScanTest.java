@@ -52,7 +52,7 @@ public class IconPackScanTest {
     static List<String> rows(String sql) {
         List<String> rows = new ArrayList<>();
         try (Cursor cursor = IconPackDb.lazyInstance.getValue().getOpenHelper().getWritableDatabase()
-                .rawQuery(SqlQuery.acquire(0, sql))) {
+                .query(SqlQuery.acquire(0, sql))) {
             while (cursor.moveToNext()) {
                 rows.add(cursor.getString(0) + "|" + cursor.getString(1));
             }

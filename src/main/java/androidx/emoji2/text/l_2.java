@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import sqlite.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * kind 2, run inside the icon-pack database's transaction after a scan: a stored pack that the scan
@@ -41,7 +41,7 @@ public final class l_2 implements Runnable {
         for (IconPackVersion version : stored) {
             if (!found.containsKey(version.getPkg())) {
                 delete(db, "DELETE FROM _icon WHERE owner_ = ?", version.getPkg());
-                Statement statement = dao.deleteByPkgQuery.acquire();
+                SupportSQLiteStatement statement = dao.deleteByPkgQuery.acquire();
                 try {
                     statement.bindString(1, version.getPkg());
                     statement.executeUpdateDelete();
@@ -54,7 +54,7 @@ public final class l_2 implements Runnable {
     }
 
     private static void delete(Database db, String sql, String pkg) {
-        Statement statement = db.compileStatement(sql);
+        SupportSQLiteStatement statement = db.compileStatement(sql);
         try {
             statement.bindString(1, pkg);
             statement.executeUpdateDelete();

@@ -21,7 +21,7 @@ import sqlite.OpenHelperConfiguration;
 
 import x2.DbCallback;
 
-/** IconFontDatabase on the Room stand-in, shaped like AppDatabase_Impl: one table, _font_icon (DbCallback kind 1). */
+/** IconFontDatabase on Room (through app.db), shaped like AppDatabase_Impl: one table, _font_icon (DbCallback kind 1). */
 public final class IconFontDatabase_Impl extends IconFontDatabase {
   private volatile IconFontDao dao;
 

@@ -1,6 +1,6 @@
 package any.splitscreen.database.app;
 
-import com.google.android.gms.internal.measurement.p0_2;
+import androidx.room.Room;
 import com.google.android.gms.internal.measurement.z5_2;
 
 import app.db.BaseDatabase;
@@ -14,7 +14,7 @@ public abstract class AppDatabase extends BaseDatabase {
   public static final Lazy<AppDatabase> lazyInstance;
 
   static {
-    lazyInstance = Coroutines.lazy(() -> p0_2.o(z5_2.d().getApplicationContext(), AppDatabase.class, "app").b());
+    lazyInstance = Coroutines.lazy(() -> Room.databaseBuilder(z5_2.d().getApplicationContext(), AppDatabase.class, "app").build());
   }
 
   public abstract AppDao getAppDao();

@@ -1,21 +1,13 @@
-// Stand-in for Room's static helpers as these callers name them (o = Room.databaseBuilder, z = CursorUtil.getColumnIndexOrThrow), and t = a debug log line.
+// A merged name: z = Room's CursorUtil.getColumnIndexOrThrow, t = a debug log line, a = MaterialColors.getColor.
 package com.google.android.gms.internal.measurement;
 
-import android.content.Context;
 import android.database.Cursor;
 import android.util.Log;
 
-import app.db.Database;
-import app.db.DatabaseBuilder;
-
 public final class p0_2 {
 
-    public static <T extends Database> DatabaseBuilder<T> o(Context context, Class<T> type, String name) {
-        return new DatabaseBuilder<>(context, type, name);
-    }
-
     public static int z(Cursor cursor, String column) {
-        return cursor.getColumnIndexOrThrow(column);
+        return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, column);
     }
 
     public static void t(String message) {

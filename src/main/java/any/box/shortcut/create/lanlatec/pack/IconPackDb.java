@@ -1,6 +1,6 @@
 package any.box.shortcut.create.lanlatec.pack;
 
-import com.google.android.gms.internal.measurement.p0_2;
+import androidx.room.Room;
 import com.google.android.gms.internal.measurement.z5_2;
 
 import app.db.BaseDatabase;
@@ -15,7 +15,7 @@ public abstract class IconPackDb extends BaseDatabase {
   public static final Lazy<IconPackDb> lazyInstance;
 
   static {
-    lazyInstance = Coroutines.lazy(() -> p0_2.o(z5_2.d().getApplicationContext(), IconPackDb.class, "_icon_pack_.db").b());
+    lazyInstance = Coroutines.lazy(() -> Room.databaseBuilder(z5_2.d().getApplicationContext(), IconPackDb.class, "_icon_pack_.db").build());
   }
 
   public abstract IconDao getIconDao();

@@ -1,4 +1,4 @@
-// Stand-in for androidx.room.RoomSQLiteQuery under the short member names some callers use: f = acquire, t = bindNull, k = bindString.
+// androidx.room.RoomSQLiteQuery under the short member names some callers use: f = acquire (count first), t = bindNull, k = bindString.
 package app.db;
 
 public final class RoomSQLiteQuery extends SqlQuery {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.room.SharedSQLiteStatement under the name SqlStatement that some callers use (see SharedStatement).
+// androidx.room.SharedSQLiteStatement under the name SqlStatement that some statements extend (see SharedStatement).
 package app.db;
 
 public abstract class SqlStatement extends SharedStatement {

@@ -1,5 +1,0 @@
-// Stand-in for androidx.room.RoomDatabase under the name BaseDatabase that some callers use (see Database).
-package app.db;
-
-public abstract class BaseDatabase extends AppDatabase {
-}
