@@ -1,9 +1,8 @@
 package app.db
 
-import id.CoroutineScope
-import id.f1_2
-import id.g_2
-import id.w0_2
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlin.coroutines.ContinuationInterceptor
 
 /**
@@ -11,13 +10,13 @@ import kotlin.coroutines.ContinuationInterceptor
  * continuation resumes.
  */
 class ContinuationResumeTask(
-    private val continuation: g_2,
-    private val flow: w0_2,
+    private val continuation: CancellableContinuation<ContinuationInterceptor>,
+    private val flow: Job,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Hands the interceptor of the running coroutine to the waiting continuation, then waits
         this.continuation.resumeWith(Result.success(scope.coroutineContext[ContinuationInterceptor]!!))
-        (this.flow as f1_2).Q()
+        this.flow.join()
     }
 }

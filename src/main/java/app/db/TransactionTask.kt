@@ -1,6 +1,6 @@
 package app.db
 
-import id.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.atomic.AtomicInteger
 
 class TransactionTask(
