@@ -12,4 +12,8 @@ object a_2 : Intrinsics() {
 
     @JvmStatic
     suspend fun <T> q(flow: Flow<T>, action: suspend (T) -> Unit) = flow.collectLatest(action)
+
+    /** Google Mobile Ads' future-tracking helper as AdSignalCollector calls it: future tracked under stage of flow. */
+    @JvmStatic
+    fun o0(future: Any?, stage: com.google.android.gms.internal.ads.is0, flow: com.google.android.gms.internal.ads.js0) = flow
 }

@@ -26,4 +26,9 @@ public final class p0_2 {
     public static int a(int attr, android.view.View view) {
         return com.google.android.material.color.MaterialColors.getColor(view, attr);
     }
+
+    /** MaterialShapeUtils.createDefaultEdgeTreatment(): a plain edge, as the shape copy in AdSignalCollector calls it. */
+    public static Object n() {
+        return new com.google.android.material.shape.EdgeTreatment();
+    }
 }

@@ -1,0 +1,7 @@
+// Stand-in for a Google Mobile Ads internal (initializer) that the merged ad-signal copy logging.proto.AdSignalCollector names; no behaviour.
+package com.google.android.gms.internal.ads;
+
+public class f50 {
+    public void a() {
+    }
+}
