@@ -1,0 +1,4 @@
+package security.trust
+
+/** OkHttp's TrustRootIndex. */
+typealias TrustRootIndex = okhttp3.internal.tls.TrustRootIndex
