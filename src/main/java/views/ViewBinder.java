@@ -10,7 +10,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** w9.ViewBinder's child lookup under the names these callers use. */
-public final class ViewBinder extends w9.ViewBinder {
+public class ViewBinder extends w9.ViewBinder {
+
+  /** For app.cache.base.BaseKey, which extends this with super(null). */
+  public ViewBinder(Object unused) {
+  }
+
+  /** Kotlin's checkNotNull as app.cache.key.ObjectKey calls it. */
+  public static void checkNotNull(Object value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+  }
 
   public static <T extends View> T findView(int id, View rootView) {
     return findChildViewById(id, rootView);

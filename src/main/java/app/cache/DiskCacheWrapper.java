@@ -27,7 +27,7 @@ import java.util.Queue;
 
 import load.CacheEncoder;
 import load.EncodeOptions;
-import load.Key;
+import com.bumptech.glide.load.Key;
 
 import measurement.MeasurementFlags;
 import measurement.MeasurementService;

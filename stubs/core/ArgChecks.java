@@ -1,0 +1,17 @@
+// Stand-in for GMS basement's Preconditions as DiskCacheWrapper calls them.
+package core;
+
+public final class ArgChecks {
+    public static String checkNotEmpty(String value) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return value;
+    }
+
+    public static void checkArgument(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
+}
