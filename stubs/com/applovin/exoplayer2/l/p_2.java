@@ -7,4 +7,11 @@ public final class p_2 {
   public interface a_2 {
     void invoke(Object listener);
   }
+
+  /** Sends event to every listener in the set (DispatchRunnable kind 3). */
+  public static void b(java.util.concurrent.CopyOnWriteArraySet listeners, int eventFlag, a_2 event) {
+    for (Object listener : listeners) {
+      event.invoke(listener);
+    }
+  }
 }

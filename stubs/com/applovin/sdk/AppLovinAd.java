@@ -1,0 +1,5 @@
+// Stand-in for the AppLovin SDK's AppLovinAd, which app.loader.DispatchRunnable passes on; no members are called.
+package com.applovin.sdk;
+
+public interface AppLovinAd {
+}
