@@ -22,7 +22,7 @@ import app.compat.AppDialog;
 
 import checks.NullChecks;
 
-import binding.HistoryIconViewHolder;
+import binding.ColorPickerViews;
 import binding.ItemHistoryIconBinding;
 
 import app.iconpack.PackInfo;
@@ -33,7 +33,7 @@ import textinput.ClearTextIcon;
 import textinput.IconItem;
 import textinput.PasswordToggleIcon;
 
-import lambda.CoroutineBlock;
+import app.lambda.CoroutineBlock;
 
 import home.HomeSettingsHelper;
 
@@ -64,7 +64,7 @@ public final class ClickHandler
                 NullChecks.checkParameter(this_, "this$0");
                 ItemHistoryIconBinding binding = this_.rootBinding;
                 if (binding != null) {
-                    this_.setPickerColor(((ColorPanelView) ((HistoryIconViewHolder) binding.content).colorPanel).getColor());
+                    this_.setPickerColor(((ColorPanelView) ((ColorPickerViews) binding.content).newColorPanel).getColor());
                     return;
                 } else {
                     NullChecks.throwUninitialized("rootBinding");

@@ -98,7 +98,7 @@ class ColorPickerFragment : BaseDialogFragment() {
         // them.
         setPickerColor(color)
         val newCp = (rootBinding.views as ColorPickerViews).newColorPanel as ColorPanelView
-        newCp.setOnClickListener(app.shortcut2.ClickListeners.create("app.colorpick.ClickHandler", this, 0))
+        newCp.setOnClickListener(ClickHandler(this, 0))
 
         val cpvv = (rootBinding.views as ColorPickerViews).colorPickerView as ColorPickerView
         cpvv.setOnColorChangedListener(ColorChangedHandler(this, 4))

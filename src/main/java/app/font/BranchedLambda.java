@@ -7,30 +7,30 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import any.box.shortcut.database.create.CreateIconBean;
 
 import app.checks.ArgChecks;
-import app.concurrent.PendingResult;
-import app.concurrent.TaskHandle;
-import app.function.UnaryFunction;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function1;
 import app.future.CompletionHandle;
 import app.future.GuardedFuture;
 import app.handler.HandlerDispatcher;
 import app.helper.AppHelper;
-import app.iconsource.IconSource;
-import app.lambda.ArityLambda;
+import app.iconstyle.IconStyleAdapter;
+import kotlin.jvm.internal.Lambda;
 import app.lambda.CoroutineBlock;
-import app.lang.Coroutines;
-import app.lang.TextHolder;
-import app.lang.UnitResult;
+import oc.Coroutines;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.preview.PreviewFragment;
 import app.preview.RefreshBlock;
 import app.shortcut2.IconStyle;
 import app.shortcut2.MaskListAdapter;
-import app.sync.OwnedLock;
+import kotlinx.coroutines.sync.Mutex;
 
 import java.util.HashMap;
 import java.util.concurrent.CancellationException;
 
 // Several small one-argument callbacks in one class, chosen by caseId.
-public final class BranchedLambda extends ArityLambda implements UnaryFunction {
+public final class BranchedLambda extends Lambda implements Function1 {
     public final int caseId;
     public final Object payload;
     public final Object extra;
@@ -61,16 +61,16 @@ public final class BranchedLambda extends ArityLambda implements UnaryFunction {
             }
             case 5: updateIcon((IconStyle) arg); break;
             case 6: {
-                TextHolder pair = (TextHolder) arg;
+                Pair pair = (Pair) arg;
                 PreviewFragment owner = (PreviewFragment) payload;
                 // Only react to pages next to the current position.
-                if (Math.abs(owner.position - ((Number) pair.first).intValue()) <= 1) {
+                if (Math.abs(owner.position - ((Number) pair.getFirst()).intValue()) <= 1) {
                     String current = owner.currentKey;
-                    Object next = pair.second;
+                    Object next = pair.getSecond();
                     // The same key needs no refresh.
                     if (!ArgChecks.isEqual(current, next)) {
                         CoroutineBlock jobRef = (CoroutineBlock) extra;
-                        TaskHandle job = (TaskHandle) jobRef.value;
+                        Job job = (Job) jobRef.value;
                         // Cancel the earlier refresh first, so jobRef only ever holds the latest
                         // launched job.
                         if (job != null) {
@@ -82,13 +82,13 @@ public final class BranchedLambda extends ArityLambda implements UnaryFunction {
                         jobRef.value = Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(owner), null, 0, new RefreshBlock(owner, null), 3);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: updateIcon((IconStyle) arg); break;
             case 8: invoke((Throwable) arg); break;
             default: invoke((Throwable) arg); break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -139,7 +139,7 @@ public final class BranchedLambda extends ArityLambda implements UnaryFunction {
                     CompletionHandle result = (CompletionHandle) payload;
                     // getCompleted is read only on this branch, where the task ended without an
                     // exception.
-                    Object theValue = ((PendingResult) extra).getCompleted();
+                    Object theValue = ((Deferred) extra).getCompleted();
                     result.attemptedSetting = true;
                     GuardedFuture completer = result.future;
                     if (completer == null || !completer.delegate.set(theValue)) {
@@ -160,7 +160,7 @@ public final class BranchedLambda extends ArityLambda implements UnaryFunction {
                 return;
             }
             default: {
-                ((OwnedLock) payload).unlock(extra);
+                ((Mutex) payload).unlock(extra);
                 return;
             }
         }
@@ -176,12 +176,12 @@ public final class BranchedLambda extends ArityLambda implements UnaryFunction {
         switch (caseId) {
             case 5: {
                 ArgChecks.checkParameter(style, "$this$updateIcon");
-                TextHolder pair = (TextHolder) payload;
-                String name = (String) pair.first;
+                Pair pair = (Pair) payload;
+                String name = (String) pair.getFirst();
                 ArgChecks.checkParameter(name, "<set-?>");
                 style.maskName = name;
                 MaskListAdapter adapter = (MaskListAdapter) extra;
-                String id = (String) pair.first;
+                String id = (String) pair.getFirst();
                 // getClass() throws NullPointerException if adapter is null.
                 adapter.getClass();
                 ArgChecks.checkParameter(id, "<set-?>");
@@ -195,12 +195,12 @@ public final class BranchedLambda extends ArityLambda implements UnaryFunction {
                 ArgChecks.checkParameter(style, "$this$updateIcon");
                 CreateIconBean data = (CreateIconBean) payload;
                 style.maskScale = data.getScale();
-                IconSource query = (IconSource) extra;
+                IconStyleAdapter query = (IconStyleAdapter) extra;
                 style.locked = query.locked;
                 style.setQuery(query.query);
                 style.iconColor = data.getColor();
-                style.backgroundColor = data.getBg_color();
-                style.borderColor = data.getBorder_color();
+                style.maskBorderColor = data.getBg_color();
+                style.maskTint = data.getBorder_color();
                 style.borderWidth = data.getBorder();
                 String maskId = data.getMask_id();
                 ArgChecks.checkParameter(maskId, "<set-?>");

@@ -25,10 +25,10 @@ import app.shortcut2.IconModelHolder;
 
 import app.analytics.AppHelper;
 
-import app.databinding.SplitItemBinding;
+import databinding.SplitItemBinding;
 import app.iconstyle.IconStyleAdapter;
 import app.iconstyle.IconStyleViewHolder;
-import app.lang.TextHolder;
+import kotlin.Pair;
 import app.runtime.Intrinsics;
 
 import app.splitscreen.menu.SplitListAdapter;
@@ -71,7 +71,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             case 1:
                 IconModelHolder iconModelHolder = (IconModelHolder) this.first;
-                TextHolder textHolder = (TextHolder) this.second;
+                Pair textHolder = (Pair) this.second;
                 MaskListAdapter maskListAdapter = (MaskListAdapter) this.third;
                 Intrinsics.checkNotNullParameter(iconModelHolder, "$this_apply");
                 Intrinsics.checkNotNullParameter(textHolder, "$item");
@@ -106,7 +106,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(splitListItem, "$item");
                 // Arguments are passed in the order adapter, binding, item, which differs from the
                 // field order.
-                SplitListAdapter.access$launchSplitItem(splitListAdapter, binding, splitListItem);
+                SplitListAdapter.launchSplitItem(splitListAdapter, binding, splitListItem);
                 return;
             default:
                 d_2.v((d_2) this.first, (Activity) this.second, (n_2) this.third, item);

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import any.box.c.R;
 
+import app.ratedialog.MultiClickListener;
+
 import binding.ItemHistoryIconBinding;
 
 import com.google.android.gms.internal.measurement.p0_2;
@@ -56,7 +58,7 @@ public final class MaskListAdapter extends RecyclerView.Adapter {
       ViewBinder.setImageTint(icon, androidx.core.graphics.ColorUtils.setAlphaComponent(color, 90));
     }
 
-    icon.setOnClickListener(ClickListeners.create("app.ratedialog.MultiClickListener", holder1, pair, this, 1));
+    icon.setOnClickListener(new MultiClickListener(holder1, pair, this, 1));
   }
 
   @Override

@@ -134,4 +134,27 @@ public class IconEditorTest {
     editor.getBinding().pickIcon.performClick();
     waitFor(() -> sheet.getState() == BottomSheetBehavior.STATE_COLLAPSED);
   }
+  @Test
+  public void tappedMaskReachesThePreviewAndMovesTheHighlight() throws Exception {
+    open();
+    androidx.recyclerview.widget.RecyclerView masks = editor.getBinding().maskList;
+    waitFor(() -> masks.getChildCount() > 1);
+    String name = (String) ((kotlin.Pair) MaskList.masks.get(1)).getFirst();
+    masks.getChildAt(1).findViewById(R.id.icon).performClick();
+    waitFor(() -> name.equals(preview.getMaskId()));
+    assertEquals(name, editor.maskAdapter.selectedMask);
+  }
+
+  @Test
+  public void tappedHistoryIconApplies() throws Exception {
+    open();
+    java.util.ArrayList<HistoryIcon> history = new java.util.ArrayList<>();
+    history.add(new HistoryIcon("pkg:com.b", false));
+    editor.getViewModel().historyLiveData.setValue(history);
+    androidx.recyclerview.widget.RecyclerView row = editor.getBinding().history;
+    waitFor(() -> row.getChildCount() == 1);
+    row.getChildAt(0).findViewById(R.id.icon).performClick();
+    waitFor(() -> "pkg:com.b".equals(editor.getViewModel().getStyle().query));
+    assertFalse(editor.getViewModel().getStyle().locked);
+  }
 }

@@ -21,6 +21,7 @@ import any.splitscreen.ui.fav.SplitListItem;
 import any.splitscreen.ui.fav.SplitListItemSub;
 
 import app.dialog.BaseListAdapter;
+import app.ratedialog.MultiClickListener;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.card.MaterialCardView;
@@ -81,7 +82,7 @@ public final class SplitListAdapter extends BaseListAdapter implements Draggable
             AppCompatImageView more = (AppCompatImageView) binding.more;
             Intrinsics.checkNotNullExpressionValue(more, "more");
             ViewBinder.setTint(more, item.getTop().getColor());
-            ((AppCompatImageView) binding.more).setOnClickListener(v -> launchSplitItem(this, binding, item));
+            ((AppCompatImageView) binding.more).setOnClickListener(new MultiClickListener(this, binding, item, 3));
             ((IconView) binding.icon).setMaskId("MASK_SPLIT0");
             ((IconView) binding.icon).setBorderSize(0.05f);
             ((IconView) binding.icon).setMaskColor(ColorHelper.withAlpha(item.getTop().getColor(), 100));

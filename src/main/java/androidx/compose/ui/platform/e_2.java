@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * One-argument lambdas the build merged under this name, picked by kind. Kind 19 fills the parameters of the
  * shortcut_launch event; kind 20 (the add-pair dialog's slot observer) enables save once the first slot holds
- * an app; kind 12 (the create sheet) copies the request's saved icon into the editor's style; kind 13 applies
+ * an app; kind 14 names the mask of a mask_select event; kind 12 (the create sheet) copies the request's saved icon into the editor's style; kind 13 applies
  * a history icon to it.
  */
 public final class e_2 extends Lambda implements Function1 {
@@ -61,6 +61,10 @@ public final class e_2 extends Lambda implements Function1 {
         app.shortcut2.HistoryIcon item = (app.shortcut2.HistoryIcon) target;
         ((app.shortcut2.IconStyle) value).setQuery(item.icon);
         ((app.shortcut2.IconStyle) value).locked = item.tint;
+        return Unit.INSTANCE;
+      case 14:
+        // The mask_select event names the chosen mask.
+        ((HashMap<String, Object>) value).put("label", ((kotlin.Pair) target).getFirst());
         return Unit.INSTANCE;
       default:
         throw new IllegalStateException("e_2 kind " + kind);
