@@ -11,13 +11,13 @@ import java.io.File;
 
 import checks.NullChecks;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import messages.MessageHelper;
 
-import result.Failure;
-import result.Outcome;
-import result.Success;
+import t3.Failure;
+import t3.Result;
+import t3.Success;
 
 /**
  * clickAction 0 starts the camera; every other value opens the image picker.
@@ -65,7 +65,7 @@ public final class CameraClickListener
 
                     int k2 = ImagePickerFragment.REQUEST_ID;
                     NullChecks.checkParameter(fragment, "this$0");
-                    Outcome obj;
+                    Result obj;
                     // Launch failures here are shown as a message instead of propagating.
                     try {
                         ActivityResultLauncher imagePicker = fragment.imagePicker;
@@ -74,14 +74,14 @@ public final class CameraClickListener
                             throw null;
                         } else {
                             imagePicker.launch(null);
-                            UnitValue unit = UnitValue.INSTANCE;
+                            Unit unit = Unit.INSTANCE;
                             obj = new Success(unit);
                         }
                     } catch (Throwable th) {
                         obj = new Failure(th);
                     }
                     if (obj instanceof Failure) {
-                        Throwable th2 = (Throwable) ((Failure) obj).error;
+                        Throwable th2 = (Throwable) ((Failure) obj).exception;
                         Handler handler = MessageHelper.handler;
                         String message = th2.getMessage();
                         MessageHelper.showMessage(message == null ? "Error" : message);

@@ -2,23 +2,23 @@ package picker;
 
 import android.net.Uri;
 
-import shortcut.IconStyle;
+import app.shortcut2.IconStyle;
 
 import java.util.HashMap;
 
 import checks.NullChecks;
 
-import common.UnitValue;
+import kotlin.Unit;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * updateAction 0 edits an icon style. Any other value fills an analytics parameter map.
  */
-public final class IconUpdate extends BaseLambda
-        implements SingleArgFunction {
+public final class IconUpdate extends Lambda
+        implements Function1 {
     public final int updateAction;
     public final Uri uri;
 
@@ -30,7 +30,7 @@ public final class IconUpdate extends BaseLambda
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (updateAction) {
             case 0:
                 IconStyle iconStyle = (IconStyle) obj;

@@ -22,7 +22,7 @@ import checks.NullChecks;
 
 import analytics.AppHelper;
 
-import common.TextHolder;
+import kotlin.Pair;
 
 /**
  * resultAction selects the handled result. 0 is a Boolean grant that starts the camera, 1 is a
@@ -99,10 +99,10 @@ public final class ImageResultCallback
                         } else {
                             String key2 = fragment.eventKey;
                             NullChecks.checkNotNull(key2);
-                            Observable liveEvent = LiveEventBus.get(key2, TextHolder.class);
+                            Observable liveEvent = LiveEventBus.get(key2, Pair.class);
                             String valueOf = uri2.toString();
                             Boolean bool = Boolean.FALSE;
-                            liveEvent.post(new TextHolder(valueOf, bool));
+                            liveEvent.post(new Pair(valueOf, bool));
                         }
                         // Logged in both cases, and IconUpdate action 1 puts the Uri under
                         // "label".
@@ -144,7 +144,7 @@ public final class ImageResultCallback
                                     throw null;
                                 }
                                 NullChecks.checkNotNull(fromFile);
-                                crop.launch(new TextHolder(uri, fromFile));
+                                crop.launch(new Pair(uri, fromFile));
                             }
                         } catch (Throwable th) {
                             // an unreadable photo is ignored
@@ -172,7 +172,7 @@ public final class ImageResultCallback
                             throw null;
                         }
                         NullChecks.checkNotNull(fromFile);
-                        crop.launch(new TextHolder(uri3, fromFile));
+                        crop.launch(new Pair(uri3, fromFile));
                         return;
                     }
                     return;

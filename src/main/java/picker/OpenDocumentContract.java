@@ -13,15 +13,15 @@ import java.io.File;
 
 import checks.NullChecks;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import contract.ResultContract;
 
 import messages.MessageHelper;
 
-import result.Failure;
-import result.Outcome;
-import result.Success;
+import t3.Failure;
+import t3.Result;
+import t3.Success;
 
 public final class OpenDocumentContract extends ResultContract {
     @Override
@@ -38,12 +38,12 @@ public final class OpenDocumentContract extends ResultContract {
 
     @Override
     public final Object parseResult(Intent intent, int i) {
-        Outcome object;
+        Result object;
         try {
             // -1 is the success result code. Any other code, or a null intent, falls through and
             // returns null.
             if (i != -1 || intent == null) {
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 object = new Success(unit);
             } else {
                 Uri data = intent.getData();
@@ -61,7 +61,7 @@ public final class OpenDocumentContract extends ResultContract {
         // Failures are shown to the user rather than thrown, with "Error" used when the throwable
         // has no message.
         if (object instanceof Failure) {
-            Throwable th2 = (Throwable) ((Failure) object).error;
+            Throwable th2 = (Throwable) ((Failure) object).exception;
             Handler handler = MessageHelper.handler;
 
             String message = th2.getMessage();

@@ -157,4 +157,28 @@ public class IconEditorTest {
     waitFor(() -> "pkg:com.b".equals(editor.getViewModel().getStyle().query));
     assertFalse(editor.getViewModel().getStyle().locked);
   }
+  @Test
+  public void documentImageCroppedBecomesThePreviewIcon() throws Exception {
+    open();
+    AppCompatActivity activity = (AppCompatActivity) editor.requireActivity();
+    picker.ImagePickerFragment picker = new picker.ImagePickerFragment();
+    activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, picker).commitNow();
+    android.graphics.drawable.Drawable before = preview.getDrawable();
+    picker.requireView().findViewById(R.id.picker_gallery).performClick();
+    org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
+    Intent open = shadow.getNextStartedActivityForResult().intent;
+    assertEquals(Intent.ACTION_OPEN_DOCUMENT, open.getAction());
+    android.net.Uri document = android.net.Uri.parse("content://docs/photo.png");
+    shadow.receiveResult(open, -1, new Intent().setData(document).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
+    Intent crop = shadow.getNextStartedActivityForResult().intent;
+    assertEquals(document, crop.getData());
+    android.net.Uri cropped = crop.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+    try (java.io.FileOutputStream out = new java.io.FileOutputStream(cropped.getPath())) {
+      android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+          .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+    }
+    shadow.receiveResult(crop, -1, null);
+    waitFor(() -> cropped.toString().equals(editor.getViewModel().getStyle().query)
+        && preview.getDrawable() != null && preview.getDrawable() != before);
+  }
 }
