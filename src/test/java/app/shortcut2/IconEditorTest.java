@@ -134,4 +134,51 @@ public class IconEditorTest {
     editor.getBinding().pickIcon.performClick();
     waitFor(() -> sheet.getState() == BottomSheetBehavior.STATE_COLLAPSED);
   }
+  @Test
+  public void tappedMaskReachesThePreviewAndMovesTheHighlight() throws Exception {
+    open();
+    androidx.recyclerview.widget.RecyclerView masks = editor.getBinding().maskList;
+    waitFor(() -> masks.getChildCount() > 1);
+    String name = (String) ((kotlin.Pair) MaskList.masks.get(1)).getFirst();
+    masks.getChildAt(1).findViewById(R.id.icon).performClick();
+    waitFor(() -> name.equals(preview.getMaskId()));
+    assertEquals(name, editor.maskAdapter.selectedMask);
+  }
+
+  @Test
+  public void tappedHistoryIconApplies() throws Exception {
+    open();
+    java.util.ArrayList<HistoryIcon> history = new java.util.ArrayList<>();
+    history.add(new HistoryIcon("pkg:com.b", false));
+    editor.getViewModel().historyLiveData.setValue(history);
+    androidx.recyclerview.widget.RecyclerView row = editor.getBinding().history;
+    waitFor(() -> row.getChildCount() == 1);
+    row.getChildAt(0).findViewById(R.id.icon).performClick();
+    waitFor(() -> "pkg:com.b".equals(editor.getViewModel().getStyle().query));
+    assertFalse(editor.getViewModel().getStyle().locked);
+  }
+  @Test
+  public void documentImageCroppedBecomesThePreviewIcon() throws Exception {
+    open();
+    AppCompatActivity activity = (AppCompatActivity) editor.requireActivity();
+    picker.ImagePickerFragment picker = new picker.ImagePickerFragment();
+    activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, picker).commitNow();
+    android.graphics.drawable.Drawable before = preview.getDrawable();
+    picker.requireView().findViewById(R.id.picker_gallery).performClick();
+    org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
+    Intent open = shadow.getNextStartedActivityForResult().intent;
+    assertEquals(Intent.ACTION_OPEN_DOCUMENT, open.getAction());
+    android.net.Uri document = android.net.Uri.parse("content://docs/photo.png");
+    shadow.receiveResult(open, -1, new Intent().setData(document).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
+    Intent crop = shadow.getNextStartedActivityForResult().intent;
+    assertEquals(document, crop.getData());
+    android.net.Uri cropped = crop.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+    try (java.io.FileOutputStream out = new java.io.FileOutputStream(cropped.getPath())) {
+      android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+          .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+    }
+    shadow.receiveResult(crop, -1, null);
+    waitFor(() -> cropped.toString().equals(editor.getViewModel().getStyle().query)
+        && preview.getDrawable() != null && preview.getDrawable() != before);
+  }
 }
