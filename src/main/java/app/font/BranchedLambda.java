@@ -20,7 +20,7 @@ import app.lambda.CoroutineBlock;
 import oc.Coroutines;
 import kotlin.Pair;
 import kotlin.Unit;
-import app.preview.PreviewFragment;
+import app.iconpack.IconPackListFragment;
 import app.preview.RefreshBlock;
 import app.shortcut2.IconStyle;
 import app.shortcut2.MaskListAdapter;
@@ -62,10 +62,10 @@ public final class BranchedLambda extends Lambda implements Function1 {
             case 5: updateIcon((IconStyle) arg); break;
             case 6: {
                 Pair pair = (Pair) arg;
-                PreviewFragment owner = (PreviewFragment) payload;
+                IconPackListFragment owner = (IconPackListFragment) payload;
                 // Only react to pages next to the current position.
                 if (Math.abs(owner.position - ((Number) pair.getFirst()).intValue()) <= 1) {
-                    String current = owner.currentKey;
+                    String current = owner.requestKey;
                     Object next = pair.getSecond();
                     // The same key needs no refresh.
                     if (!ArgChecks.isEqual(current, next)) {
@@ -78,7 +78,7 @@ public final class BranchedLambda extends Lambda implements Function1 {
                         }
                         // currentKey is set before the launch, so a repeat of the same key is
                         // ignored from here on.
-                        owner.currentKey = (String) next;
+                        owner.requestKey = (String) next;
                         jobRef.value = Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(owner), null, 0, new RefreshBlock(owner, null), 3);
                     }
                 }

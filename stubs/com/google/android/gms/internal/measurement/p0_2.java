@@ -23,4 +23,9 @@ public final class p0_2 {
     public static Object n() {
         return new com.google.android.material.shape.EdgeTreatment();
     }
+
+    /** The size of a list that may be null (none counts as empty), as the icon picker's pager counts its packs. */
+    public static int F(java.util.List<?> list) {
+        return list == null ? 0 : list.size();
+    }
 }
