@@ -20,6 +20,12 @@ public abstract class Database extends androidx.room.RoomDatabase {
         return ((OpenHelperFactory.Helper) createOpenHelper(new DatabaseConfiguration(this, configuration))).helper;
     }
 
+    /** The tracker that the generated databases create, with its table names. */
+    @Override
+    public InvalidationTracker getInvalidationTracker() {
+        return (InvalidationTracker) super.getInvalidationTracker();
+    }
+
     /** The generated databases here have no clearAllTables, and no caller clears one. */
     @Override
     public void clearAllTables() {
