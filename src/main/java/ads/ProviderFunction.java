@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 
-import p4.StandardCard;
+import cards.ActionItem;
 
 import kotlin.coroutines.Continuation;
 
@@ -77,7 +77,7 @@ public final class ProviderFunction extends FunctionReferenceImpl implements Fun
                 ArrayList arrayList = new ArrayList();
                 // The loading card is placed ahead of the standard card in the returned list.
                 arrayList.add(new LoadingViewFactory(context, coroutineScope));
-                arrayList.add(new StandardCard(context, 2));
+                arrayList.add(new ActionItem(context, 2));
                 return arrayList;
             default:
                 // Any kind other than 0 or 1 lands here, and the first argument must be an

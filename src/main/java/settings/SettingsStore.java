@@ -8,9 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import p4.Card;
+
 /**
- * The success screen's card list (IconSource kind 7, ShortcutResultFragment's adapter): only what its
- * callers use, the items it is handed and their count. Its rows are the success screen's to draw.
+ * The success screen's card list (IconSource kind 7, ShortcutResultFragment's adapter): each item is a p4.Card
+ * that makes its own view.
  */
 public class SettingsStore extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List items = new ArrayList();
@@ -22,11 +24,16 @@ public class SettingsStore extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(new FrameLayout(parent.getContext())) {
+        FrameLayout frame = new FrameLayout(parent.getContext());
+        frame.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return new RecyclerView.ViewHolder(frame) {
         };
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        FrameLayout frame = (FrameLayout) holder.itemView;
+        frame.removeAllViews();
+        frame.addView(((Card) items.get(position)).createView());
     }
 }

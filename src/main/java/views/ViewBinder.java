@@ -16,11 +16,13 @@ public final class ViewBinder extends w9.ViewBinder {
     return findChildViewById(id, rootView);
   }
 
-  /**
-   * Loads an ad into a screen's ad frame: (fragment, frame). ads.ProviderFunction(0) is meant here; until it
-   * compiles, screens get no ad in that frame.
-   */
-  public static Function2<Object, Object, Unit> adLoader = (fragment, frame) -> Unit.INSTANCE;
+  /** Loads an ad into a screen's ad frame: (fragment, frame), AdFlowController.loadAd (ads.ProviderFunction(0)). */
+  @SuppressWarnings("unchecked")
+  public static Function2<Object, Object, Unit> adLoader = new ads.ProviderFunction(0);
+
+  /** The success screen's extra cards: (context, scope) to a list, AdFlowController.cardsProvider (ads.ProviderFunction(1)). */
+  @SuppressWarnings("unchecked")
+  public static Function2<Object, Object, Object> cards = new ads.ProviderFunction(1);
 
   /** Shows a colour on a swatch (its image tint). */
   public static void applyColor(ImageView view, int color) {

@@ -3,13 +3,19 @@ package app.animation
 import androidx.constraintlayout.motion.widget.MotionLayout
 import kotlinx.coroutines.delay
 import androidx.appcompat.app.AppCompatActivity
-import app.graphics.AnimationHandle
+import android.graphics.drawable.Animatable as AnimationHandle
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.ui.ViewBinder
 
 class ResultAnimationRunner(
     private val animationHandle: AnimationHandle?,
     private val fragment: ShortcutResultFragment,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    /** The launch block ShortcutResultFragment.onViewCreated hands to launch. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         delay(300)
         animationHandle?.start()
@@ -28,7 +34,7 @@ class ResultAnimationRunner(
                 return
             }
         }
-        (fragment.binding.motionLayout as MotionLayout).x()
+        (fragment.binding.motionLayout as MotionLayout).transitionToEnd()
         delay(300)
         ShortcutResultFragment.setupList(fragment)
     }

@@ -5,21 +5,21 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
-import activities.BaseActivity;
+import app.main.BaseEdgeToEdgeActivity;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import helpers.AppHelper;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import shortcut.ShortcutHelper;
 
@@ -27,19 +27,24 @@ import shortcut.ShortcutHelper;
  * Shows ShortcutResultFragment for a created shortcut. It does not suspend, so it finishes in one
  * pass.
  */
-public final class ShortcutDialogCoroutine extends SuspendLambda implements Function2 {
-    public final BaseActivity activity;
+public final class ShortcutDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final BaseEdgeToEdgeActivity activity;
     public final ShortcutHelper helper;
     public final Bitmap bitmap;
     public final String label;
     public Object scope;
 
-    public ShortcutDialogCoroutine(BaseActivity activity, ShortcutHelper helper, Bitmap bitmap, String str, Continuation continuation) {
+    public ShortcutDialogCoroutine(BaseEdgeToEdgeActivity activity, ShortcutHelper helper, Bitmap bitmap, String str, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.helper = helper;
         this.bitmap = bitmap;
         this.label = str;
+    }
+
+    /** The form CreateShortcutTask builds it in: the activity as its lifecycle owner, no completion yet. */
+    public ShortcutDialogCoroutine(androidx.lifecycle.LifecycleOwner activity, ShortcutHelper helper, Bitmap bitmap, String str) {
+        this((BaseEdgeToEdgeActivity) activity, helper, bitmap, str, null);
     }
 
     @Override

@@ -28,27 +28,27 @@ import app.dialog.BaseDialogFragment;
 import app.iconfont.IconSource;
 
 import cards.ActionItem;
-import cards.SettingsStore;
+import settings.SettingsStore;
 import cards.ShortcutPreviewItem;
 
 import checks.Intrinsics;
 
-import compat.Impl;
+import k9.SystemBarsController;
 
 import core.CoreFunctions;
-import core.Lazy;
+import kotlin.Lazy;
 
 import databinding.FragmentResultBinding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import graphics.AnimatedVectorDrawableCompat;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
 import helpers.AppHelper;
 
-import insets.Api30InsetsImpl;
-import insets.LegacyInsetsImpl;
-import insets.WindowInsetsControllerCompat;
+import d1.InsetsControllerApi30;
+import d1.InsetsControllerLegacy;
+import d1.q2_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,8 +92,8 @@ public final class ShortcutResultFragment extends BaseDialogFragment {
         recyclerView.setItemAnimator(new InterpolatedItemAnimator(new OvershootInterpolator(1.0f)));
         // The result is discarded. The call only throws if the fragment is no longer attached.
         shortcutResultFragment.requireContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-        linearLayoutManager.i1(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(shortcutResultFragment.getContext());
+        linearLayoutManager.setOrientation(1);
         recyclerView.setLayoutManager(linearLayoutManager);
         Lazy adapterLazy = shortcutResultFragment.adapter;
         recyclerView.setAdapter((SettingsStore) adapterLazy.getValue());
@@ -154,7 +154,7 @@ public final class ShortcutResultFragment extends BaseDialogFragment {
         Intrinsics.g(window2);
         View decorView = window2.getDecorView();
 
-        WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, decorView);
+        q2_2 controller = new q2_2(window, decorView);
         controller.b(false);
 
         Context context = requireContext();
@@ -221,19 +221,19 @@ public final class ShortcutResultFragment extends BaseDialogFragment {
         Intrinsics.g(window2);
         View decorView = window2.getDecorView();
 
-        Impl controller;
+        SystemBarsController controller;
         // API 30 and later use the window's own controller; older versions also need the decor
         // view.
         if (Build.VERSION.SDK_INT >= 30) {
-            controller = new Api30InsetsImpl(window);
+            controller = new InsetsControllerApi30(window);
         } else {
-            controller = new LegacyInsetsImpl(window, decorView);
+            controller = new InsetsControllerLegacy(window, decorView);
         }
-        controller.j(false);
+        controller.setLightNavigationBars(false);
 
         Context context = requireContext();
         Intrinsics.i(context, "requireContext(...)");
-        controller.i(!AppHelper.isDarkTheme(context));
+        controller.setLightStatusBars(!AppHelper.isDarkTheme(context));
     }
 
     @Override
@@ -282,7 +282,7 @@ public final class ShortcutResultFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final int getDialogHeight() {
+    public final int getDefaultHeight() {
         // The full height of the activity's decor view. This is 0 before that view has been laid
         // out.
         return requireActivity().getWindow().getDecorView().getHeight() * 1;

@@ -10,7 +10,10 @@ import androidx.fragment.app.FragmentActivity;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import app.lifecycle.LifecycleFinder;
-import app.shortcut.ShortcutResults;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import app.animation.ShortcutDialogCoroutine;
+import app.animation.ShortcutResultFragment;
 
 /**
  * The launcher's answer to a pin request (sent once the user has added the shortcut): announces
@@ -35,7 +38,8 @@ public final class ShortcutReceiver extends BroadcastReceiver {
     LiveEventBus.get("shortcut_success").post(kind);
     FragmentActivity activity = (FragmentActivity) LifecycleFinder.find(context);
     if (activity != null && !activity.isFinishing()) {
-      ShortcutResults.show(activity, icon, label);
+      LifecycleOwnerKt.getLifecycleScope(activity).launchWhenResumed(
+          new ShortcutDialogCoroutine(activity, ShortcutResultFragment.sharedHelper, icon, label));
     }
   }
 }

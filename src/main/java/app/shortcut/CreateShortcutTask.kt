@@ -14,6 +14,8 @@ import android.text.TextUtils
 import app.shortcut.Receivers as ContextCompat
 import androidx.core.graphics.drawable.IconCompat
 import androidx.lifecycle.lifecycleScope
+import app.animation.ShortcutDialogCoroutine
+import app.animation.ShortcutResultFragment
 import app.icon.IconHelper
 import app.launcher.ViewBinder
 import app.lifecycle.LifecycleFinder
@@ -158,8 +160,11 @@ class CreateShortcutTask(
             // until it resumes, and launch errors are swallowed.
             if (find != null) {
                 LiveEventBus.get<Any>("shortcut_success").post(1)
+                val shortcutResultFragment = ShortcutResultFragment.sharedHelper
                 try {
-                    find.lifecycleScope.launchWhenResumed { showShortcutResult(find, this@CreateShortcutTask.icon, label) }
+                    find.lifecycleScope.launchWhenResumed(
+                        ShortcutDialogCoroutine(find, shortcutResultFragment, this.icon, label)
+                    )
                     return Unit
                 } catch (th: Throwable) {
                     // Ignore exception

@@ -3,7 +3,9 @@ package app.shortcut
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleCoroutineScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlin.jvm.internal.Ref
 
@@ -14,7 +16,7 @@ suspend fun pinShortcut(context: Context, intent: Intent, label: String, icon: B
     coroutineScope { CreateShortcutTask(intent, labelRef, icon, lock, context).invoke(this) }
 }
 
-/** The success screen for a made shortcut, over the activity. */
-fun showShortcutResult(activity: LifecycleOwner, icon: Bitmap?, label: String) {
-    ShortcutResults.show(activity, icon, label)
-}
+/** launchWhenResumed for a coroutine body written as a Java class (a SuspendLambda, so a Function2 to Kotlin). */
+@Suppress("UNCHECKED_CAST", "DEPRECATION")
+fun LifecycleCoroutineScope.launchWhenResumed(block: Function2<*, *, *>): Job =
+    launchWhenResumed(block as suspend CoroutineScope.() -> Unit)
