@@ -1,0 +1,44 @@
+package datastore
+
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** DataStore's SingleProcessDataStore as these collectors reach it: its state, its message channel, the read and the update. */
+abstract class IconModel {
+    val state = MutableStateFlow<IconStyle>(Initial)
+    val actor = MessageActor()
+
+    abstract suspend fun readAndInit()
+
+    abstract suspend fun handleUpdate(command: WriteCommand)
+}
+
+/** DataStore's SimpleActor: queues messages for the store's single consumer. */
+class MessageActor {
+    val messages = Channel<Command>(Channel.UNLIMITED)
+
+    fun offer(message: Command) {
+        messages.trySend(message)
+    }
+}
+
+/** DataStore's State: nothing read yet, the data, a failed read, or closed for good. */
+sealed class IconStyle
+
+object Initial : IconStyle()
+
+class Loaded(val value: Any?) : IconStyle()
+
+class IconItem(val readException: Throwable) : IconStyle()
+
+class HistoryIconViewHolder(val finalException: Throwable) : IconStyle()
+
+/** DataStore's Message: a read issued after lastState, or an update. */
+sealed class Command
+
+class ReadCommand(val lastState: IconStyle?) : Command()
+
+abstract class WriteCommand : Command()
+
+/** kotlin.Pair under the name SwitchingCollector kind 1 uses. */
+typealias TextHolder<A, B> = Pair<A, B>
