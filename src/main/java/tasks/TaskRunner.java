@@ -77,10 +77,10 @@ public final class TaskRunner implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                ((RecyclerView) this.target).i0(this.value);
+                ((RecyclerView) this.target).smoothScrollToPosition(this.value);
                 return;
             case 1:
-                ((SystemForegroundService) this.target).d.cancel(this.value);
+                ((SystemForegroundService) this.target).cancelNotification(this.value);
                 return;
             case 2:
                 ((r_2) this.target).f(this.value);
@@ -184,7 +184,7 @@ public final class TaskRunner implements Runnable {
                 focusListener.c(2);
                 return;
             case 7:
-                ((com.google.android.material.datepicker.k_2) this.target).q.i0(this.value);
+                ((com.google.android.material.datepicker.k_2) this.target).q.smoothScrollToPosition(this.value);
                 return;
             case 8:
                 IndexedView indexedView = (IndexedView) this.target;
