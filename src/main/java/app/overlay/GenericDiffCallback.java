@@ -5,10 +5,10 @@ import android.text.Spanned;
 import app.iconfont.IconFont;
 import app.iconfont2.IconDiffKey;
 import app.iconpack.IconReference;
-import app.shortcut2.ShortcutItem;
+import app.model.ShortcutItem;
 
 import com.google.android.gms.internal.measurement.o4_2;
-import com.google.android.gms.internal.measurement.u4_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.overlay.d2_2;
 import app.overlay.g0_2;
@@ -30,7 +30,7 @@ public final class GenericDiffCallback extends o4_2 {
 	/**
 	 * The item callback whose kind selects how items are compared.
 	 */
-	public final u4_2 config;
+	public final DiffUtil.ItemCallback<Object> config;
 
 	/**
 	 * The new list size.
@@ -45,7 +45,7 @@ public final class GenericDiffCallback extends o4_2 {
 	/**
 	 * Constructs a new instance.
 	 */
-	public GenericDiffCallback(g0_2 oldList, g0_2 newList, u4_2 reloadFlag, int newSize, int oldSize) {
+	public GenericDiffCallback(g0_2 oldList, g0_2 newList, DiffUtil.ItemCallback<Object> reloadFlag, int newSize, int oldSize) {
 		this.oldList = oldList;
 		this.newList = newList;
 		this.config = reloadFlag;
@@ -80,9 +80,9 @@ public final class GenericDiffCallback extends o4_2 {
 			default:
 				hc.a_2.j((ShortcutItem) oldItem, "oldItem");
 				hc.a_2.j((ShortcutItem) newItem, "newItem");
-				Spanned oldText = ((ShortcutItem) oldItem).text;
+				Spanned oldText = ((ShortcutItem) oldItem).highlighted;
 				// A null old text never matches, even when the new text is also null.
-				return oldText != null ? oldText.equals(((ShortcutItem) newItem).text) : false;
+				return oldText != null ? oldText.equals(((ShortcutItem) newItem).highlighted) : false;
 		}
 	}
 
@@ -103,15 +103,15 @@ public final class GenericDiffCallback extends o4_2 {
 			case 1:
 				hc.a_2.j((IconReference) oldItem, "oldItem");
 				hc.a_2.j((IconReference) newItem, "newItem");
-				boolean isValid = hc.a_2.b(((IconReference) oldItem).name, ((IconReference) newItem).name);
+				boolean isValid = hc.a_2.b(((IconReference) oldItem).drawable, ((IconReference) newItem).drawable);
 				// The non-short-circuit & evaluates both comparisons. The result is true only when
 				// name and source both match.
-				return hc.a_2.b(((IconReference) oldItem).source, ((IconReference) newItem).source) & isValid;
+				return hc.a_2.b(((IconReference) oldItem).owner, ((IconReference) newItem).owner) & isValid;
 
 			default:
 				hc.a_2.j((ShortcutItem) oldItem, "oldItem");
 				hc.a_2.j((ShortcutItem) newItem, "newItem");
-				return hc.a_2.b(((ShortcutItem) oldItem).id, ((ShortcutItem) newItem).id);
+				return hc.a_2.b(((ShortcutItem) oldItem).packageName, ((ShortcutItem) newItem).packageName);
 		}
 	}
 

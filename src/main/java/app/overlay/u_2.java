@@ -1,0 +1,5 @@
+package app.overlay;
+
+/** Paging's ViewportHint update, saved by ContinuationH. */
+public class u_2 {
+}
