@@ -41,4 +41,4 @@ class ReadCommand(val lastState: IconStyle?) : Command()
 abstract class WriteCommand : Command()
 
 /** kotlin.Pair under the name SwitchingCollector kind 1 uses. */
-typealias TextHolder<A, B> = Pair<A, B>
+typealias TextHolder = Pair<*, *>

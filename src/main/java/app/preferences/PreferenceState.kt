@@ -1,0 +1,15 @@
+package app.preferences
+
+import androidx.datastore.preferences.core.Preferences
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * DataStore's MutablePreferences as the app's copies of its edit path use it: the map of values and whether the copy was
+ * written (frozen). The library keeps both internal, so this is the app's own class.
+ */
+class PreferenceState(val preferences: MutableMap<Preferences.Key<*>, Any>, written: Boolean) {
+    val written = AtomicBoolean(written)
+
+    @Suppress("UNCHECKED_CAST")
+    operator fun <T> get(key: Preferences.Key<T>): T? = preferences[key] as T?
+}
