@@ -1,8 +1,8 @@
 package app.iconpack;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import datastore.SwitchingCollector;
 
