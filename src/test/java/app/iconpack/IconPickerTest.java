@@ -157,7 +157,7 @@ public class IconPickerTest {
     int[] count = new int[1];
     onDbThread(() -> {
       try (android.database.Cursor c = IconPackDb.lazyInstance.getValue().getOpenHelper().getWritableDatabase()
-          .rawQuery(app.db.SqlQuery.acquire(0, "SELECT count(*) FROM _icon_version"))) {
+          .query("SELECT count(*) FROM _icon_version")) {
         c.moveToFirst();
         count[0] = c.getInt(0);
       }
