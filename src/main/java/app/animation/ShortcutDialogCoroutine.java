@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.main.BaseEdgeToEdgeActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -28,13 +28,13 @@ import shortcut.ShortcutHelper;
  * pass.
  */
 public final class ShortcutDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final BaseEdgeToEdgeActivity activity;
+    public final AppCompatActivity activity;
     public final ShortcutHelper helper;
     public final Bitmap bitmap;
     public final String label;
     public Object scope;
 
-    public ShortcutDialogCoroutine(BaseEdgeToEdgeActivity activity, ShortcutHelper helper, Bitmap bitmap, String str, Continuation continuation) {
+    public ShortcutDialogCoroutine(AppCompatActivity activity, ShortcutHelper helper, Bitmap bitmap, String str, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.helper = helper;
@@ -44,7 +44,7 @@ public final class ShortcutDialogCoroutine extends SuspendLambda implements Func
 
     /** The form CreateShortcutTask builds it in: the activity as its lifecycle owner, no completion yet. */
     public ShortcutDialogCoroutine(androidx.lifecycle.LifecycleOwner activity, ShortcutHelper helper, Bitmap bitmap, String str) {
-        this((BaseEdgeToEdgeActivity) activity, helper, bitmap, str, null);
+        this((AppCompatActivity) activity, helper, bitmap, str, null);
     }
 
     @Override

@@ -160,7 +160,7 @@ public class CreateShortcutSheetTest {
     // The launcher reports the pinned shortcut: the sheet closes and the success screen shows.
     activity.sendBroadcast(new Intent("android.intent.action.CREATE_SHORTCUT").setPackage(activity.getPackageName()));
     waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("create") == null);
-    assertEquals(activity.getString(R.string.shortcut_create_success), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    waitFor(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(x -> x instanceof app.animation.ShortcutResultFragment));
   }
 
   @Test
