@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * One-argument lambdas the build merged under this name, picked by kind. Kind 19 fills the parameters of the
  * shortcut_launch event; kind 20 (the add-pair dialog's slot observer) enables save once the first slot holds
- * an app; kind 12 (the create sheet) copies the request's saved icon into the editor's style; kind 13 applies
+ * an app; kind 14 names the mask of a mask_select event; kind 12 (the create sheet) copies the request's saved icon into the editor's style; kind 13 applies
  * a history icon to it.
  */
 public final class e_2 extends Lambda implements Function1 {
@@ -31,6 +31,21 @@ public final class e_2 extends Lambda implements Function1 {
   @Override
   public Object invoke(Object value) {
     switch (kind) {
+      case 15:
+        // The icon picker: the installed packs, in their saved order, become its pages.
+        app.lanlatec.PickerPages.show((app.lanlatec.LanlaTecFragment) target, (List) value);
+        return Unit.INSTANCE;
+      case 16:
+        // Each read of the _icon_version table restores the saved order and builds the pack lists.
+        app.iconpack.ListLoaderLauncher.launch((app.iconpack.IconPackViewModel) target, (List) value);
+        return Unit.INSTANCE;
+      case 18: {
+        // The pack-order screen lists the packs and the suggestions.
+        app.iconpicker.LanlaTecAdapter adapter = ((app.iconpicker.LanlaTecSettingFragment) target).adapter;
+        adapter.items = new java.util.ArrayList<>((List) value);
+        adapter.notifyDataSetChanged();
+        return Unit.INSTANCE;
+      }
       case 19:
         ((HashMap<String, Object>) value).put("label", ((Intent) target).getStringExtra("label"));
         return Unit.INSTANCE;
@@ -61,6 +76,10 @@ public final class e_2 extends Lambda implements Function1 {
         app.shortcut2.HistoryIcon item = (app.shortcut2.HistoryIcon) target;
         ((app.shortcut2.IconStyle) value).setQuery(item.icon);
         ((app.shortcut2.IconStyle) value).locked = item.tint;
+        return Unit.INSTANCE;
+      case 14:
+        // The mask_select event names the chosen mask.
+        ((HashMap<String, Object>) value).put("label", ((kotlin.Pair) target).getFirst());
         return Unit.INSTANCE;
       default:
         throw new IllegalStateException("e_2 kind " + kind);
