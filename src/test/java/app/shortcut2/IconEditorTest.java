@@ -43,6 +43,7 @@ public class IconEditorTest {
 
   private IconEditorFragment editor;
   private IconView preview;
+  private IconFragment banner;
 
   /** Opens the create sheet as the app does, and waits for the editor and the preview. */
   private void open() throws InterruptedException {
@@ -56,7 +57,7 @@ public class IconEditorTest {
     waitFor(() -> host.getChildFragmentManager().findFragmentById(R.id.editor) instanceof IconEditorFragment
         && host.getChildFragmentManager().findFragmentById(R.id.banner) instanceof IconFragment);
     editor = (IconEditorFragment) host.getChildFragmentManager().findFragmentById(R.id.editor);
-    IconFragment banner = (IconFragment) host.getChildFragmentManager().findFragmentById(R.id.banner);
+    banner = (IconFragment) host.getChildFragmentManager().findFragmentById(R.id.banner);
     waitFor(() -> editor.binding != null && banner.binding != null && banner.binding.iconView.getWidth() > 0);
     preview = banner.binding.iconView;
   }
@@ -180,5 +181,41 @@ public class IconEditorTest {
     shadow.receiveResult(crop, -1, null);
     waitFor(() -> cropped.toString().equals(editor.getViewModel().getStyle().query)
         && preview.getDrawable() != null && preview.getDrawable() != before);
+  }
+  @Test
+  public void tappedStylePresetAppliesAndKeepsTheIcon() throws Exception {
+    open();
+    any.box.shortcut.database.create.CreateIconBean preset = new any.box.shortcut.database.create.CreateIconBean(
+        "res:x", true, Color.RED, 0.6f, Color.BLUE, Color.YELLOW, "MASK_21", 0.2f, Color.BLACK);
+    androidx.recyclerview.widget.RecyclerView list = new androidx.recyclerview.widget.RecyclerView(editor.requireContext());
+    list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(editor.requireContext()));
+    list.setAdapter(new app.iconstyle.IconStyleAdapter(java.util.Collections.singletonList(preset), "pkg:com.a", false));
+    ((android.view.ViewGroup) editor.requireView()).addView(list);
+    waitFor(() -> list.getChildCount() == 1);
+    list.getChildAt(0).performClick();
+    waitFor(() -> "MASK_21".equals(preview.getMaskId()));
+    assertEquals(Color.BLUE, preview.getMaskColor());
+    assertEquals(Color.BLACK, preview.getBorderColor());
+    assertEquals(0.2f, preview.getBorderSize(), 0.001f);
+    assertEquals("pkg:com.a", editor.getViewModel().getStyle().query);
+  }
+
+  @Test
+  @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+  public void pinnedIconIsThePreviewAsDrawn() throws Exception {
+    open();
+    android.content.pm.ShortcutManager manager = editor.requireActivity().getSystemService(android.content.pm.ShortcutManager.class);
+    org.robolectric.Shadows.shadowOf(manager).setIsRequestPinShortcutSupported(true);
+    editor.getBinding().maskList.getChildAt(1).findViewById(R.id.icon).performClick();
+    Bundle result = new Bundle();
+    result.putInt("color", Color.RED);
+    editor.getParentFragmentManager().setFragmentResult("mask", result);
+    waitFor(() -> preview.getMaskColor() == Color.RED);
+    android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(preview.getWidth(), preview.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+    preview.draw(new android.graphics.Canvas(shown));
+    assertEquals(Color.RED, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+    banner.binding.addToHome.performClick();
+    waitFor(() -> manager.getPinnedShortcuts().size() == 1);
+    assertTrue(manager.getPinnedShortcuts().get(0).getIcon().getBitmap().sameAs(shown));
   }
 }
