@@ -218,4 +218,28 @@ public class IconEditorTest {
     waitFor(() -> manager.getPinnedShortcuts().size() == 1);
     assertTrue(manager.getPinnedShortcuts().get(0).getIcon().getBitmap().sameAs(shown));
   }
+
+  @Test
+  public void cameraAsksForItsPermissionThenTakesThePhotoIntoTheProvidersFile() throws Exception {
+    open();
+    AppCompatActivity activity = (AppCompatActivity) editor.requireActivity();
+    picker.ImagePickerFragment picker = new picker.ImagePickerFragment();
+    activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, picker).commitNow();
+    org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
+    picker.requireView().findViewById(R.id.picker_camera).performClick();
+    org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadow.getLastRequestedPermission();
+    assertEquals(android.Manifest.permission.CAMERA, asked.requestedPermissions[0]);
+    activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {-1});
+    ShadowLooper.idleMainLooper();
+    assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast().contains("разрешение"));
+    assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadow.getNextStartedActivityForResult().intent.getAction());
+
+    shadow.grantPermissions(android.Manifest.permission.CAMERA);
+    picker.requireView().findViewById(R.id.picker_camera).performClick();
+    Intent capture = shadow.getNextStartedActivityForResult().intent;
+    assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+    android.net.Uri photo = capture.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+    assertEquals(photo, picker.cameraUri);
+    assertEquals("any.splitscreen.provider", photo.getAuthority());
+  }
 }
