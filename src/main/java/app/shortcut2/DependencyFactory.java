@@ -3,7 +3,7 @@ package app.shortcut2;
 import any.box.database.font.IconFontDatabase;
 
 import app.iconfont.IconFontCursorMapper;
-import fonticon.IconFontDaoImpl;
+import app.iconfont.IconFontRepository;
 
 import app.db.RoomDatabase;
 import app.db.RoomSQLiteQuery;
@@ -11,12 +11,12 @@ import app.db.RoomSQLiteQuery;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import oc.Pair;
-import oc.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import yc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function0 type serves four producers, and kind picks what invoke returns. Any kind above 2
@@ -42,15 +42,15 @@ public final class DependencyFactory extends Lambda implements Function0 {
         {
           // Reads every row of _font_icon. The mapper gets 0 as its last argument, where the
           // search path passes 1.
-          IconFontDaoImpl dao = (IconFontDaoImpl) ((IconFontDatabase) IconFontDatabase.instance.getValue()).iconFontDao();
+          IconFontRepository dao = (IconFontRepository) ((IconFontDatabase) IconFontDatabase.instance.getValue()).iconFontDao();
           dao.getClass();
           RoomSQLiteQuery query = RoomSQLiteQuery.f(0, "SELECT * FROM _font_icon");
           String[] tables = {"_font_icon"};
-          RoomDatabase db = dao.db;
+          RoomDatabase db = dao.database;
           return new IconFontCursorMapper(query, db, tables, 0);
         }
       case 1:
-        return Unit.a;
+        return Unit.INSTANCE;
       case 2:
         return new IconStyle();
       default:
@@ -58,8 +58,8 @@ public final class DependencyFactory extends Lambda implements Function0 {
           HashMap map = new HashMap<>();
           // A later pair with the same first value overwrites an earlier one, so the map can hold
           // fewer entries than maskList.
-          for (Pair pair : (ArrayList<Pair>) MaskIcons.maskList) {
-            map.put(pair.a, pair.b);
+          for (Pair pair : (ArrayList<Pair>) MaskList.masks) {
+            map.put(pair.getFirst(), pair.getSecond());
           }
           return map;
         }
