@@ -1,19 +1,18 @@
 package app.font;
 
-import app.concurrent.FailureHandler;
-import app.context.ContextElement;
-import app.context.TaskContext;
-import app.keys.ContextKeys;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class FontExceptionHandler extends ContextElement implements FailureHandler {
+public final class FontExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public FontExceptionHandler() {
-        super(ContextKeys.EXCEPTION_HANDLER);
+        super(CoroutineExceptionHandler.Key);
     }
 
     /**
      * Every exception from tasks in the scope is dropped. Nothing is logged or rethrown.
      */
     @Override
-    public final void handleException(TaskContext context, Throwable exception) {
+    public final void handleException(CoroutineContext context, Throwable exception) {
     }
 }

@@ -1,9 +1,9 @@
 package app.font;
 
 import app.checks.ArgChecks;
-import app.concurrent.IndependentJob;
-import app.context.EmptyTaskContext;
-import app.lang.Coroutines;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class FontScope {
     public static final FontExceptionHandler exceptionHandler = new FontExceptionHandler();
@@ -13,8 +13,8 @@ public final class FontScope {
      * stored. asyncTypefaceCache is only null-checked.
      */
     public FontScope(FontWarmup asyncTypefaceCache) {
-        EmptyTaskContext dispatcher = EmptyTaskContext.INSTANCE;
+        EmptyCoroutineContext dispatcher = EmptyCoroutineContext.INSTANCE;
         ArgChecks.checkParameter(asyncTypefaceCache, "asyncTypefaceCache");
-        Coroutines.createScope(exceptionHandler.plus(dispatcher).plus(new IndependentJob(null)));
+        CoroutineScopeKt.CoroutineScope(exceptionHandler.plus(dispatcher).plus(SupervisorKt.SupervisorJob(null)));
     }
 }
