@@ -1,5 +1,6 @@
 // Stand-in for a merged holder that GMS measurement code and Glide copies build with a kind: kind 23 is Glide's
-// DiskCacheWriteLocker (b = locks by key, c = their pool, z = release), kind 24 its SafeKeyGenerator (t = the key's text).
+// DiskCacheWriteLocker (b = locks by key, c = their pool, z = release), kind 24 its SafeKeyGenerator (t = the key's text);
+// kind 6 is the shared spec that app.font.FontConstants creates (nothing reads it).
 package com.google.android.gms.internal.measurement;
 
 import java.util.HashMap;
