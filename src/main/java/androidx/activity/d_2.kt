@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 
-import app.databinding.ItemHistoryIconBinding
+import app.databinding.LayoutInputBinding
 import com.applovin.adview.AppLovinFullscreenActivity
 import com.applovin.communicator.AppLovinCommunicatorMessage
 import com.applovin.impl.communicator.MessagingServiceImpl
@@ -78,7 +78,7 @@ class d_2(
             }
 
             8 -> {
-                val component = b as ItemHistoryIconBinding
+                val component = b as LayoutInputBinding
                 val label = component.label
 
                 val input = label as TextInputEditText

@@ -10,6 +10,10 @@ public class MaxNativeAdView extends FrameLayout {
     super(context);
   }
 
+  /** The call-out androidx.activity.d_2 kind 22 reaches; the stand-in view has nothing to do. */
+  public static void a(MaxNativeAdView view) {
+  }
+
   /** The click handler of a native ad's views (ClickHandler kind 7); the stand-in ad has nothing to open. */
   public static void b(MaxNativeAd ad, View view) {
   }
