@@ -17,6 +17,17 @@ public final class IconDao {
     public Object fifth;
     public final int kind;
 
+    /** kind 1 (the real file's LayoutNode constructor): the node, its coordinator, and the coordinator's tail twice. */
+    public IconDao(app.shortcut.ui.LayoutNode layoutNode) {
+        this.kind = 1;
+        this.first = layoutNode;
+        app.shortcut.ui.DrawingCoordinator coordinator = new app.shortcut.ui.DrawingCoordinator(layoutNode);
+        this.second = coordinator;
+        this.third = coordinator;
+        this.fifth = coordinator.tail;
+        this.fourth = this.fifth;
+    }
+
     /** kind 0: first is the database, second inserts an icon, fourth deletes one package's icons, fifth all icons. */
     public IconDao(IconPackDb iconPackDb) {
         this.kind = 0;

@@ -1,6 +1,6 @@
 package app.shortcut.ui;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import graphics.CanvasState;
 import graphics.GraphicsConstants;
@@ -9,12 +9,12 @@ import layout.LayoutDefaults;
 
 import runtime.RuntimeSupport;
 
-import util.TypeChecks;
+import android.graphics.Canvas;
 
 /**
  * Base for coordinators bound to a LayoutNode; a null node throws in the constructor.
  */
-public abstract class LayoutCoordinator extends BaseNode implements OneArgFunction {
+public abstract class LayoutCoordinator extends BaseNode implements Function1 {
     public LayoutCoordinator(final LayoutNode layoutNode) {
         super();
         RuntimeSupport.checkNotNullParameter(layoutNode, "layoutNode");
@@ -23,7 +23,7 @@ public abstract class LayoutCoordinator extends BaseNode implements OneArgFuncti
 
     @Override
     public final Object invoke(final Object o) {
-        TypeChecks.castCheck(o);
+        Canvas canvas = (Canvas) o;
         RuntimeSupport.checkNotNullParameter(null, "canvas");
         throw null;
     }

@@ -7,7 +7,7 @@ import java.util.Arrays;
 import collection.NodeVector;
 import collection.VectorListView;
 
-import app.iconpack.RequestBuilder;
+import app.iconpack.IconDao;
 
 import ids.NodeIds;
 
@@ -24,7 +24,7 @@ public final class LayoutNode
     public static final NodeSentinel sentinel;
     public final s4_2 nodes;
     public final NodeSentinel measurePolicy;
-    public final RequestBuilder requestBuilder;
+    public final IconDao requestBuilder;
     public final NodeLayoutDelegate layoutDelegate;
     
     public LayoutNode() {
@@ -36,7 +36,7 @@ public final class LayoutNode
         int stateDefault = StateDefaults.value;
         new StateHolder(null);
         StateRegistry.instance.getClass();
-        this.requestBuilder = new RequestBuilder((LayoutNode)this);
+        this.requestBuilder = new IconDao((LayoutNode)this);
         this.layoutDelegate = new NodeLayoutDelegate((LayoutNode)this);
     }
     

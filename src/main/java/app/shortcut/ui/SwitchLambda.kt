@@ -1,6 +1,6 @@
 package app.shortcut.ui
 
-import adapter.IconPackAdapter
+import app.main.SplitAdapter as IconPackAdapter
 import adapter.IconPackItemInflater
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -14,7 +14,7 @@ import any.box.shortcut.database.create.CreateIconBean
 import com.applovin.sdk.R as SdkR
 import com.google.android.gms.internal.ads.rw
 import databinding.DefaultIconPackItemBinding
-import iconpack.IconPackFragment
+import app.lanlatec.LanlaTecFragment as IconPackFragment
 import app.lanlatec.LoadIconPacksCoroutine
 import app.shortcut2.IconEditorViewModel
 import app.shortcut2.LiveDataObserver
@@ -25,10 +25,11 @@ import java.io.File
 import java.security.cert.X509Certificate
 import datastore.i0_2
 import mask.MaskColorsFragment
-import mask.MaskPanel
-import picker.IconPackPicker
+import app.shortcut2.IconModelHolder as MaskPanel
+import app.main.MainFragment as IconPackPicker
 import supplier.ResultSupplier
 import util.ContextUtils
+import state.StateHolder
 
 // Shared zero-argument function; [kind] selects which body runs on [target].
 class SwitchLambda(
@@ -161,9 +162,9 @@ class SwitchLambda(
                             scheme.a,
                             0.5f,
                             scheme.c,
-                            mask = "MASK_21",
+                            mask_id = "MASK_21",
                             border = 0.0f,
-                            borderColor = 0
+                            border_color = 0
                         )
                     )
                 }
@@ -178,9 +179,9 @@ class SwitchLambda(
                         colorInt,
                         0.5f,
                         -14077641,
-                        mask = preset.first as String,
+                        mask_id = preset.first as String,
                         border = 0.1f,
-                        borderColor = colorInt
+                        border_color = colorInt
                     )
                     arrayList.add(bean)
                     // A preset whose drawable is ic_mask_null gets only the bordered bean. Every
@@ -204,9 +205,9 @@ class SwitchLambda(
                         background,
                         0.5f,
                         foreground,
-                        mask = preset.first as String,
+                        mask_id = preset.first as String,
                         border = 0.1f,
-                        borderColor = borderColor
+                        border_color = borderColor
                     )
                     arrayList.add(bean)
                     if ((preset.second as Number).toInt() != R.drawable.ic_mask_null) {
@@ -287,7 +288,7 @@ class SwitchLambda(
                     )
                     // The coroutine runs only while the fragment is at least resumed, and it
                     // suspends while paused.
-                    f.lifecycleScope.launchWhenResumed(LoadIconPacksCoroutine(f, null))
+                    f.lifecycleScope.launchWhenResumed(LoadIconPacksCoroutine(f, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 }
             }
             else -> throw NullPointerException()

@@ -24,19 +24,18 @@ import data.AppDatabaseProvider;
 
 import databinding.ItemConflictIconBinding;
 
-import db.Database;
-import db.SqlQuery;
+import app.db.Database;
+import app.db.SqlQuery;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import app.iconpack.IconListQuery;
-import app.iconpack.RequestBuilder;
+import app.iconpack.IconDao;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import lang.LazyValue;
-import lang.SyncLazy;
-import lang.VoidResult;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import prefs.PreferenceStore;
 
@@ -46,7 +45,7 @@ import runtime.RuntimeSupport;
 
 import app.search.ShortcutViewHolder;
 
-import views.ViewLookup;
+import views.ViewBinder;
 
 import java.io.File;
 
@@ -54,7 +53,7 @@ import java.io.File;
  * Deferred initializer; kind selects the work, and the types of target and argument depend on
  * kind.
  */
-public final class ViewInitializer extends LambdaBase implements NoArgFunction
+public final class ViewInitializer extends Lambda implements Function0
 {
     public final int kind;
     public final Object argument;
@@ -80,14 +79,14 @@ public final class ViewInitializer extends LambdaBase implements NoArgFunction
                 // missingId always names the first required child not found, so the exception
                 // reports that view.
                 int missingId = 2131362069;
-                final AppCompatImageView type = (AppCompatImageView)ViewLookup.findChild(2131362069, view);
+                final AppCompatImageView type = (AppCompatImageView)ViewBinder.findView(2131362069, view);
                 if (type != null) {
                     missingId = R.id.icon;
-                    final IconView icon = (IconView)ViewLookup.findChild(R.id.icon, view);
+                    final IconView icon = (IconView)ViewBinder.findView(R.id.icon, view);
                     if (icon != null) {
                         final ConstraintLayout layout = (ConstraintLayout)view;
                         missingId = 2131362186;
-                        final TextView text = (TextView)ViewLookup.findChild(2131362186, view);
+                        final TextView text = (TextView)ViewBinder.findView(2131362186, view);
                         if (text != null) {
                             // The root layout fills both the root and the container slot of the
                             // binding.
@@ -99,7 +98,7 @@ public final class ViewInitializer extends LambdaBase implements NoArgFunction
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             case 5: {
-                final ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner)((LazyValue)this.argument).getValue();
+                final ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner)((Lazy)this.argument).getValue();
                 // An owner that supplies its own default factory wins; otherwise the fragment's
                 // factory is used.
                 if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
@@ -116,14 +115,14 @@ public final class ViewInitializer extends LambdaBase implements NoArgFunction
                 return defaultViewModelProviderFactory;
             }
             case 4: {
-                final NoArgFunction producer = (NoArgFunction)this.target;
+                final Function0 producer = (Function0)this.target;
                 Object o2;
                 // Extras come from the producer first, then the owner's defaults, and finally the
                 // empty set.
                 if (producer != null && (o2 = (CreationExtras)producer.invoke()) != null) {
                     return o2;
                 }
-                final ViewModelStoreOwner viewModelStoreOwner2 = (ViewModelStoreOwner)((LazyValue)this.argument).getValue();
+                final ViewModelStoreOwner viewModelStoreOwner2 = (ViewModelStoreOwner)((Lazy)this.argument).getValue();
                 if (viewModelStoreOwner2 instanceof HasDefaultViewModelProviderFactory) {
                     o = viewModelStoreOwner2;
                 }
@@ -136,8 +135,8 @@ public final class ViewInitializer extends LambdaBase implements NoArgFunction
                 return CreationExtras.Empty.INSTANCE;
             }
             case 3: {
-                final SyncLazy database = IconPackDb.lazyInstance;
-                final RequestBuilder dao = AppDatabaseProvider.getDatabase().iconDao();
+                final Lazy database = IconPackDb.lazyInstance;
+                final IconDao dao = IconPackDb.lazyInstance.getValue().getIconDao();
                 final String s = (String)this.target;
                 final String s2 = (String)this.argument;
                 final String lowerCasePattern = LikePatterns.lowerCasePattern(s2);
@@ -164,12 +163,12 @@ public final class ViewInitializer extends LambdaBase implements NoArgFunction
                     query.bindString(3, namePattern);
                 }
                 // The table name list is passed with the query.
-                return new IconListQuery(dao, query, (Database)dao.database, new String[]{"_icon"}, 0);
+                return new IconListQuery(dao, query, (Database)dao.first, new String[]{"_icon"}, 0);
             }
             case 2: {
                 ((MaxNativeAdLoader)this.target).destroy((MaxAd)this.argument);
                 // Destroying the ad returns no value, so the void marker is returned.
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final Context context2 = (Context)this.target;

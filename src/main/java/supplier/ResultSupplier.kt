@@ -1,0 +1,6 @@
+package supplier
+
+/** A value made on demand (SwitchLambda kind 7). */
+fun interface ResultSupplier {
+    fun supply(): Any?
+}
