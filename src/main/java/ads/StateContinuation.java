@@ -2,9 +2,9 @@ package ads;
 
 import k8.SuspendTask;
 
-import rc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import tc.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StateContinuation extends ContinuationImpl {
     public final SuspendTask owner;

@@ -5,10 +5,10 @@ import android.graphics.drawable.Drawable;
 import androidx.activity.d_2;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import databinding.ItemHistoryIconBinding;
+import binding.ItemHistoryIconBinding;
 
-import graphics.AnimatedVectorDrawableCompat;
-import graphics.AnimationCallback;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat.AnimationCallback;
 
 public final class DrawableImageTarget extends AnimationCallback {
     public final ItemHistoryIconBinding holder;
@@ -24,7 +24,7 @@ public final class DrawableImageTarget extends AnimationCallback {
      * returns, not inside it.
      */
     @Override
-    public final void a(Drawable drawable) {
+    public final void onAnimationEnd(Drawable drawable) {
         AnimatedVectorDrawableCompat animatedDrawable = this.drawable;
         d_2 restart = new d_2(animatedDrawable, 7);
         ((AppCompatImageView) this.holder.icon).post(restart);

@@ -1,8 +1,8 @@
 package app.splitscreen.menu;
 
 import app.overlay.OverlayCollector;
-import continuation.Continuation;
-import runtime.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of one suspended emit call on the collector.
