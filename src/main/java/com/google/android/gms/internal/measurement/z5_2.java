@@ -17,4 +17,9 @@ public final class z5_2 {
   public static Context d() {
     return SplitApp.instance;
   }
+
+  /** Google Mobile Ads' getDone on its renamed future (the ad overlay openers' o0); the stand-in future holds no value. */
+  public static Object o0(v9.a_2 future) {
+    return null;
+  }
 }
