@@ -7,6 +7,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import app.iconstyle.IconStyleSheet;
 import app.patternlock.PatternSetupFragment;
 
 /**
@@ -43,7 +44,7 @@ public final class EditorClickListener implements View.OnClickListener {
         showColorPicker(manager, style.maskTint, "mack_border");
         return;
       case 4:
-        show(manager, ChildFragments.create(fragment, "app.iconstyle.IconStyleSheet"), "icon_style");
+        new IconStyleSheet().o(manager, "icon_style");
         return;
       default:
         fragment.getBinding().lockCheckBox.toggle();

@@ -201,6 +201,22 @@ public class IconEditorTest {
   }
 
   @Test
+  public void styleButtonOpensThePresetsAndATappedPresetRestylesThePreview() throws Exception {
+    open();
+    editor.getBinding().style.performClick();
+    FragmentManager fm = editor.getParentFragmentManager();
+    waitFor(() -> fm.findFragmentByTag("icon_style") instanceof app.iconstyle.IconStyleSheet
+        && fm.findFragmentByTag("icon_style").getView() != null);
+    androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) fm.findFragmentByTag("icon_style").getView();
+    waitFor(() -> list.getChildCount() > 1);
+    any.box.shortcut.database.create.CreateIconBean dark = ((app.iconstyle.IconStyleAdapter) list.getAdapter()).items.get(1);
+    list.getChildAt(1).performClick();
+    waitFor(() -> preview.getMaskColor() == dark.getBg_color());
+    assertEquals("MASK_21", preview.getMaskId());
+    assertEquals(dark.getColor(), preview.getIconColor());
+  }
+
+  @Test
   @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
   public void pinnedIconIsThePreviewAsDrawn() throws Exception {
     open();
