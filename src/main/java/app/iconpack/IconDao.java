@@ -10,8 +10,8 @@ import app.base.ContextBuilder;
 import app.client.ClientSettings;
 import app.collection.ScopeSet;
 import app.core.CallbackAdapter;
-import app.dbadapter.IconInsertAdapter;
-import app.functions.Function2;
+import adapters.EntityAdapter;
+import kotlin.jvm.functions.Function2;
 import app.iconfont.IconPackUpdater;
 import app.paging.PageState;
 import app.paging.ViewportHint;
@@ -94,7 +94,7 @@ public final class IconDao {
     public IconDao(IconPackDb iconPackDb) {
         this.kind = 0;
         this.first = iconPackDb;
-        this.second = new IconInsertAdapter(this, iconPackDb, 8);
+        this.second = new EntityAdapter(this, iconPackDb, 8);
         this.third = new IconPackUpdater(this, iconPackDb);
         this.fourth = new DeleteIconsStatement(iconPackDb, 0);
         this.fifth = new DeleteIconsStatement(iconPackDb, 1);
