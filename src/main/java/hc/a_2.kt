@@ -2,6 +2,7 @@ package hc
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Kotlin's checks (inherited from hc.Intrinsics) and Flow.collectLatest, under the names the code calls. */
 object a_2 : Intrinsics() {
@@ -12,6 +13,13 @@ object a_2 : Intrinsics() {
 
     @JvmStatic
     suspend fun <T> q(flow: Flow<T>, action: suspend (T) -> Unit) = flow.collectLatest(action)
+
+    /** collectLatest called the decompiled way, the caller's continuation last (app.iconfont2.TextSearchLoader): action is a coroutine body taking each value. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun q(flow: Flow<*>, action: Any, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        suspend { (flow as Flow<Any?>).collectLatest(action as suspend (Any?) -> Unit) }
+            .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
 
     /** Google Mobile Ads' future-tracking helper as AdSignalCollector calls it: future tracked under stage of flow. */
     @JvmStatic

@@ -3,10 +3,11 @@ package app.iconfont2
 import app.shortcut2.SearchQueryFactory
 import id.CoroutineScope
 import la.y0_2
-import ld.d_2
-import ld.f_2
+import kotlinx.coroutines.flow.cancellable
 import ld.j_2
+import oc.INSTANCE
 import oc.Unit
+import oc.b
 import oc.g_2
 import rc.Continuation
 import sc.CoroutineSingletons
@@ -27,12 +28,12 @@ class TextSearchLoader(val holder: g_2, val value_callback: p_2, completion: Con
             0 -> {
                 y0_2.throwOnFailure(o)
                 // holder.b must be a String; a non-String throws ClassCastException here.
-                val flow: j_2 = x1.y0_2(
+                val flow = app.overlay.y0_2(
                     f2_2(SearchQueryFactory(holder.b as String, 0), null), null, g2_2(100, 10, 100, 300)
                 ).f
-                // A flow that is already a d_2 is used as is; any other flow is wrapped in f_2
+                // cancellable(): a flow that is already cancellable is used as is; any other flow is wrapped
                 // first.
-                val collector: j_2 = if (flow !is d_2) f_2(flow) else flow
+                val collector = flow.cancellable()
                 val suspend: TextSearchSuspend = TextSearchSuspend(value_callback, null)
                 // Set before the call so that resuming after suspension lands in branch 1, which
                 // only rethrows a failure.

@@ -1,6 +1,7 @@
 package app.iconfont2
 
 import la.y0_2
+import oc.INSTANCE
 import oc.Unit
 import rc.Continuation
 import sc.CoroutineSingletons

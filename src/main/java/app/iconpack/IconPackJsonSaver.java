@@ -3,15 +3,15 @@ package app.iconpack;
 import app.preferences.PreferenceKey;
 import app.preferences.PreferenceState;
 
-import com.google.gson.j_2;
+import com.google.gson.GsonBuilder;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import helpers.AppHelper;
 
@@ -19,13 +19,13 @@ import java.util.List;
 
 import jvminternal.Intrinsics;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 /**
  * Serialises the list to JSON and stores the string under key in the preference state passed as
  * the receiver.
  */
-public final class IconPackJsonSaver extends SuspendLambda implements Function2 {
+public final class IconPackJsonSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final PreferenceKey key;
     public final List data;
@@ -57,9 +57,9 @@ public final class IconPackJsonSaver extends SuspendLambda implements Function2 
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelper.throwOnFailure(obj);
         PreferenceState state = (PreferenceState) this.preferences;
-        j_2 builder = new j_2();
-        builder.i = false;
-        String json = builder.a().f(this.data);
+        GsonBuilder builder = new GsonBuilder();
+        builder.disableHtmlEscaping();
+        String json = builder.create().toJson(this.data);
         Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         PreferenceKey key = this.key;
         Intrinsics.checkNotNullParameter(key, "key");

@@ -12,4 +12,10 @@ class PreferenceState(val preferences: MutableMap<Preferences.Key<*>, Any>, writ
 
     @Suppress("UNCHECKED_CAST")
     operator fun <T> get(key: Preferences.Key<T>): T? = preferences[key] as T?
+
+    /** MutablePreferences.set: stores value under key, replacing any; a copy already written to DataStore is frozen. */
+    operator fun set(key: PreferenceKey, value: Any) {
+        check(!written.get()) { "Do mutate preferences once returned to DataStore." }
+        preferences[key.key] = value
+    }
 }
