@@ -9,20 +9,20 @@ import id.CoroutineScope;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import oc.Unit;
+import kotlin.Unit;
 
-import rc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sc.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import tc.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import yc.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that appends the items in source to the view model's history list.
  */
-public final class HistoryUpdateTask extends SuspendLambda implements Function2 {
+public final class HistoryUpdateTask extends SuspendLambda implements Function2<Object, Object, Object> {
   public final IconEditorFragment owner;
   public final zc.p_2 source;
 
@@ -40,7 +40,7 @@ public final class HistoryUpdateTask extends SuspendLambda implements Function2 
   @Override
   public final Object invoke(Object scope, Object p1) {
     HistoryUpdateTask task = (HistoryUpdateTask) create((CoroutineScope) scope, (Continuation) p1);
-    Unit unit = Unit.a;
+    Unit unit = Unit.INSTANCE;
     task.invokeSuspend(unit);
     return unit;
   }
@@ -63,6 +63,6 @@ public final class HistoryUpdateTask extends SuspendLambda implements Function2 
     // postValue can be called from a background thread, and observers receive the new list
     // instance.
     data.postValue(list);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,22 +1,22 @@
 package app.shortcut2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import helpers.AppHelper;
 
 import id.CoroutineScope;
 
-import kernel.Unit;
+import kotlin.Unit;
 
-import requests.CreateRequest;
+import request.CreateRequest;
 
 import search.IconLookup;
 
-import suspendable.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import utils.LabelKeys;
 
@@ -24,7 +24,7 @@ import utils.LabelKeys;
  * Same as PreviewIconCoroutine, but it goes through IconLookup.findIconsAlt. Key derivation and
  * the result cap are the same in both.
  */
-public final class PreviewIconAltCoroutine extends SuspendLambda implements Function2 {
+public final class PreviewIconAltCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CreateRequest createBean;
 

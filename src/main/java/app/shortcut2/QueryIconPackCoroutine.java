@@ -8,36 +8,34 @@ import android.database.Cursor;
 import any.box.shortcut.create.lanlatec.pack.IconPackDb;
 
 import app.iconpack.IconReference;
-import app.iconpack.RequestBuilder;
+import app.iconpack.IconDao;
 
 import checks.Intrinsics;
 
-import collections.CollectionUtils;
 
 import com.google.android.gms.internal.measurement.p0_2;
 import com.google.android.gms.internal.measurement.z5_2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import databases.AppDatabaseProvider;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import helpers.AppHelper;
 
 import id.CoroutineScope;
 
-import kernel.Lazy;
-import kernel.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import persistence.Database;
-import persistence.SqlQuery;
+import app.db.Database;
+import app.db.SqlQuery;
 
-import requests.CreateRequest;
+import request.CreateRequest;
 
-import suspendable.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -46,7 +44,7 @@ import java.util.Iterator;
  * Lists icon-pack drawables recorded for the package targeted by the request intent. Only entries
  * whose owner package is installed are kept.
  */
-public final class QueryIconPackCoroutine extends SuspendLambda implements Function2 {
+public final class QueryIconPackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CreateRequest createBean;
 
@@ -78,7 +76,7 @@ public final class QueryIconPackCoroutine extends SuspendLambda implements Funct
         if (packageName != null) {
             // reading the field initialises the database holder class
             Lazy lazyInstance = IconPackDb.lazyInstance;
-            RequestBuilder dao = AppDatabaseProvider.getIconPackDb().getIconDao();
+            IconDao dao = IconPackDb.lazyInstance.getValue().getIconDao();
             // Throws NullPointerException here if no DAO is returned.
             dao.getClass();
             SqlQuery query = SqlQuery.acquire(2, "SELECT * FROM _icon WHERE  pkg_ = ? limit ?");
@@ -113,7 +111,7 @@ public final class QueryIconPackCoroutine extends SuspendLambda implements Funct
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
-                String pkgName = ((IconReference) next).ownerPackage;
+                String pkgName = ((IconReference) next).owner;
                 // A row with a null owner_ column throws here and aborts the whole query.
                 Intrinsics.checkNotNullParameter(pkgName, "pkgName");
                 PackageInfo packageInfo = null;
@@ -128,12 +126,12 @@ public final class QueryIconPackCoroutine extends SuspendLambda implements Funct
                     installed.add(next);
                 }
             }
-            ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSize(installed));
+            ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(installed, 10));
             Iterator it2 = installed.iterator();
             while (it2.hasNext()) {
                 IconReference iconReference = (IconReference) it2.next();
                 arrayList2.add(
-                        new HistoryIcon("pkg_res:" + iconReference.ownerPackage + "/" + iconReference.drawableName,
+                        new HistoryIcon("pkg_res:" + iconReference.owner + "/" + iconReference.drawable,
                                         false));
             }
             return arrayList2;
