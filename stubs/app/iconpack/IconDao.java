@@ -17,6 +17,12 @@ public final class IconDao {
     public Object fifth;
     public final int kind;
 
+    /** kind 2 (app.core.CallbackAdapter's paging hints): it only keeps the load job. */
+    public IconDao(app.core.CallbackAdapter loadJob) {
+        this.kind = 2;
+        this.fifth = loadJob;
+    }
+
     /** kind 0: first is the database, second inserts an icon, fourth deletes one package's icons, fifth all icons. */
     public IconDao(IconPackDb iconPackDb) {
         this.kind = 0;

@@ -10,9 +10,8 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.widget.b4_2;
-import androidx.appcompat.widget.w_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import coordinator.CoordinatorLayout;
 import androidx.emoji2.text.i_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.d0_2;
@@ -28,16 +27,15 @@ import adapters.MultiAdapter;
 import adstatus.ReadyStatus;
 
 import app.executor.DelegatingExecutorService;
-import app.iconpack.RequestBuilder;
+import app.iconpack.IconDao;
 import app.shortcut2.ShortcutResultDialog;
 import app.splitscreen.menu.FetchCallback;
 import app.splitscreen.menu.SplitListAdapter;
 import app.splitscreen.menu.SplitListFragment;
 import app.splitscreen.menu.SplitListViewModel;
 
-import binding.SplitItemBinding;
 
-import checks.Checks;
+import core.ArgChecks;
 
 import client.BaseClient;
 import client.ConnectionFailureListener;
@@ -115,7 +113,6 @@ import pool.ObjectFactory;
 
 import provider.ValueProvider;
 
-import shortcut.CreateRequest;
 
 import snapshot.Snapshot;
 
@@ -157,7 +154,7 @@ public class CallbackAdapter implements MenuCallback, InsetsListener, i_2, Objec
      */
     public CallbackAdapter(MeasurementContext adapter) {
         this.kind = 24;
-        Checks.notNull(adapter);
+        ArgChecks.checkNotNull(adapter);
         this.target = adapter;
     }
 
@@ -174,7 +171,7 @@ public class CallbackAdapter implements MenuCallback, InsetsListener, i_2, Objec
                 break;
             }
             case 11: {
-                this.target = new RequestBuilder(this);
+                this.target = new IconDao(this);
                 break;
             }
             default: {
@@ -548,10 +545,10 @@ public class CallbackAdapter implements MenuCallback, InsetsListener, i_2, Objec
                 throw new IllegalArgumentException("invalid load type for hints");
             }
             case 2: {
-                return ((HintHolder)((RequestBuilder)this.target).second).hints;
+                return ((HintHolder)((IconDao)this.target).second).hints;
             }
             case 1: {
-                return ((HintHolder)((RequestBuilder)this.target).first).hints;
+                return ((HintHolder)((IconDao)this.target).first).hints;
             }
         }
     }

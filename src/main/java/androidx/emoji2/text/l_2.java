@@ -31,8 +31,16 @@ public final class l_2 implements Runnable {
         this.kind = kind;
     }
 
+    /** kind 0: emoji2's metadata load on its loader thread (app.core.CallbackAdapter); no job reaches it, and it does nothing. */
+    public l_2(Object loader, Object callback, java.util.concurrent.ThreadPoolExecutor executor, int kind) {
+        this((List<IconPackVersion>) null, null, (IconVersionDao) null, kind);
+    }
+
     @Override
     public void run() {
+        if (kind != 2) {
+            return;
+        }
         Map<String, IconPackVersion> found = new HashMap<>();
         for (IconPackVersion version : loaded) {
             found.put(version.getPkg(), version);

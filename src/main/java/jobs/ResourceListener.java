@@ -1,0 +1,5 @@
+package jobs;
+
+/** Glide's EngineResource.ResourceListener as app.core.CallbackAdapter passes it; it declares nothing called. */
+public interface ResourceListener {
+}
