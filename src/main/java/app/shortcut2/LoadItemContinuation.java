@@ -1,8 +1,5 @@
 package app.shortcut2;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -12,7 +9,7 @@ import request.CreateRequest;
 
 /**
  * The editor's suggestion load for a request, run once the editor is resumed: ShortcutSaveCoroutine(request,
- * fragment). Reached by name until ShortcutSaveCoroutine is in the build; before that nothing is suggested.
+ * fragment): the label's suggestions, then the history row. A resume after a suspension only finishes.
  */
 public final class LoadItemContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   public final CreateRequest request;
@@ -42,15 +39,6 @@ public final class LoadItemContinuation extends SuspendLambda implements Functio
       return Unit.INSTANCE;
     }
     started = true;
-    try {
-      Method load = Class.forName("app.shortcut2.ShortcutSaveCoroutineKt")
-          .getDeclaredMethod("ShortcutSaveCoroutine", CreateRequest.class, IconEditorFragment.class, Continuation.class);
-      load.setAccessible(true);
-      return load.invoke(null, request, fragment, this);
-    } catch (ClassNotFoundException | NoSuchMethodException | IllegalAccessException e) {
-      return Unit.INSTANCE;
-    } catch (InvocationTargetException e) {
-      throw new RuntimeException(e.getCause());
-    }
+    return ShortcutSaveCoroutineKt.ShortcutSaveCoroutine(request, fragment, this);
   }
 }

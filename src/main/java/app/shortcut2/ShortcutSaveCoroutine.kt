@@ -1,6 +1,6 @@
 package app.shortcut2
 
-import app.model.CreateRequest
+import request.CreateRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,6 +10,6 @@ internal suspend fun ShortcutSaveCoroutine(item: CreateRequest, store: IconEdito
         SuggestionCoroutine(item)
     }
     withContext(Dispatchers.IO) {
-        HistoryUpdateTask(store, suggestions)
+        HistoryUpdateTask(store, zc.p_2().also { it.a = suggestions }, null).invokeSuspend(Unit)
     }
 }

@@ -1,7 +1,7 @@
 package app.shortcut2
 
 import app.match.IconNameMatcher
-import app.model.CreateRequest
+import request.CreateRequest
 import app.search.WordForms
 import app.shortcut.ui.NodeComparator
 import kotlinx.coroutines.CoroutineScope
@@ -12,21 +12,21 @@ import kotlinx.coroutines.async
     Generate suggestions
 */
 
-internal suspend fun CoroutineScope.SuggestionCoroutine(input: CreateRequest): List<String> {
+internal suspend fun CoroutineScope.SuggestionCoroutine(input: CreateRequest): List<HistoryIcon> {
     // The three lookups run at the same time on IO and are only awaited below.
-    val iconPackJob = async(Dispatchers.IO) { QueryIconPackCoroutine(input) }
-    val altPreviewJob = async(Dispatchers.IO) { PreviewIconAltCoroutine(input) }
-    val previewJob = async(Dispatchers.IO) { PreviewIconCoroutine(input) }
+    val iconPackJob = async(Dispatchers.IO) { QueryIconPackCoroutine(input, null).invokeSuspend(Unit) as List<HistoryIcon>? }
+    val altPreviewJob = async(Dispatchers.IO) { PreviewIconAltCoroutine(input, null).invokeSuspend(Unit) as List<HistoryIcon> }
+    val previewJob = async(Dispatchers.IO) { PreviewIconCoroutine(input, null).invokeSuspend(Unit) as List<HistoryIcon> }
     // Entries that NodeComparator(2) ranks equal are kept once, so overlap between the sources
     // collapses.
-    val results = sortedSetOf<String>(comparator = NodeComparator(2))
+    val results = sortedSetOf<HistoryIcon>(comparator = NodeComparator(2))
     iconPackJob.await()?.let { results.addAll(it) }
     results.addAll(altPreviewJob.await())
     results.addAll(previewJob.await())
     // Too few results: add matches for every word of the query
     if (results.size < 60) {
         // Each space-separated word of the query is matched on its own.
-        for (str in input.query.split(" ")) results.apply {
+        for (str in input.label.split(" ")) results.apply {
             addAll(
                 IconNameMatcher.matchSet(
                     WordForms.normalized(str),
