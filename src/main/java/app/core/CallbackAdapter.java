@@ -65,7 +65,7 @@ import fontfetch.FontInfo;
 import fontres.FontFamilyEntry;
 import fontres.FontFileEntry;
 
-import fonts.FontStyleAdapter;
+import typeface.FontStyleAdapter;
 
 import helpers.AppHelper;
 

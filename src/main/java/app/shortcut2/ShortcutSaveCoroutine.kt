@@ -9,7 +9,9 @@ internal suspend fun ShortcutSaveCoroutine(item: CreateRequest, store: IconEdito
     var suggestions = withContext(Dispatchers.IO) {
         SuggestionCoroutine(item)
     }
-    withContext(Dispatchers.IO) {
+    // On the main thread, where the style observer also rewrites the history: read there, the list holds what it
+    // last posted, and the two posts can't drop each other's entries.
+    withContext(Dispatchers.Main) {
         HistoryUpdateTask(store, zc.p_2().also { it.a = suggestions }, null).invokeSuspend(Unit)
     }
 }

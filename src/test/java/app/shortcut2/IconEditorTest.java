@@ -147,6 +147,26 @@ public class IconEditorTest {
   }
 
   @Test
+  public void suggestionsForTheLabelFillTheHistoryRowPackIconsFirst() throws Exception {
+    androidx.sqlite.db.SupportSQLiteDatabase apps = ((androidx.room.RoomDatabase)
+        any.splitscreen.database.app.AppDatabase.lazyInstance.getValue()).getOpenHelper().getWritableDatabase();
+    androidx.sqlite.db.SupportSQLiteDatabase packs = ((androidx.room.RoomDatabase)
+        any.box.shortcut.create.lanlatec.pack.IconPackDb.lazyInstance.getValue()).getOpenHelper().getWritableDatabase();
+    apps.execSQL("INSERT OR REPLACE INTO _app VALUES ('com.mailer', 'Mail box', 1)");
+    packs.execSQL("INSERT OR REPLACE INTO _icon VALUES ('com.a', null, 'ic_mail', 'any.splitscreen')");
+    HistoryIcon pack = new HistoryIcon("pkg_res:any.splitscreen/ic_mail", false);
+    HistoryIcon app = new HistoryIcon("pkg:com.mailer", false);
+    try {
+      open();
+      waitFor(() -> editor.historyAdapter.items.contains(app) && editor.historyAdapter.items.contains(pack));
+      assertTrue(editor.historyAdapter.items.indexOf(pack) < editor.historyAdapter.items.indexOf(app));
+    } finally {
+      apps.execSQL("DELETE FROM _app WHERE pkg_ = 'com.mailer'");
+      packs.execSQL("DELETE FROM _icon WHERE owner_ = 'any.splitscreen'");
+    }
+  }
+
+  @Test
   public void tappedHistoryIconApplies() throws Exception {
     open();
     java.util.ArrayList<HistoryIcon> history = new java.util.ArrayList<>();
