@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentManager;
  * LanlaTecFragment's companions just before): show(manager, "font:" + name, true, page 0). The first commit reads
  * IconStyleSheet.DEFAULT_PAGE right before the call, so this looks like IconStyleSheet's companion (the style presets
  * for the chosen glyph), not the picker: the picker itself sits in the create sheet (CreateShortcutFragment creates
- * LanlaTecFragment). IconStyleSheet is in no file of the repo and no font-icon row is created (the font page's
- * TextSearchLoader/TextSearchSuspend and its SearchResultAdapter are out of the build), so this does nothing.
+ * LanlaTecFragment). No font-icon row is created (nothing creates the font page's TextSearchLoader and its
+ * SearchResultAdapter), and the code names no preset page for a glyph, so this does nothing.
  */
 public final class LanlaTecLauncher {
   private LanlaTecLauncher() {

@@ -4,11 +4,8 @@ import any.box.c.R;
 
 import java.util.ArrayList;
 
-import java.util.HashMap;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.Pair;
 
 import persistence.EntryLists;
 
@@ -18,12 +15,7 @@ import persistence.EntryLists;
  */
 public abstract class MaskList {
 
-    public static final Lazy masksLazy = LazyKt.lazy(() -> {
-        // DependencyFactory.MASK_MAP_FACTORY's map, built here until DependencyFactory compiles.
-        HashMap map = new HashMap();
-        for (Object pair : MaskList.masks) map.put(((Pair) pair).getFirst(), ((Pair) pair).getSecond());
-        return map;
-    });
+    public static final Lazy masksLazy = LazyKt.lazy(DependencyFactory.MASK_MAP_FACTORY);
 
     public static final ArrayList masks;
 

@@ -51,7 +51,7 @@ import request.CreateRequest;
 @RunWith(RobolectricTestRunner.class)
 public class CreateShortcutSheetTest {
 
-  /** Stands in for WidgetActivity (a ShortcutHost), which stays out of the build until MainActivity compiles. */
+  /** A plain ShortcutHost, as WidgetActivity is, that hosts only the sheet. */
   public static class HostActivity extends AppCompatActivity implements ShortcutHost {
   }
 
