@@ -13,7 +13,6 @@ import data.AppDatabaseProvider;
 
 import app.db.InvalidationTracker;
 import app.db.SqlQuery;
-import db.TableLiveData;
 
 import kotlin.jvm.functions.Function2;
 
@@ -86,7 +85,7 @@ public final class LoadIconPacksCoroutine extends SuspendLambda implements Funct
             }
         }
         // Live query on the icon version table, observed for as long as the process runs
-        LiveData data = new TableLiveData(dao.database, callable, resolvedNames);
+        LiveData data = tracker.createLiveData(resolvedNames, false, callable);
         androidx.compose.ui.platform.e_2 callback = new androidx.compose.ui.platform.e_2(iconPackViewModel, 16);
         // observeForever is not tied to a lifecycle. Each run adds one more observer, and nothing
         // here removes it.
