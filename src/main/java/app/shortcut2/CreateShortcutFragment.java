@@ -48,8 +48,8 @@ public final class CreateShortcutFragment extends Fragment {
         }
         hc.a_2.g(createRequest);
         this.createBean = createRequest;
-        // postValue delivers on the main thread later, not during onCreate.
-        this.iconModel.iconsLiveData.postValue(createRequest);
+        // setValue delivers at once, before the editor starts on an earlier request.
+        this.iconModel.iconsLiveData.setValue(createRequest);
     }
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {

@@ -60,9 +60,8 @@ public final class HistoryUpdateTask extends SuspendLambda implements Function2<
       list.addAll(0, data1);
     }
 
-    // postValue can be called from a background thread, and observers receive the new list
-    // instance.
-    data.postValue(list);
+    // Runs on the main thread; setValue delivers at once, so a later post can't replace the list.
+    data.setValue(list);
     return Unit.INSTANCE;
   }
 }

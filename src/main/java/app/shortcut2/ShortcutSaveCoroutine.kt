@@ -9,8 +9,8 @@ internal suspend fun ShortcutSaveCoroutine(item: CreateRequest, store: IconEdito
     var suggestions = withContext(Dispatchers.IO) {
         SuggestionCoroutine(item)
     }
-    // On the main thread, where the style observer also rewrites the history: read there, the list holds what it
-    // last posted, and the two posts can't drop each other's entries.
+    // On the main thread, where the style observer also rewrites the history: both read and set the list there, so
+    // neither drops the other's entries.
     withContext(Dispatchers.Main) {
         HistoryUpdateTask(store, zc.p_2().also { it.a = suggestions }, null).invokeSuspend(Unit)
     }

@@ -83,8 +83,8 @@ public final class ShortcutStateUpdate extends kotlin.jvm.internal.Lambda implem
             // replaced rather than duplicated.
             arrayList.remove((HistoryIcon) existing);
             arrayList.add(0, historyIcon);
-            // The same list instance is mutated and then posted again.
-            historyLiveData.postValue(arrayList);
+            // The same list instance is mutated and then set again.
+            historyLiveData.setValue(arrayList);
         }
     }
 
