@@ -11,7 +11,10 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-/** A 3x3 grid: a drag over the dots draws a pattern; lifting the finger hands the dots to each listener in H. */
+/**
+ * A 3x3 grid: a drag over the dots draws a pattern; lifting the finger hands the dots to each listener in H. While a
+ * stroke is drawn the grid keeps the touch from its parents; a cancelled stroke is cleared.
+ */
 public class PatternLockView extends View {
 
   /** One dot of the grid. */
@@ -97,6 +100,8 @@ public class PatternLockView extends View {
     }
     switch (event.getActionMasked()) {
       case MotionEvent.ACTION_DOWN:
+        // the stroke is the grid's until the finger lifts: no parent (a sheet's drag, a list's scroll) takes it over
+        getParent().requestDisallowInterceptTouchEvent(true);
         pattern.clear();
         viewMode = 0;
         for (e5.a_2 listener : H) {
@@ -116,6 +121,9 @@ public class PatternLockView extends View {
           listener.a(new ArrayList<>(pattern));
         }
         break;
+      case MotionEvent.ACTION_CANCEL:
+        j();
+        return true;
       default:
         break;
     }

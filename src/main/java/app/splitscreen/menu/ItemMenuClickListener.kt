@@ -75,9 +75,9 @@ class ItemMenuClickListener(
                 }
             } catch (th: Throwable) {}
         }
-        // Runs outside the try, so delete is hidden whenever item.bottom is null, even if styling
+        // Runs outside the try, so swap is hidden whenever item.bottom is null, even if styling
         // failed.
-        popupMenu.menu.findItem(R.id.action_delete).isVisible = item.bottom != null
+        popupMenu.menu.findItem(R.id.tick).isVisible = item.bottom != null
         FetchCallback(position,binding,holder,item).listenTo(popupMenu)
         popupMenu.show()
     }
