@@ -31,6 +31,7 @@ object IconStore {
         view.setBorderSize(style.borderWidth)
         view.setTintAble(style.locked)
         view.setIconColor(style.iconColor)
+        view.setMaskScale(style.iconScale)
         view.setImageDrawable(icon)
         val spec = View.MeasureSpec.makeMeasureSpec(SIZE, View.MeasureSpec.EXACTLY)
         view.measure(spec, spec)

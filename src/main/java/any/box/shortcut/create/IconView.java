@@ -2,19 +2,33 @@ package any.box.shortcut.create;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatImageView;
 
+import any.box.c.R;
+
+import app.shortcut2.MaskList;
+
+import java.util.HashMap;
+
 /**
- * An icon drawn on a mask: the mask is filled with the mask colour and outlined with a border whose width is a
- * share of the view's size. Only the setters the saved-pairs tiles call are here.
+ * An icon drawn on a mask: the mask is the shape of the mask id's drawable (MaskList; "mask_null" and unknown ids
+ * have none), filled with the mask colour and outlined with a border whose width is a share of the view's size.
  */
 public class IconView extends AppCompatImageView {
 
-  private final Paint fill = new Paint(Paint.ANTI_ALIAS_FLAG);
-  private final Paint border = new Paint(Paint.ANTI_ALIAS_FLAG);
+  /** Cuts the inside of the border's shape out, leaving the outline. */
+  private final Paint punch = new Paint();
+  private Drawable mask;
+  private int maskColor = Color.BLACK;
+  private int borderColor = Color.BLACK;
   private String maskId;
   private float borderSize;
 
@@ -24,11 +38,14 @@ public class IconView extends AppCompatImageView {
 
   public IconView(Context context, AttributeSet attrs) {
     super(context, attrs);
-    border.setStyle(Paint.Style.STROKE);
+    punch.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
   }
 
   public void setMaskId(String maskId) {
     this.maskId = maskId;
+    Integer shape = (Integer) ((HashMap) MaskList.masksLazy.getValue()).get(maskId);
+    mask = shape == null || shape == R.drawable.ic_mask_null ? null
+        : AppCompatResources.getDrawable(getContext(), shape).mutate();
     invalidate();
   }
 
@@ -43,12 +60,12 @@ public class IconView extends AppCompatImageView {
   }
 
   public void setMaskColor(int color) {
-    fill.setColor(color);
+    maskColor = color;
     invalidate();
   }
 
   public void setBorderColor(int color) {
-    border.setColor(color);
+    borderColor = color;
     invalidate();
   }
 
@@ -57,9 +74,6 @@ public class IconView extends AppCompatImageView {
   /** The icon's share of the view, drawn centred over the mask. */
   public void setIconScale(float scale) {
     iconScale = scale;
-    setScaleType(ScaleType.FIT_CENTER);
-    int inset = (int) ((1f - scale) / 2f * Math.max(getWidth(), 0));
-    setPadding(inset, inset, inset, inset);
     invalidate();
   }
 
@@ -84,11 +98,11 @@ public class IconView extends AppCompatImageView {
   }
 
   public int getMaskColor() {
-    return fill.getColor();
+    return maskColor;
   }
 
   public int getBorderColor() {
-    return border.getColor();
+    return borderColor;
   }
 
   public int getIconColor() {
@@ -119,15 +133,28 @@ public class IconView extends AppCompatImageView {
 
   @Override
   protected void onDraw(Canvas canvas) {
-    float side = Math.min(getWidth(), getHeight());
-    float stroke = side * borderSize;
-    float radius = side / 4f * maskScale;
-    float inset = (1f - maskScale) / 2f * side + stroke / 2;
-    border.setStrokeWidth(stroke);
-    canvas.drawRoundRect(inset, inset, getWidth() - inset, getHeight() - inset, radius, radius, fill);
-    if (stroke > 0) {
-      canvas.drawRoundRect(inset, inset, getWidth() - inset, getHeight() - inset, radius, radius, border);
+    if (mask != null) {
+      float side = Math.min(getWidth(), getHeight());
+      int inset = (int) ((1f - maskScale) / 2f * side);
+      int stroke = (int) (side * borderSize);
+      drawMask(canvas, inset, maskColor);
+      if (stroke > 0) {
+        int outline = canvas.saveLayer(null, null);
+        drawMask(canvas, inset, borderColor);
+        canvas.saveLayer(null, punch);
+        drawMask(canvas, inset + stroke, Color.BLACK);
+        canvas.restoreToCount(outline);
+      }
     }
+    int icon = canvas.save();
+    canvas.scale(iconScale, iconScale, getWidth() / 2f, getHeight() / 2f);
     super.onDraw(canvas);
+    canvas.restoreToCount(icon);
+  }
+
+  private void drawMask(Canvas canvas, int inset, int color) {
+    mask.setBounds(inset, inset, getWidth() - inset, getHeight() - inset);
+    mask.setTint(color);
+    mask.draw(canvas);
   }
 }
