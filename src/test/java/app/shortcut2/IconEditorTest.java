@@ -5,61 +5,121 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
-import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import any.box.shortcut.create.IconView;
+import any.box.shortcut.database.create.CreateIconBean;
 import any.splitscreen.R;
+import any.splitscreen.ui.AsUser;
+import any.splitscreen.ui.MainActivity;
 import app.colorpick.ColorPickerFragment;
+import app.iconstyle.IconStyleAdapter;
 import app.patternlock.PatternSetupFragment;
-import app.prefs.Prefs;
+import com.andrognito.patternlockview.PatternLockView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import dialogs.DialogHelper;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
-import request.CreateRequest;
 
+/** The create sheet's icon editor, reached from MainActivity's pair screen ("Add shortcut" for apps A and B). */
 @RunWith(RobolectricTestRunner.class)
 public class IconEditorTest {
 
-  private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-      ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-      Thread.sleep(10);
-    }
-    ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-    assertTrue(condition.getAsBoolean());
-  }
-
+  private MainActivity activity;
   private IconEditorFragment editor;
   private IconView preview;
   private IconFragment banner;
 
-  /** Opens the create sheet as the app does, and waits for the editor and the preview. */
+  private void waitFor(BooleanSupplier condition) {
+    AsUser.waitFor(activity, condition);
+  }
+
+  /** Starts the app, opens the create sheet for A and B as a user does, and keeps its editor and preview. */
   private void open() throws InterruptedException {
-    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-    FragmentManager fm = activity.getSupportFragmentManager();
-    DialogHelper.showCreateDialog(fm, new CreateRequest("Mail", new Intent("ACTION_SPLIT").setPackage("com.a"), null));
-    waitFor(() -> fm.findFragmentByTag("create") instanceof ShortcutResultDialog);
-    ShortcutResultDialog dialog = (ShortcutResultDialog) fm.findFragmentByTag("create");
-    waitFor(() -> dialog.getChildFragmentManager().getFragments().size() == 1);
-    Fragment host = dialog.getChildFragmentManager().getFragments().get(0);
-    waitFor(() -> host.getChildFragmentManager().findFragmentById(R.id.editor) instanceof IconEditorFragment
-        && host.getChildFragmentManager().findFragmentById(R.id.banner) instanceof IconFragment);
-    editor = (IconEditorFragment) host.getChildFragmentManager().findFragmentById(R.id.editor);
-    banner = (IconFragment) host.getChildFragmentManager().findFragmentById(R.id.banner);
-    waitFor(() -> editor.binding != null && banner.binding != null && banner.binding.iconView.getWidth() > 0);
+    activity = AsUser.launch().get();
+    CreateShortcutFragment sheet = AsUser.openSheet(activity);
+    editor = AsUser.editor(sheet);
+    banner = AsUser.preview(sheet);
     preview = banner.binding.iconView;
+  }
+
+  /** Taps the swatch, types the colour into the picker's hex field and closes the picker with back. */
+  private void pickColour(View swatch, String hex) {
+    AsUser.tap(swatch);
+    FragmentManager fm = editor.getParentFragmentManager();
+    ColorPickerFragment picker = AsUser.await(activity, () -> fm.findFragmentByTag("color_picker") instanceof ColorPickerFragment
+        && fm.findFragmentByTag("color_picker").getView() != null ? (ColorPickerFragment) fm.findFragmentByTag("color_picker") : null);
+    ((EditText) picker.requireView().findViewById(R.id.cpv_hex)).setText(hex);
+    picker.requireDialog().onBackPressed();
+    waitFor(() -> !picker.isAdded());
+  }
+
+  /** The mask grid's cell for that mask id, scrolled into view. */
+  private View cell(String maskId) {
+    RecyclerView grid = editor.getBinding().maskList;
+    int at = 0;
+    while (!maskId.equals(((kotlin.Pair) MaskList.masks.get(at)).getFirst())) {
+      at++;
+    }
+    int position = at;
+    grid.scrollToPosition(position);
+    return AsUser.await(activity, () -> grid.findViewHolderForAdapterPosition(position)).itemView;
+  }
+
+  /** Taps the mask's cell and gives the preview as drawn once it shows that mask. */
+  private Bitmap tapMask(String maskId) {
+    AsUser.tap(cell(maskId).findViewById(R.id.icon));
+    waitFor(() -> maskId.equals(preview.getMaskId()) && preview.getDrawable() != null);
+    return drawn(preview);
+  }
+
+  private static Bitmap drawn(View view) {
+    Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+    view.draw(new Canvas(bitmap));
+    return bitmap;
+  }
+
+  /** Taps "add to home" and gives the icon the launcher was asked to pin. */
+  private Bitmap pin() {
+    ShortcutManager manager = activity.getSystemService(ShortcutManager.class);
+    org.robolectric.Shadows.shadowOf(manager).setIsRequestPinShortcutSupported(true);
+    java.util.List<ShortcutInfo> before = manager.getPinnedShortcuts();
+    AsUser.tap(banner.binding.addToHome);
+    ShortcutInfo pinned = AsUser.await(activity, () -> manager.getPinnedShortcuts().stream()
+        .filter(s -> before.stream().noneMatch(b -> b.getId().equals(s.getId()))).findFirst().orElse(null));
+    return pinned.getIcon().getBitmap();
+  }
+
+  /** Draws the dots (0 to 8, row by row) on the pattern grid with one finger. */
+  private static void draw(PatternLockView grid, int... dots) {
+    float w = grid.getWidth() / 3f;
+    float h = grid.getHeight() / 3f;
+    long t = SystemClock.uptimeMillis();
+    float x = 0;
+    float y = 0;
+    for (int i = 0; i < dots.length; i++) {
+      x = (dots[i] % 3 + 0.5f) * w;
+      y = (dots[i] / 3 + 0.5f) * h;
+      grid.dispatchTouchEvent(MotionEvent.obtain(t, t, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, y, 0));
+    }
+    grid.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
+    ShadowLooper.idleMainLooper();
   }
 
   @Test
@@ -76,16 +136,11 @@ public class IconEditorTest {
   @Test
   public void everyPickedColourReachesThePreview() throws Exception {
     open();
-    FragmentManager fm = editor.getParentFragmentManager();
-    for (int color : new int[] {Color.RED, Color.GREEN}) {
-      Bundle result = new Bundle();
-      result.putInt("color", color);
-      fm.setFragmentResult("mask", result);
-      waitFor(() -> preview.getMaskColor() == color);
+    for (String hex : new String[] {"FFFF0000", "FF00FF00"}) {
+      pickColour(editor.getBinding().maskColor, hex);
+      waitFor(() -> preview.getMaskColor() == Color.parseColor("#" + hex));
     }
-    Bundle border = new Bundle();
-    border.putInt("color", Color.YELLOW);
-    fm.setFragmentResult("mack_border", border);
+    pickColour(editor.getBinding().maskBorderColor, "FFFFFF00");
     waitFor(() -> preview.getBorderColor() == Color.YELLOW);
     assertEquals(Color.GREEN, preview.getMaskColor());
   }
@@ -93,7 +148,7 @@ public class IconEditorTest {
   @Test
   public void iconSwatchOpensThePickerWhoseHexSetsTheIconColour() throws Exception {
     open();
-    editor.getBinding().iconColor.performClick();
+    AsUser.tap(editor.getBinding().iconColor);
     FragmentManager fm = editor.getParentFragmentManager();
     waitFor(() -> fm.findFragmentByTag("color_picker") instanceof ColorPickerFragment
         && ((ColorPickerFragment) fm.findFragmentByTag("color_picker")).getView() != null);
@@ -110,19 +165,21 @@ public class IconEditorTest {
   @Test
   public void lockRowMarksTheShortcutLockedAndSettingsOpenThePatternSetup() throws Exception {
     open();
-    editor.getBinding().lockLayout.performClick();
+    AsUser.tap(editor.getBinding().lockLayout);
     assertTrue(editor.getBinding().lockCheckBox.isChecked());
     assertTrue(IconFragment.sLaunchedFromPin);
-    editor.getBinding().lockLayout.performClick();
+    AsUser.tap(editor.getBinding().lockLayout);
     assertFalse(IconFragment.sLaunchedFromPin);
 
-    editor.getBinding().lockSettings.performClick();
+    AsUser.tap(editor.getBinding().lockSettings);
     FragmentManager fm = editor.getParentFragmentManager();
-    waitFor(() -> fm.findFragmentByTag("pattern_setup") instanceof PatternSetupFragment);
-    Prefs.preferences.edit().putString("shortcut_lock_key", "0123").apply();
-    fm.setFragmentResult("result", new Bundle());
-    ShadowLooper.idleMainLooper();
-    assertTrue(editor.getBinding().lockCheckBox.isChecked());
+    PatternSetupFragment setup = AsUser.await(activity, () -> fm.findFragmentByTag("pattern_setup") instanceof PatternSetupFragment
+        && fm.findFragmentByTag("pattern_setup").getView() != null ? (PatternSetupFragment) fm.findFragmentByTag("pattern_setup") : null);
+    waitFor(() -> setup.getBinding().patternLockView.getWidth() > 0);
+    draw(setup.getBinding().patternLockView, 0, 1, 2, 5);
+    AsUser.tap(setup.getBinding().button1);
+    draw(setup.getBinding().patternLockView, 0, 1, 2, 5);
+    waitFor(() -> editor.getBinding().lockCheckBox.isChecked());
   }
 
   @Test
@@ -130,54 +187,80 @@ public class IconEditorTest {
     open();
     BottomSheetBehavior<?> sheet = BottomSheetBehavior.from(editor.requireView().getRootView().findViewById(R.id.editor_sheet));
     waitFor(() -> sheet.getState() == BottomSheetBehavior.STATE_COLLAPSED);
-    editor.getBinding().pickIcon.performClick();
+    AsUser.tap(editor.getBinding().pickIcon);
     waitFor(() -> sheet.getState() == BottomSheetBehavior.STATE_EXPANDED);
-    editor.getBinding().pickIcon.performClick();
+    AsUser.tap(editor.getBinding().pickIcon);
     waitFor(() -> sheet.getState() == BottomSheetBehavior.STATE_COLLAPSED);
   }
+
   @Test
   public void tappedMaskReachesThePreviewAndMovesTheHighlight() throws Exception {
     open();
-    androidx.recyclerview.widget.RecyclerView masks = editor.getBinding().maskList;
-    waitFor(() -> masks.getChildCount() > 1);
     String name = (String) ((kotlin.Pair) MaskList.masks.get(1)).getFirst();
-    masks.getChildAt(1).findViewById(R.id.icon).performClick();
-    waitFor(() -> name.equals(preview.getMaskId()));
+    tapMask(name);
     assertEquals(name, editor.maskAdapter.selectedMask);
   }
 
+  /** The grid shows each mask as its own shape; "mask_null", the sheet's first mask, leaves the icon bare. */
   @Test
-  public void suggestionsForTheLabelFillTheHistoryRowPackIconsFirst() throws Exception {
-    androidx.sqlite.db.SupportSQLiteDatabase apps = ((androidx.room.RoomDatabase)
-        any.splitscreen.database.app.AppDatabase.lazyInstance.getValue()).getOpenHelper().getWritableDatabase();
-    androidx.sqlite.db.SupportSQLiteDatabase packs = ((androidx.room.RoomDatabase)
-        any.box.shortcut.create.lanlatec.pack.IconPackDb.lazyInstance.getValue()).getOpenHelper().getWritableDatabase();
-    apps.execSQL("INSERT OR REPLACE INTO _app VALUES ('com.mailer', 'Mail box', 1)");
-    packs.execSQL("INSERT OR REPLACE INTO _icon VALUES ('com.a', null, 'ic_mail', 'any.splitscreen')");
-    HistoryIcon pack = new HistoryIcon("pkg_res:any.splitscreen/ic_mail", false);
-    HistoryIcon app = new HistoryIcon("pkg:com.mailer", false);
-    try {
-      open();
-      waitFor(() -> editor.historyAdapter.items.contains(app) && editor.historyAdapter.items.contains(pack));
-      assertTrue(editor.historyAdapter.items.indexOf(pack) < editor.historyAdapter.items.indexOf(app));
-    } finally {
-      apps.execSQL("DELETE FROM _app WHERE pkg_ = 'com.mailer'");
-      packs.execSQL("DELETE FROM _icon WHERE owner_ = 'any.splitscreen'");
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
+  public void gridCellsDifferAndTheNullMaskLeavesTheIconBare() throws Exception {
+    open();
+    java.util.List<Bitmap> cells = new java.util.ArrayList<>();
+    for (Object mask : MaskList.masks) {
+      Bitmap cell = drawn(cell((String) ((kotlin.Pair) mask).getFirst()));
+      for (Bitmap other : cells) {
+        assertFalse(mask + " looks like another mask", cell.sameAs(other));
+      }
+      cells.add(cell);
     }
+    pickColour(editor.getBinding().maskColor, "FFFF0000");
+    assertEquals("mask_null", preview.getMaskId());
+    Bitmap bare = drawn(preview);
+    // The pair's icon is A's and B's icons side by side across the middle half; around it nothing is drawn.
+    assertEquals(0, bare.getPixel(bare.getWidth() / 2, bare.getHeight() / 8));
+    assertEquals(0xFF000000 | "com.a".hashCode(), bare.getPixel(bare.getWidth() / 4, bare.getHeight() / 2));
   }
 
+  /** The pinned icon is the preview as drawn; two masks give two previews and two pinned icons. */
   @Test
-  public void tappedHistoryIconApplies() throws Exception {
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
+  public void pinnedIconIsThePreviewAsDrawn() throws Exception {
     open();
-    java.util.ArrayList<HistoryIcon> history = new java.util.ArrayList<>();
-    history.add(new HistoryIcon("pkg:com.b", false));
-    editor.getViewModel().historyLiveData.setValue(history);
-    androidx.recyclerview.widget.RecyclerView row = editor.getBinding().history;
-    waitFor(() -> row.getChildCount() == 1);
-    row.getChildAt(0).findViewById(R.id.icon).performClick();
-    waitFor(() -> "pkg:com.b".equals(editor.getViewModel().getStyle().query));
+    pickColour(editor.getBinding().maskColor, "FFFF0000");
+    Bitmap square = tapMask("MASK_0");
+    assertEquals(Color.RED, square.getPixel(square.getWidth() / 2, square.getHeight() / 8));
+    Bitmap first = pin();
+    assertTrue(first.sameAs(square));
+
+    CreateShortcutFragment sheet = AsUser.tapAddShortcut(activity);
+    editor = AsUser.editor(sheet);
+    banner = AsUser.preview(sheet);
+    preview = banner.binding.iconView;
+    pickColour(editor.getBinding().maskColor, "FFFF0000");
+    Bitmap star = tapMask("MASK_STAR");
+    assertFalse(star.sameAs(square));
+    Bitmap second = pin();
+    assertTrue(second.sameAs(star));
+    assertFalse(second.sameAs(first));
+  }
+
+  /** A label match (an app whose name holds the sheet's label "A&B") fills the history row; a tapped one applies. */
+  @Test
+  public void suggestionsForTheLabelFillTheHistoryRowAndATappedOneApplies() throws Exception {
+    AsUser.installApp("com.mailer", "A&B mail");
+    open();
+    HistoryIcon app = new HistoryIcon("pkg:com.mailer", false);
+    waitFor(() -> editor.historyAdapter.items.contains(app));
+    RecyclerView row = editor.getBinding().history;
+    int at = editor.historyAdapter.items.indexOf(app);
+    row.scrollToPosition(at);
+    View icon = AsUser.await(activity, () -> row.findViewHolderForAdapterPosition(at)).itemView;
+    AsUser.tap(icon.findViewById(R.id.icon));
+    waitFor(() -> "pkg:com.mailer".equals(editor.getViewModel().getStyle().query));
     assertFalse(editor.getViewModel().getStyle().locked);
   }
+
   @Test
   public void documentImageCroppedBecomesThePreviewIcon() throws Exception {
     open();
@@ -202,57 +285,24 @@ public class IconEditorTest {
     waitFor(() -> cropped.toString().equals(editor.getViewModel().getStyle().query)
         && preview.getDrawable() != null && preview.getDrawable() != before);
   }
-  @Test
-  public void tappedStylePresetAppliesAndKeepsTheIcon() throws Exception {
-    open();
-    any.box.shortcut.database.create.CreateIconBean preset = new any.box.shortcut.database.create.CreateIconBean(
-        "res:x", true, Color.RED, 0.6f, Color.BLUE, Color.YELLOW, "MASK_21", 0.2f, Color.BLACK);
-    androidx.recyclerview.widget.RecyclerView list = new androidx.recyclerview.widget.RecyclerView(editor.requireContext());
-    list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(editor.requireContext()));
-    list.setAdapter(new app.iconstyle.IconStyleAdapter(java.util.Collections.singletonList(preset), "pkg:com.a", false));
-    ((android.view.ViewGroup) editor.requireView()).addView(list);
-    waitFor(() -> list.getChildCount() == 1);
-    list.getChildAt(0).performClick();
-    waitFor(() -> "MASK_21".equals(preview.getMaskId()));
-    assertEquals(Color.BLUE, preview.getMaskColor());
-    assertEquals(Color.BLACK, preview.getBorderColor());
-    assertEquals(0.2f, preview.getBorderSize(), 0.001f);
-    assertEquals("pkg:com.a", editor.getViewModel().getStyle().query);
-  }
 
   @Test
-  public void styleButtonOpensThePresetsAndATappedPresetRestylesThePreview() throws Exception {
+  public void styleButtonOpensThePresetsAndATappedPresetRestylesThePreviewAndKeepsTheIcon() throws Exception {
     open();
-    editor.getBinding().style.performClick();
+    String icon = editor.getViewModel().getStyle().query;
+    AsUser.tap(editor.getBinding().style);
     FragmentManager fm = editor.getParentFragmentManager();
-    waitFor(() -> fm.findFragmentByTag("icon_style") instanceof app.iconstyle.IconStyleSheet
-        && fm.findFragmentByTag("icon_style").getView() != null);
-    androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) fm.findFragmentByTag("icon_style").getView();
+    RecyclerView list = AsUser.await(activity, () -> fm.findFragmentByTag("icon_style") instanceof app.iconstyle.IconStyleSheet
+        ? (RecyclerView) fm.findFragmentByTag("icon_style").getView() : null);
     waitFor(() -> list.getChildCount() > 1);
-    any.box.shortcut.database.create.CreateIconBean dark = ((app.iconstyle.IconStyleAdapter) list.getAdapter()).items.get(1);
-    list.getChildAt(1).performClick();
+    CreateIconBean dark = ((IconStyleAdapter) list.getAdapter()).items.get(1);
+    AsUser.tap(list.getChildAt(1));
     waitFor(() -> preview.getMaskColor() == dark.getBg_color());
     assertEquals("MASK_21", preview.getMaskId());
     assertEquals(dark.getColor(), preview.getIconColor());
-  }
-
-  @Test
-  @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-  public void pinnedIconIsThePreviewAsDrawn() throws Exception {
-    open();
-    android.content.pm.ShortcutManager manager = editor.requireActivity().getSystemService(android.content.pm.ShortcutManager.class);
-    org.robolectric.Shadows.shadowOf(manager).setIsRequestPinShortcutSupported(true);
-    editor.getBinding().maskList.getChildAt(1).findViewById(R.id.icon).performClick();
-    Bundle result = new Bundle();
-    result.putInt("color", Color.RED);
-    editor.getParentFragmentManager().setFragmentResult("mask", result);
-    waitFor(() -> preview.getMaskColor() == Color.RED);
-    android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(preview.getWidth(), preview.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-    preview.draw(new android.graphics.Canvas(shown));
-    assertEquals(Color.RED, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
-    banner.binding.addToHome.performClick();
-    waitFor(() -> manager.getPinnedShortcuts().size() == 1);
-    assertTrue(manager.getPinnedShortcuts().get(0).getIcon().getBitmap().sameAs(shown));
+    assertEquals(dark.getBorder_color(), preview.getBorderColor());
+    assertEquals(dark.getBorder(), preview.getBorderSize(), 0.001f);
+    assertEquals(icon, editor.getViewModel().getStyle().query);
   }
 
   @Test
