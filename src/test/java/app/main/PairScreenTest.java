@@ -8,168 +8,104 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
-import android.os.Bundle;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.URLSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import any.splitscreen.R;
+import any.splitscreen.ui.AsUser;
+import any.splitscreen.ui.MainActivity;
+import any.splitscreen.ui.WidgetActivity;
+import any.splitscreen.ui.fav.SplitListItem;
 import app.prefs.Prefs;
-import app.shortcut.ShortcutHost;
-import app.splitscreen.menu.SplitListViewModel;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
-import org.junit.Before;
+import app.shortcut2.CreateShortcutFragment;
+import app.shortcut2.ShortcutResultDialog;
+import app.splitscreen.menu.SplitListFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 import request.CreateRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class PairScreenTest {
 
-  /** A launcher's create-shortcut start (WidgetActivity is a ShortcutHost). */
-  public static class HostActivity extends AppCompatActivity implements ShortcutHost {
-  }
-
-  private ActivityController<? extends AppCompatActivity> controller;
-  private MainFragment f;
-
-  @Before
-  public void setUp() {
-    for (String pkg : new String[] {"com.a", "com.b"}) {
-      PackageInfo info = new PackageInfo();
-      info.packageName = pkg;
-      info.applicationInfo = new ApplicationInfo();
-      info.applicationInfo.packageName = pkg;
-      info.applicationInfo.nonLocalizedLabel = pkg.substring(4).toUpperCase();
-      shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
-      shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setApplicationIcon(pkg, new ColorDrawable(Color.RED));
-    }
-  }
-
-  private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
-      ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-      Thread.sleep(10);
-    }
-    assertTrue(condition.getAsBoolean());
-  }
-
-  private void start(Class<? extends AppCompatActivity> host) {
-    controller = Robolectric.buildActivity(host).setup();
-    f = new MainFragment();
-    controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
-  }
-
-  private View slot(int position) throws InterruptedException {
-    RecyclerView slots = f.getBinding().recyclers;
-    waitFor(() -> slots.findViewHolderForAdapterPosition(position) != null);
-    return slots.findViewHolderForAdapterPosition(position).itemView;
-  }
-
-  private String label(int position) throws InterruptedException {
-    return ((TextView) slot(position).findViewById(R.id.slot_label)).getText().toString();
-  }
-
-  /** Taps a slot and answers as the app picker does. */
-  private void pick(int position, String pkg) throws InterruptedException {
-    slot(position).performClick();
-    Bundle result = new Bundle();
-    result.putString("app", pkg);
-    f.getChildFragmentManager().setFragmentResult("app", result);
-    ShadowLooper.idleMainLooper();
-  }
-
-  private void pickBoth() throws InterruptedException {
-    pick(0, "com.a");
-    pick(1, "com.b");
+  private static String label(MainFragment pairs, int slot) {
+    View row = pairs.getBinding().recyclers.findViewHolderForAdapterPosition(slot).itemView;
+    return ((TextView) row.findViewById(R.id.slot_label)).getText().toString();
   }
 
   @Test
-  public void pickedAppsShowTheirIconsAndLabels() throws Exception {
-    start(AppCompatActivity.class);
-    assertEquals(f.getString(R.string.slot_choose_app), label(0));
-    pickBoth();
-    assertEquals("A", label(0));
-    assertEquals("B", label(1));
-    waitFor(() -> f.getBinding().firstAppIcon.getDrawable() != null && f.getBinding().secondAppIcon.getDrawable() != null);
+  public void pickedAppsShowTheirIconsAndLabels() {
+    MainActivity activity = AsUser.launch().get();
+    MainFragment pairs = AsUser.pairScreen(activity);
+    assertEquals(pairs.getString(R.string.slot_choose_app), label(pairs, 0));
+    AsUser.pickApp(activity, 0, "A");
+    AsUser.pickApp(activity, 1, "B");
+    AsUser.waitFor(activity, () -> "A".equals(label(pairs, 0)) && "B".equals(label(pairs, 1)));
+    AsUser.waitFor(activity, () -> pairs.getBinding().firstAppIcon.getDrawable() != null
+        && pairs.getBinding().secondAppIcon.getDrawable() != null);
   }
 
   @Test
-  public void actionsAreEnabledOnlyWhileSlotZeroHoldsAnApp() throws Exception {
-    start(AppCompatActivity.class);
-    ShadowLooper.idleMainLooper();
-    assertFalse(f.getBinding().buttonEdge.isEnabled());
-    pick(1, "com.b");
-    assertFalse(f.getBinding().menuVignette.isEnabled());
-    pick(0, "com.a");
-    assertTrue(f.getBinding().buttonEdge.isEnabled());
-    assertTrue(f.getBinding().menuVignette.isEnabled());
+  public void actionsAreEnabledOnlyWhileSlotZeroHoldsAnApp() {
+    MainActivity activity = AsUser.launch().get();
+    MainFragment pairs = AsUser.pairScreen(activity);
+    assertFalse(pairs.getBinding().buttonEdge.isEnabled());
+    AsUser.pickApp(activity, 1, "B");
+    AsUser.waitFor(activity, () -> "B".equals(label(pairs, 1)));
+    assertFalse(pairs.getBinding().menuVignette.isEnabled());
+    AsUser.pickApp(activity, 0, "A");
+    AsUser.waitFor(activity, () -> pairs.getBinding().buttonEdge.isEnabled() && pairs.getBinding().menuVignette.isEnabled());
   }
 
   @Test
-  public void swapExchangesTheSlots() throws Exception {
-    start(AppCompatActivity.class);
-    pickBoth();
-    f.getBinding().tick.performClick();
-    ShadowLooper.idleMainLooper();
-    assertEquals("B", label(0));
-    assertEquals("A", label(1));
-  }
-
-  @Test
-  public void launchStartsTheTrampolineWithBothPackagesInOrder() throws Exception {
-    start(AppCompatActivity.class);
-    pickBoth();
-    f.getBinding().tick.performClick();
-    f.getBinding().menuVignette.performClick();
-    Intent started = shadowOf(controller.get()).getNextStartedActivity();
+  public void swapThenLaunchStartsTheTrampolineWithBothPackagesInTheSlotsOrderAndSavesThePair() {
+    MainActivity activity = AsUser.launch().get();
+    MainFragment pairs = AsUser.pairScreen(activity);
+    AsUser.pickApp(activity, 0, "A");
+    AsUser.pickApp(activity, 1, "B");
+    AsUser.tap(pairs.getBinding().tick);
+    AsUser.waitFor(activity, () -> "B".equals(label(pairs, 0)) && "A".equals(label(pairs, 1)));
+    AsUser.tap(pairs.getBinding().menuVignette);
+    Intent started = AsUser.await(activity, () -> shadowOf(activity).peekNextStartedActivity());
     assertEquals("any.splitscreen.ui.L", started.getComponent().getClassName());
     assertEquals("ACTION_SPLIT", started.getAction());
     assertEquals("com.b#2349#454!%^2%^&$@#$@com.a", started.getStringExtra("pkg"));
-    // The pair is also saved, newest first, to the saved pairs.
-    SplitListViewModel saved = new ViewModelProvider(controller.get()).get(SplitListViewModel.class);
-    saved.loadSavedItems();
-    waitFor(() -> saved.state.getValue() != null && !saved.state.getValue().isEmpty()
-        && "com.b".equals(saved.state.getValue().get(0).getTop().getPkg()));
-    assertEquals("com.a", saved.state.getValue().get(0).getBottom().getPkg());
+
+    // The pair is also saved, newest first, to the saved pairs of the second tab.
+    BottomNavigationView tabs = activity.findViewById(R.id.bottom_navigation);
+    AsUser.tap(tabs.findViewById(R.id.tab_saved));
+    SplitListFragment saved = AsUser.await(activity, () -> AsUser.fragment(activity, SplitListFragment.class));
+    RecyclerView grid = (RecyclerView) saved.binding.list;
+    AsUser.waitFor(activity, () -> grid.findViewHolderForAdapterPosition(1) != null
+        && grid.findViewHolderForAdapterPosition(1).itemView.isShown()
+        && "com.b".equals(((SplitListItem) ((app.splitscreen.menu.SplitListAdapter) grid.getAdapter()).items.get(0)).getTop().getPkg()));
+    assertEquals("com.a", ((SplitListItem) ((app.splitscreen.menu.SplitListAdapter) grid.getAdapter()).items.get(0)).getBottom().getPkg());
   }
 
   @Test
-  public void addShortcutOpensTheCreateSheetWithThePair() throws Exception {
-    start(AppCompatActivity.class);
-    pickBoth();
-    f.getBinding().buttonEdge.performClick();
-    ShadowLooper.idleMainLooper();
-    Fragment sheet = controller.get().getSupportFragmentManager().findFragmentByTag("create");
-    assertTrue(sheet instanceof app.shortcut2.ShortcutResultDialog);
-    CreateRequest request = sheet.requireArguments().getParcelable("data");
-    assertEquals("A&B", request.label);
+  public void addShortcutOpensTheCreateSheetWithThePair() {
+    MainActivity activity = AsUser.launch().get();
+    CreateShortcutFragment sheet = AsUser.openSheet(activity);
+    CreateRequest request = AsUser.fragment(activity, ShortcutResultDialog.class).requireArguments().getParcelable("data");
+    assertEquals("A&B", AsUser.preview(sheet).binding.textLabel.getText().toString());
     assertEquals("ACTION_SPLIT", request.intent.getAction());
+    assertEquals("com.a#2349#454!%^2%^&$@#$@com.b", request.intent.getStringExtra("pkg"));
     assertNotNull(request.icon.getId());
   }
 
   @Test
-  public void slotsAreWrittenToPrefsOnStop() throws Exception {
-    start(AppCompatActivity.class);
+  public void slotsAreWrittenToPrefsWhenTheAppIsLeft() {
+    ActivityController<MainActivity> controller = AsUser.launch();
     Prefs.preferences.edit().clear().commit();
-    pick(1, "com.b");
+    AsUser.pickApp(controller.get(), 1, "B");
+    AsUser.waitFor(controller.get(), () -> "B".equals(label(AsUser.pairScreen(controller.get()), 1)));
     controller.pause().stop();
     // Only filled slots are written, numbered from 0.
     assertEquals("com.b", Prefs.preferences.getString("app_0", null));
@@ -178,16 +114,18 @@ public class PairScreenTest {
 
   @Test
   public void hintShowsWithWorkingLinks() {
-    start(AppCompatActivity.class);
-    TextView hint = f.getBinding().tvAction;
+    MainActivity activity = AsUser.launch().get();
+    TextView hint = AsUser.pairScreen(activity).getBinding().tvAction;
+    assertTrue(hint.isShown());
     assertTrue(((Spanned) hint.getText()).getSpans(0, hint.length(), URLSpan.class).length > 0);
     assertTrue(hint.getMovementMethod() instanceof LinkMovementMethod);
   }
 
   @Test
-  public void inAShortcutHostTheLaunchButtonHidesAndTheMainButtonReadsAdd() {
-    start(HostActivity.class);
-    assertEquals(View.GONE, f.getBinding().menuVignette.getVisibility());
-    assertEquals(f.getString(2131951714), f.getBinding().buttonEdge.getText().toString());
+  public void startedByALauncherForAShortcutTheLaunchButtonHidesAndTheMainButtonReadsAdd() {
+    WidgetActivity activity = AsUser.launchForShortcut().get();
+    MainFragment pairs = AsUser.pairScreen(activity);
+    assertEquals(View.GONE, pairs.getBinding().menuVignette.getVisibility());
+    assertEquals(pairs.getString(2131951714), pairs.getBinding().buttonEdge.getText().toString());
   }
 }

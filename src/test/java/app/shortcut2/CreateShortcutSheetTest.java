@@ -7,146 +7,161 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
-import android.content.DialogInterface;
-import android.graphics.Color;
-import android.widget.EditText;
-import android.widget.ListView;
+import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import any.box.shortcut.database.create.CreateIconBean;
+import any.box.core.appwidget.IconWidgetProvider;
 import any.splitscreen.R;
+import any.splitscreen.ui.AsUser;
+import any.splitscreen.ui.MainActivity;
+import any.splitscreen.ui.WidgetActivity;
 import any.splitscreen.ui.fav.SplitListItem;
-import any.splitscreen.ui.fav.SplitListItemSub;
-import app.shortcut.ShortcutHost;
-import app.splitscreen.menu.LaunchListCoroutineKt;
+import app.animation.ShortcutResultFragment;
+import app.splitscreen.menu.SplitListAdapter;
 import app.splitscreen.menu.SplitListFragment;
-import dialogs.DialogHelper;
-import java.util.Arrays;
-import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
-import request.CreateRequest;
+import search.IconLookup;
 
 @RunWith(RobolectricTestRunner.class)
 public class CreateShortcutSheetTest {
 
-  /** A plain ShortcutHost, as WidgetActivity is, that hosts only the sheet. */
-  public static class HostActivity extends AppCompatActivity implements ShortcutHost {
-  }
-
-  private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-      ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-      Thread.sleep(10);
-    }
-    ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-    assertTrue(condition.getAsBoolean());
-  }
-
-  private static IconFragment sheet(FragmentManager fm) throws InterruptedException {
-    waitFor(() -> fm.findFragmentByTag("create") instanceof ShortcutResultDialog);
-    ShortcutResultDialog dialog = (ShortcutResultDialog) fm.findFragmentByTag("create");
-    waitFor(() -> dialog.getChildFragmentManager().getFragments().size() == 1);
-    Fragment host = dialog.getChildFragmentManager().getFragments().get(0);
-    waitFor(() -> host.getChildFragmentManager().findFragmentById(R.id.banner) instanceof IconFragment);
-    IconFragment f = (IconFragment) host.getChildFragmentManager().findFragmentById(R.id.banner);
-    waitFor(() -> f.binding != null && f.binding.iconView.getWidth() > 0);
-    return f;
-  }
-
-  private static IconFragment open(Activity activity, String label) throws InterruptedException {
-    Intent target = new Intent("ACTION_SPLIT").setPackage("com.a");
-    CreateIconBean bean = new CreateIconBean("res:" + R.drawable.ic_shortcut_action, false, Color.BLUE, 0.9f,
-        Color.WHITE, Color.WHITE, "MASK_SPLIT0", 0.06f, Color.BLACK);
-    FragmentManager fm = ((AppCompatActivity) activity).getSupportFragmentManager();
-    DialogHelper.showCreateDialog(fm, new CreateRequest(label, target, bean));
-    return sheet(fm);
+  /** The back key, pressed on the sheet: the sheet closes. */
+  private static void back(MainActivity activity, CreateShortcutFragment sheet) {
+    View window = ((ShortcutResultDialog) sheet.getParentFragment()).requireDialog().getWindow().getDecorView();
+    window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+    window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    AsUser.waitFor(activity, () -> AsUser.fragment(activity, ShortcutResultDialog.class) == null);
   }
 
   @Test
-  public void savedPairMenuOpensTheSheetWithThePairsLabelAndIcon() throws Exception {
-    for (String pkg : new String[] {"com.a", "com.b"}) {
-      PackageInfo info = new PackageInfo();
-      info.packageName = pkg;
-      info.applicationInfo = new ApplicationInfo();
-      info.applicationInfo.packageName = pkg;
-      info.applicationInfo.nonLocalizedLabel = pkg.substring(4).toUpperCase();
-      shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+  public void everySheetGetsItsOwnLabelsSuggestionsAndNeverTheLastSheets() {
+    // Apps whose labels hold the pair's label: the editor suggests them for "A&B" and for "B&A".
+    AsUser.installApp("com.ab", "A&B Notes");
+    AsUser.installApp("com.ba", "B&A Tools");
+    HistoryIcon forAB = new HistoryIcon("pkg:com.ab", false);
+    HistoryIcon forBA = new HistoryIcon("pkg:com.ba", false);
+    MainActivity activity = AsUser.launch().get();
+    // The start fills the app table (DatabaseSeeder on resume) that the suggestions come from.
+    AsUser.waitFor(activity, () -> IconLookup.findIconsAlt("%B&A%", "%B&A%", 10).contains(forBA));
+    CreateShortcutFragment sheet = AsUser.openSheet(activity);
+    for (int i = 0; i < 10; i++) {
+      IconEditorFragment editor = AsUser.editor(sheet);
+      AsUser.waitFor(activity, () -> {
+        assertFalse(editor.historyAdapter.items.contains(forBA));
+        return editor.historyAdapter.items.contains(forAB);
+      });
+      back(activity, sheet);
+      sheet = AsUser.tapAddShortcut(activity);
     }
-    List<SplitListItem> pairs = Arrays.asList(new SplitListItem(new SplitListItemSub("com.a", 1), new SplitListItemSub("com.b", 2)));
-    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> LaunchListCoroutineKt.LaunchListCoroutine(pairs, cont));
-    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-    activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SplitListFragment(), "list").commitNow();
-    SplitListFragment list = (SplitListFragment) activity.getSupportFragmentManager().findFragmentByTag("list");
-    RecyclerView grid = (RecyclerView) list.binding.list;
-    waitFor(() -> grid.findViewHolderForAdapterPosition(1) != null && grid.findViewHolderForAdapterPosition(1).itemView.getWidth() > 0);
-    grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.icon_frame).performClick();
-    ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-        .findViewById(android.R.id.list);
-    if (menu == null) {
-      menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-    }
+    back(activity, sheet);
+
+    // Swapped, the pair is "B&A": its sheet shows its own suggestions and never the last sheet's.
+    AsUser.tap(AsUser.pairScreen(activity).getBinding().tick);
+    CreateShortcutFragment swapped = AsUser.tapAddShortcut(activity);
+    assertEquals("B&A", AsUser.preview(swapped).binding.textLabel.getText().toString());
+    IconEditorFragment editor = AsUser.editor(swapped);
+    AsUser.waitFor(activity, () -> {
+      assertFalse(editor.historyAdapter.items.contains(forAB));
+      return editor.historyAdapter.items.contains(forBA);
+    });
+  }
+
+  @Test
+  public void savedPairMenuOpensTheSheetWithThePairsLabelAndIcon() {
+    MainActivity activity = AsUser.launch().get();
+    AsUser.pickApp(activity, 0, "A");
+    AsUser.pickApp(activity, 1, "B");
+    // Launching the pair saves it to the second tab.
+    AsUser.tap(AsUser.pairScreen(activity).getBinding().menuVignette);
+    AsUser.tap(activity.findViewById(R.id.tab_saved));
+    SplitListFragment saved = AsUser.await(activity, () -> AsUser.fragment(activity, SplitListFragment.class));
+    RecyclerView grid = (RecyclerView) saved.binding.list;
+    AsUser.waitFor(activity, () -> grid.findViewHolderForAdapterPosition(1) != null
+        && grid.findViewHolderForAdapterPosition(1).itemView.isShown()
+        && "com.a".equals(((SplitListItem) ((SplitListAdapter) grid.getAdapter()).items.get(0)).getTop().getPkg()));
+    AsUser.tap(grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.icon_frame));
+
+    // The tile's menu: "Add to home".
+    View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    ListView menu = popup instanceof ListView ? (ListView) popup : (ListView) popup.findViewById(android.R.id.list);
+    String addToHome = activity.getString(R.string.split_add_home);
+    int position = -1;
     for (int i = 0; i < menu.getAdapter().getCount(); i++) {
-      if (((MenuItem) menu.getAdapter().getItem(i)).getItemId() == R.id.button_edge) {
-        menu.performItemClick(null, i, i);
+      if (addToHome.contentEquals(((MenuItem) menu.getAdapter().getItem(i)).getTitle())) {
+        position = i;
       }
     }
+    assertTrue(menu.performItemClick(null, position, menu.getAdapter().getItemId(position)));
 
-    IconFragment f = sheet(list.getParentFragmentManager());
+    IconFragment f = AsUser.preview(AsUser.sheet(activity));
     assertEquals("A&B", f.binding.textLabel.getText().toString());
-    IconEditorViewModel model = f.iconModel;
-    waitFor(() -> f.binding.iconView.getDrawable() != null);
-    assertTrue(model.getStyle().query.startsWith("file:"));
+    AsUser.waitFor(activity, () -> f.binding.iconView.getDrawable() != null);
+    assertTrue(f.iconModel.getStyle().query.startsWith("file:"));
     assertEquals("MASK_SPLIT0", f.binding.iconView.getMaskId());
   }
 
   @Test
-  public void labelDialogKeepsDoneOffWhileEmptyAndSetsTheLabel() throws Exception {
-    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-    IconFragment f = open(activity, "Old");
-    f.binding.labelEdit.performClick();
-    ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-    AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+  public void labelDialogKeepsDoneOffWhileEmptySetsTheLabelAndRefreshRestoresIt() {
+    MainActivity activity = AsUser.launch().get();
+    IconFragment f = AsUser.preview(AsUser.openSheet(activity));
+    AsUser.tap(f.binding.labelEdit);
+    AlertDialog dialog = AsUser.await(activity, () -> (AlertDialog) ShadowDialog.getLatestDialog());
     EditText field = dialog.findViewById(R.id.label);
-    assertEquals("Old", field.getText().toString());
+    AsUser.waitFor(activity, () -> field.isShown() && "A&B".equals(field.getText().toString()));
     field.setText("");
     assertFalse(dialog.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled());
     field.setText("Mail");
     assertTrue(dialog.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled());
-    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    ShadowLooper.idleMainLooper();
-    assertEquals("Mail", f.binding.textLabel.getText().toString());
+    AsUser.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+    AsUser.waitFor(activity, () -> "Mail".contentEquals(f.binding.textLabel.getText()));
+
+    AsUser.tap(f.binding.ref);
+    AsUser.waitFor(activity, () -> "A&B".contentEquals(f.binding.textLabel.getText()));
   }
 
   @Test
-  public void addToHomePinsAWrappedShortcutAndSuccessClosesTheSheet() throws Exception {
-    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+  public void helpAndWatermarkShowTheirDialogs() {
+    MainActivity activity = AsUser.launch().get();
+    IconFragment f = AsUser.preview(AsUser.openSheet(activity));
+    AsUser.tap(f.binding.help);
+    AlertDialog help = (AlertDialog) ShadowDialog.getLatestDialog();
+    assertTrue(help.isShowing());
+    assertEquals(activity.getString(R.string.help_option2), help.getButton(DialogInterface.BUTTON_NEUTRAL).getText().toString());
+    AsUser.waitFor(activity, () -> help.getButton(DialogInterface.BUTTON_NEUTRAL).isShown()
+        && help.getButton(DialogInterface.BUTTON_NEUTRAL).getWidth() > 0);
+    AsUser.tap(help.getButton(DialogInterface.BUTTON_NEUTRAL));
+    AsUser.waitFor(activity, () -> !help.isShowing());
+
+    AsUser.tap(f.binding.removeWatermark);
+    AlertDialog watermark = (AlertDialog) ShadowDialog.getLatestDialog();
+    assertEquals("Got it!", watermark.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+  }
+
+  @Test
+  public void addToHomePinsAWrappedShortcutAndTheSuccessScreenFollows() throws Exception {
+    MainActivity activity = AsUser.launch().get();
     ShortcutManager manager = activity.getSystemService(ShortcutManager.class);
     shadowOf(manager).setIsRequestPinShortcutSupported(true);
-    IconFragment f = open(activity, "A&B");
-    f.binding.addToHome.performClick();
-    waitFor(() -> manager.getPinnedShortcuts().size() == 1);
+    IconFragment f = AsUser.preview(AsUser.openSheet(activity));
+    AsUser.tap(f.binding.addToHome);
+    AsUser.waitFor(activity, () -> manager.getPinnedShortcuts().size() == 1);
     ShortcutInfo info = manager.getPinnedShortcuts().get(0);
     assertEquals("A&B", info.getShortLabel().toString());
     Intent launch = info.getIntent();
@@ -154,23 +169,22 @@ public class CreateShortcutSheetTest {
     assertEquals("any.splitscreen.ui.L", launch.getComponent().getClassName());
     Intent origin = Intent.parseUri(launch.getStringExtra("origin"), 0);
     assertEquals("ACTION_SPLIT", origin.getAction());
-    assertEquals("com.a", origin.getPackage());
+    assertEquals("com.a#2349#454!%^2%^&$@#$@com.b", origin.getStringExtra("pkg"));
     assertFalse(launch.getBooleanExtra("lock", true));
 
     // The launcher reports the pinned shortcut: the sheet closes and the success screen shows.
-    activity.sendBroadcast(new Intent("android.intent.action.CREATE_SHORTCUT").setPackage(activity.getPackageName()));
-    waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("create") == null);
-    waitFor(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(x -> x instanceof app.animation.ShortcutResultFragment));
+    AsUser.waitFor(activity, () -> AsUser.fragment(activity, ShortcutResultDialog.class) == null
+        && AsUser.fragment(activity, ShortcutResultFragment.class) != null);
   }
 
   @Test
-  public void launcherCreateShortcutRequestGetsTheShortcutBack() throws Exception {
-    HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
-    IconFragment f = open(activity, "A&B");
+  public void launcherCreateShortcutRequestGetsTheShortcutBack() {
+    WidgetActivity activity = AsUser.launchForShortcut().get();
+    IconFragment f = AsUser.preview(AsUser.openSheet(activity));
     assertEquals(View.GONE, f.binding.optionWidget.getVisibility());
     assertEquals(activity.getString(R.string.apply), f.binding.addToHomeText.getText().toString());
-    f.binding.addToHome.performClick();
-    waitFor(activity::isFinishing);
+    AsUser.tap(f.binding.addToHome);
+    AsUser.waitFor(activity, activity::isFinishing);
     assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     Intent result = shadowOf(activity).getResultIntent();
     assertEquals("A&B", result.getStringExtra(Intent.EXTRA_SHORTCUT_NAME));
@@ -181,50 +195,31 @@ public class CreateShortcutSheetTest {
   }
 
   @Test
-  public void iconWidgetPinsAndShowsTheLabel() throws Exception {
-    android.appwidget.AppWidgetManager widgets = android.appwidget.AppWidgetManager.getInstance(RuntimeEnvironment.getApplication());
+  public void iconWidgetPinsAndShowsTheLabel() {
+    AppWidgetManager widgets = AppWidgetManager.getInstance(RuntimeEnvironment.getApplication());
     shadowOf(widgets).setRequestPinAppWidgetSupported(true);
-    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-    IconFragment f = open(activity, "A&B");
-    assertEquals(View.VISIBLE, f.binding.optionWidget.getVisibility());
-    f.binding.optionWidget.performClick();
-    waitFor(() -> app.widget.IconWidgetHelper.receiver != null);
-    int id = shadowOf(widgets).createWidget(any.box.core.appwidget.IconWidgetProvider.class, R.layout.icon_widget_preview);
-    // The launcher answers the pin request with the new widget's id.
-    activity.sendBroadcast(new Intent("action_broadcast_icon_widget").setPackage(activity.getPackageName())
-        .putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID, id));
-    ShadowLooper.idleMainLooper();
-    View widget = shadowOf(widgets).getViewFor(id);
-    assertEquals("A&B", ((android.widget.TextView) widget.findViewById(R.id.label)).getText().toString());
+    MainActivity activity = AsUser.launch().get();
+    IconFragment f = AsUser.preview(AsUser.openSheet(activity));
+    AsUser.tap(f.binding.optionWidget);
+    // The launcher pins the widget and answers with its id; the app fills it.
+    ComponentName provider = new ComponentName(activity, IconWidgetProvider.class);
+    AsUser.waitFor(activity, () -> widgets.getAppWidgetIds(provider).length == 1);
+    int id = widgets.getAppWidgetIds(provider)[0];
+    View widget = AsUser.await(activity, () -> shadowOf(widgets).getViewFor(id));
+    AsUser.waitFor(activity, () -> "A&B".contentEquals(((TextView) widget.findViewById(R.id.label)).getText()));
   }
 
   @Test
-  public void helpWatermarkAndRefresh() throws Exception {
-    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-    IconFragment f = open(activity, "A&B");
-    f.binding.help.performClick();
-    AlertDialog help = (AlertDialog) ShadowDialog.getLatestDialog();
-    assertTrue(help.isShowing());
-    assertEquals(activity.getString(R.string.help_option2), help.getButton(DialogInterface.BUTTON_NEUTRAL).getText().toString());
-    help.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
-    ShadowLooper.idleMainLooper();
-    assertFalse(help.isShowing());
-    f.binding.removeWatermark.performClick();
-    AlertDialog watermark = (AlertDialog) ShadowDialog.getLatestDialog();
-    assertEquals("Got it!", watermark.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
-    f.binding.textLabel.setText("edited");
-    f.binding.ref.performClick();
-    assertEquals("A&B", f.binding.textLabel.getText().toString());
-  }
-
-  @Test
-  public void withoutPinRequestsTheInstallBroadcastIsSent() throws Exception {
-    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+  public void withoutPinRequestsTheInstallBroadcastIsSent() {
+    MainActivity activity = AsUser.launch().get();
     shadowOf(activity.getSystemService(ShortcutManager.class)).setIsRequestPinShortcutSupported(false);
-    IconFragment f = open(activity, "A&B");
-    f.binding.labelEnable.setChecked(false);
-    f.binding.addToHome.performClick();
-    waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("create") == null);
+    IconFragment f = AsUser.preview(AsUser.openSheet(activity));
+    // A switch: a tap toggles it (it has no click listener of its own, so performClick gives false).
+    assertTrue(f.binding.labelEnable.isShown());
+    f.binding.labelEnable.performClick();
+    assertFalse(f.binding.labelEnable.isChecked());
+    AsUser.tap(f.binding.addToHome);
+    AsUser.waitFor(activity, () -> AsUser.fragment(activity, ShortcutResultDialog.class) == null);
     Intent install = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
         .filter(i -> "com.android.launcher.action.INSTALL_SHORTCUT".equals(i.getAction())).findFirst().get();
     assertEquals(" ", install.getStringExtra(Intent.EXTRA_SHORTCUT_NAME));

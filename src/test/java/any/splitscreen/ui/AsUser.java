@@ -232,4 +232,21 @@ public final class AsUser {
   public static IconEditorFragment editor(CreateShortcutFragment sheet) {
     return (IconEditorFragment) sheet.getChildFragmentManager().findFragmentById(R.id.editor);
   }
+
+  /**
+   * Starts WidgetActivity as a launcher does when it asks the app for a shortcut (the activity that answers
+   * android.intent.action.CREATE_SHORTCUT), with the apps A (com.a) and B (com.b) installed.
+   */
+  public static ActivityController<WidgetActivity> launchForShortcut() {
+    installApp("com.a", "A");
+    installApp("com.b", "B");
+    Context context = RuntimeEnvironment.getApplication();
+    Intent create = new Intent(Intent.ACTION_CREATE_SHORTCUT).setPackage(context.getPackageName());
+    ActivityInfo answers = context.getPackageManager().resolveActivity(create, 0).activityInfo;
+    assertTrue(answers.name, WidgetActivity.class.getName().equals(answers.name));
+    ActivityController<WidgetActivity> controller = Robolectric.buildActivity(WidgetActivity.class,
+        create.setClassName(answers.packageName, answers.name)).setup();
+    idle(controller.get());
+    return controller;
+  }
 }

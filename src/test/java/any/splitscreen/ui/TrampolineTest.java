@@ -12,6 +12,8 @@ import android.content.IntentFilter;
 import android.net.Uri;
 
 
+import app.shortcut.ShortcutIntentsKt;
+import intents.IntentFactory;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,7 +22,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Launcher shortcuts start L; it starts the shortcut's target and finishes. */
+/**
+ * Launcher shortcuts start L with the intent the app built for them (IntentFactory for an app or a pair, the
+ * shortcut wrapper around any other target); it starts the target and finishes. The view, setting and channel
+ * actions are ones L answers but that no code of the app builds, so their intents are written here.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TrampolineTest {
 
@@ -35,7 +41,10 @@ public class TrampolineTest {
   }
 
   private static ActivityController<L> launch(Intent shortcut) {
-    return Robolectric.buildActivity(L.class, shortcut.setClassName("any.splitscreen", L.class.getName())).setup();
+    if (shortcut.getComponent() == null) {
+      shortcut.setClassName("any.splitscreen", L.class.getName());
+    }
+    return Robolectric.buildActivity(L.class, shortcut).setup();
   }
 
   /** Starts L with the shortcut intent; returns the intent L started, after checking L finished. */
@@ -45,8 +54,9 @@ public class TrampolineTest {
     return shadowOf(l).getNextStartedActivity();
   }
 
+  /** The launch intent a made shortcut holds around its target. */
   private static Intent wrapper(Intent origin) {
-    return new Intent("ACTION_WRAPPER").putExtra("origin", origin.toUri(0)).putExtra("label", "x").putExtra("from", "home");
+    return ShortcutIntentsKt.wrapShortcutIntent(origin, "x", "home", null, false);
   }
 
   private static void assertView(String action, String type) {
@@ -74,19 +84,19 @@ public class TrampolineTest {
 
   @Test public void launchAppStartsItsLaunchIntent() {
     install("com.example.one");
-    Intent next = started(new Intent("ACTION_LAUNCH_APP").putExtra("pkg", "com.example.one"));
+    Intent next = started(IntentFactory.createIntent(RuntimeEnvironment.getApplication(), "com.example.one"));
     assertEquals("com.example.one", next.getComponent().getPackageName());
   }
 
   @Test public void unknownPackageToastsAndFinishes() {
-    assertNull(started(new Intent("ACTION_LAUNCH_APP").putExtra("pkg", "com.example.none")));
+    assertNull(started(IntentFactory.createIntent(RuntimeEnvironment.getApplication(), "com.example.none")));
     assertEquals("App not found", ShadowToast.getTextOfLatestToast());
   }
 
   @Test public void splitStartsFirstThenSecondBesideIt() {
     install("com.example.one");
     install("com.example.two");
-    ActivityController<L> controller = launch(new Intent("ACTION_SPLIT").putExtra("pkg", "com.example.one#2349#454!%^2%^&$@#$@com.example.two"));
+    ActivityController<L> controller = launch(IntentFactory.createIntent(RuntimeEnvironment.getApplication(), "com.example.one", "com.example.two"));
     Intent first = shadowOf(controller.get()).getNextStartedActivity();
     assertEquals("com.example.one", first.getComponent().getPackageName());
     assertTrue((first.getFlags() & Intent.FLAG_ACTIVITY_LAUNCH_ADJACENT) != 0);

@@ -4,17 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import any.splitscreen.ui.AsUser;
+import any.splitscreen.ui.MainActivity;
 import app.main.MainFragment;
 import com.duolingo.open.rtlviewpager.RtlViewPager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class RootTabsTest {
@@ -27,21 +26,25 @@ public class RootTabsTest {
   }
 
   @Test
-  public void secondTabShowsTheSavedPairsAndPagingSelectsItsTab() {
-    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-    BottomNavFragment nav = new BottomNavFragment();
-    activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, nav).commitNow();
+  public void secondTabShowsTheSavedPairsAndSwipingBackSelectsTheFirstTab() {
+    MainActivity activity = AsUser.launch().get();
+    BottomNavFragment nav = AsUser.await(activity, () -> AsUser.fragment(activity, BottomNavFragment.class));
     BottomNavigationView tabs = (BottomNavigationView) nav.getBinding().first;
     RtlViewPager pager = (RtlViewPager) nav.getBinding().third;
+    AsUser.waitFor(activity, () -> page(nav, MainFragment.class).getView() != null && page(nav, MainFragment.class).getView().isShown());
     assertTrue(page(nav, MainFragment.class).getUserVisibleHint());
 
-    tabs.findViewById(tabs.getMenu().getItem(1).getItemId()).performClick();
-    ShadowLooper.idleMainLooper();
+    AsUser.tap(tabs.findViewById(tabs.getMenu().getItem(1).getItemId()));
+    AsUser.waitFor(activity, () -> page(nav, SplitListFragment.class).getView().isShown());
     assertEquals(1, pager.getCurrentItem());
     assertTrue(page(nav, SplitListFragment.class).getUserVisibleHint());
     assertFalse(page(nav, MainFragment.class).getUserVisibleHint());
 
-    pager.setCurrentItem(0);
+    // A finger drags the page to the right, back to the first tab.
+    assertTrue(pager.beginFakeDrag());
+    pager.fakeDragBy(pager.getWidth() * 0.6f);
+    pager.endFakeDrag();
+    AsUser.waitFor(activity, () -> pager.getCurrentItem() == 0);
     assertTrue(tabs.getMenu().getItem(0).isChecked());
   }
 }
