@@ -108,7 +108,10 @@ public class CreateShortcutSheetTest {
         position = i;
       }
     }
-    assertTrue(menu.performItemClick(null, position, menu.getAdapter().getItemId(position)));
+    int item = position;
+    View row = AsUser.await(activity, () -> menu.getChildAt(item - menu.getFirstVisiblePosition()));
+    AsUser.waitFor(activity, () -> row.isShown() && row.getWidth() > 0);
+    assertTrue(menu.performItemClick(row, item, menu.getAdapter().getItemId(item)));
 
     IconFragment f = AsUser.preview(AsUser.sheet(activity));
     assertEquals("A&B", f.binding.textLabel.getText().toString());
