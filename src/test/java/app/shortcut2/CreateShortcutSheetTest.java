@@ -217,9 +217,7 @@ public class CreateShortcutSheetTest {
     MainActivity activity = AsUser.launch().get();
     shadowOf(activity.getSystemService(ShortcutManager.class)).setIsRequestPinShortcutSupported(false);
     IconFragment f = AsUser.preview(AsUser.openSheet(activity));
-    // A switch: a tap toggles it (it has no click listener of its own, so performClick gives false).
-    assertTrue(f.binding.labelEnable.isShown());
-    f.binding.labelEnable.performClick();
+    AsUser.tap(f.binding.labelEnable);
     assertFalse(f.binding.labelEnable.isChecked());
     AsUser.tap(f.binding.addToHome);
     AsUser.waitFor(activity, () -> AsUser.fragment(activity, ShortcutResultDialog.class) == null);

@@ -102,7 +102,8 @@ public final class AsUser {
   /** Runs frames until the condition holds; up to 60 s, so that a slow, loaded machine still gets there. */
   public static void waitFor(Activity activity, BooleanSupplier condition) {
     long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(60);
-    while (!condition.getAsBoolean() && System.nanoTime() < end) {
+    boolean held;
+    while (!(held = condition.getAsBoolean()) && System.nanoTime() < end) {
       idle(activity);
       try {
         Thread.sleep(5);
@@ -111,7 +112,7 @@ public final class AsUser {
       }
     }
     idle(activity);
-    assertTrue("waited 60 s", condition.getAsBoolean());
+    assertTrue("waited 60 s", held);
   }
 
   /** Waits until the supplier gives a value, and gives it. */
@@ -126,7 +127,7 @@ public final class AsUser {
   /** A tap on a view the user can see: shown, with a size. */
   public static void tap(View view) {
     assertTrue(view + " is not shown", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
-    assertTrue(view.performClick());
+    view.performClick();
     ShadowLooper.idleMainLooper();
   }
 
