@@ -1,7 +1,7 @@
 package app.iconfont2
 
 import app.shortcut2.SearchQueryFactory
-import id.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import la.y0_2
 import kotlinx.coroutines.flow.cancellable
 import ld.j_2

@@ -22,9 +22,10 @@ import java.util.List;
 import mask.MaskColorsFragment;
 
 /**
- * The style presets sheet that the editor's style button opens (EditorClickListener kind 4): the presets of
- * SwitchLambda kind 8, with no extra mask colours (the code names none), each drawn with the icon the editor
- * shows. A tapped preset restyles the editor (IconStyleAdapter, MultiClickListener kind 2).
+ * The style presets sheet that the editor's style button opens (EditorClickListener kind 4), and
+ * app.picker.LanlaTecLauncher for a chosen font glyph: the presets of SwitchLambda kind 8, with no extra mask colours
+ * (the code names none), each drawn with the icon the editor shows, or the one the sheet was opened for. A tapped
+ * preset restyles the editor (IconStyleAdapter, MultiClickListener kind 2).
  */
 public final class IconStyleSheet extends BaseDialogFragment {
 
@@ -35,7 +36,11 @@ public final class IconStyleSheet extends BaseDialogFragment {
     IconStyle style = new ViewModelProvider(requireActivity()).get(IconEditorViewModel.class).getStyle();
     MaskColorsFragment colors = new MaskColorsFragment(Collections.emptyList(), Collections.emptyList());
     List<CreateIconBean> presets = (List<CreateIconBean>) new SwitchLambda(colors, 8).invoke();
-    list.setAdapter(new IconStyleAdapter(presets, style.query, style.locked));
+    // Opened for a chosen icon (app.picker.LanlaTecLauncher), the presets draw that icon; else the editor's.
+    Bundle args = getArguments();
+    list.setAdapter(args != null
+        ? new IconStyleAdapter(presets, args.getString("query"), args.getBoolean("tint_able"))
+        : new IconStyleAdapter(presets, style.query, style.locked));
     return list;
   }
 }

@@ -62,19 +62,28 @@ public final class IconPackPagerAdapter extends FragmentStateAdapter {
   }
 
   /**
-   * Pages 0 to 2 are the picker's fixed pages (their own fragments are not in this build; an empty page stands in);
-   * from page 3 on, one IconPackListFragment per installed pack, told its position, the request key and its pack.
+   * Pages 0 to 2 are the picker's fixed pages: 0 the font icons (FontIconFragment), 1 an image from the gallery or
+   * the camera (picker.ImagePickerFragment), 2 a page the code names nothing for (an empty page stands in); from
+   * page 3 on, one IconPackListFragment per installed pack. Each is told its position and the request key, a pack
+   * page also its pack.
    */
   @Override
   public final androidx.fragment.app.Fragment createFragment(int position) {
-    if (position < 3) {
+    if (position == 2) {
       return new EmptyFragment();
     }
     android.os.Bundle args = new android.os.Bundle();
     args.putInt("position", position);
     args.putString("request_key", fragment.requestKey);
-    args.putParcelable("data", (IconPackVersion) fragment.iconPacks.get(position - 3));
-    app.iconpack.IconPackListFragment page = new app.iconpack.IconPackListFragment();
+    androidx.fragment.app.Fragment page;
+    if (position == 0) {
+      page = new app.iconfont2.FontIconFragment();
+    } else if (position == 1) {
+      page = new picker.ImagePickerFragment();
+    } else {
+      args.putParcelable("data", (IconPackVersion) fragment.iconPacks.get(position - 3));
+      page = new app.iconpack.IconPackListFragment();
+    }
     page.setArguments(args);
     return page;
   }

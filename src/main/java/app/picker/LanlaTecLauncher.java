@@ -1,19 +1,27 @@
 package app.picker;
 
+import android.os.Bundle;
+
 import androidx.fragment.app.FragmentManager;
 
+import app.iconstyle.IconStyleSheet;
+
 /**
- * Opened after a font glyph was applied (app.ratedialog.ActionClickListener kind 2, which reads IconStyleSheet's and
- * LanlaTecFragment's companions just before): show(manager, "font:" + name, true, page 0). The first commit reads
- * IconStyleSheet.DEFAULT_PAGE right before the call, so this looks like IconStyleSheet's companion (the style presets
- * for the chosen glyph), not the picker: the picker itself sits in the create sheet (CreateShortcutFragment creates
- * LanlaTecFragment). No font-icon row is created (nothing creates the font page's TextSearchLoader and its
- * SearchResultAdapter), and the code names no preset page for a glyph, so this does nothing.
+ * IconStyleSheet's companion show, as app.ratedialog.ActionClickListener kind 2 calls it once a font glyph is applied
+ * (the first commit reads IconStyleSheet's and LanlaTecFragment's companions right before): the style presets sheet,
+ * drawn with the chosen icon (query) and tinted as asked. page is LanlaTecFragment's constant for the picker page the
+ * icon came from (INITIAL_PAGE, the font page); the sheet is one list and reads no page.
  */
 public final class LanlaTecLauncher {
   private LanlaTecLauncher() {
   }
 
-  public static void show(FragmentManager manager, String query, boolean fromFont, int page) {
+  public static void show(FragmentManager manager, String query, boolean tintAble, int page) {
+    IconStyleSheet sheet = new IconStyleSheet();
+    Bundle args = new Bundle();
+    args.putString("query", query);
+    args.putBoolean("tint_able", tintAble);
+    sheet.setArguments(args);
+    sheet.o(manager, "icon_style");
   }
 }

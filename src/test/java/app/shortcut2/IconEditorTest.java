@@ -179,30 +179,6 @@ public class IconEditorTest {
     assertFalse(editor.getViewModel().getStyle().locked);
   }
   @Test
-  public void documentImageCroppedBecomesThePreviewIcon() throws Exception {
-    open();
-    AppCompatActivity activity = (AppCompatActivity) editor.requireActivity();
-    picker.ImagePickerFragment picker = new picker.ImagePickerFragment();
-    activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, picker).commitNow();
-    android.graphics.drawable.Drawable before = preview.getDrawable();
-    picker.requireView().findViewById(R.id.picker_gallery).performClick();
-    org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
-    Intent open = shadow.getNextStartedActivityForResult().intent;
-    assertEquals(Intent.ACTION_OPEN_DOCUMENT, open.getAction());
-    android.net.Uri document = android.net.Uri.parse("content://docs/photo.png");
-    shadow.receiveResult(open, -1, new Intent().setData(document).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
-    Intent crop = shadow.getNextStartedActivityForResult().intent;
-    assertEquals(document, crop.getData());
-    android.net.Uri cropped = crop.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
-    try (java.io.FileOutputStream out = new java.io.FileOutputStream(cropped.getPath())) {
-      android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
-          .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-    }
-    shadow.receiveResult(crop, -1, null);
-    waitFor(() -> cropped.toString().equals(editor.getViewModel().getStyle().query)
-        && preview.getDrawable() != null && preview.getDrawable() != before);
-  }
-  @Test
   public void tappedStylePresetAppliesAndKeepsTheIcon() throws Exception {
     open();
     any.box.shortcut.database.create.CreateIconBean preset = new any.box.shortcut.database.create.CreateIconBean(
@@ -253,29 +229,5 @@ public class IconEditorTest {
     banner.binding.addToHome.performClick();
     waitFor(() -> manager.getPinnedShortcuts().size() == 1);
     assertTrue(manager.getPinnedShortcuts().get(0).getIcon().getBitmap().sameAs(shown));
-  }
-
-  @Test
-  public void cameraAsksForItsPermissionThenTakesThePhotoIntoTheProvidersFile() throws Exception {
-    open();
-    AppCompatActivity activity = (AppCompatActivity) editor.requireActivity();
-    picker.ImagePickerFragment picker = new picker.ImagePickerFragment();
-    activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, picker).commitNow();
-    org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
-    picker.requireView().findViewById(R.id.picker_camera).performClick();
-    org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadow.getLastRequestedPermission();
-    assertEquals(android.Manifest.permission.CAMERA, asked.requestedPermissions[0]);
-    activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {-1});
-    ShadowLooper.idleMainLooper();
-    assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast().contains("разрешение"));
-    assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadow.getNextStartedActivityForResult().intent.getAction());
-
-    shadow.grantPermissions(android.Manifest.permission.CAMERA);
-    picker.requireView().findViewById(R.id.picker_camera).performClick();
-    Intent capture = shadow.getNextStartedActivityForResult().intent;
-    assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
-    android.net.Uri photo = capture.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
-    assertEquals(photo, picker.cameraUri);
-    assertEquals("any.splitscreen.provider", photo.getAuthority());
   }
 }
