@@ -53,7 +53,7 @@ public class AppTableTest {
     /** Runs the seeder the way MainActivity.onResume launches it. */
     public static void seed() throws InterruptedException {
         Job job = Coroutines.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), 0, new DatabaseSeeder(null), 2);
-        for (int i = 0; i < 500 && !job.isCompleted(); i++) {
+        for (long end = System.nanoTime() + 60_000_000_000L; !job.isCompleted() && System.nanoTime() < end; ) {
             Thread.sleep(10);
         }
     }

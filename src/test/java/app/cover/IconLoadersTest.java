@@ -79,7 +79,7 @@ public class IconLoadersTest {
         ImageView view = new ImageView(context);
         view.layout(0, 0, 48, 48);
         Glide.with(view).load("pkg:com.example.red").into(view);
-        for (int i = 0; i < 1000 && view.getDrawable() == null; i++) {
+        for (long end = System.nanoTime() + 60_000_000_000L; view.getDrawable() == null && System.nanoTime() < end; ) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

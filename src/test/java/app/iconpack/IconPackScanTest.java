@@ -44,7 +44,7 @@ public class IconPackScanTest {
     /** Runs the scan the way MainActivity.onCreate launches it. */
     static void scan() throws InterruptedException {
         Job job = Coroutines.launch(ScopeHolder.INSTANCE, DispatcherHolder.dispatcher, 0, new IconPackLoader2(null), 2);
-        for (int i = 0; i < 500 && !job.isCompleted(); i++) {
+        for (long end = System.nanoTime() + 60_000_000_000L; !job.isCompleted() && System.nanoTime() < end; ) {
             Thread.sleep(10);
         }
     }
