@@ -18,7 +18,6 @@ import app.lanlatec.LanlaTecFragment;
 import app.shortcut2.CreateShortcutFragment;
 import app.shortcut2.IconFragment;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,15 +31,10 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class IconPickerTest {
 
-  /** Taps "pick icon" and waits for the expanded sheet to show the picker's search field and its pages. */
+  /** Expands the sheet's picker and waits for its pages: the fixed ones and one per pack. */
   static LanlaTecFragment expandPicker(MainActivity activity, CreateShortcutFragment sheet, int pages) {
-    AsUser.tap(AsUser.editor(sheet).getBinding().pickIcon);
-    BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(sheet.binding.editorSheet);
-    LanlaTecFragment picker = (LanlaTecFragment) sheet.getChildFragmentManager().findFragmentById(R.id.icon_pick);
-    AsUser.waitFor(activity, () -> behavior.getState() == BottomSheetBehavior.STATE_EXPANDED
-        && picker.binding.second.isShown() && picker.binding.second.getHeight() > 0
-        && ((ViewPager2) picker.binding.first).getAdapter() != null
-        && ((ViewPager2) picker.binding.first).getAdapter().getItemCount() == pages);
+    LanlaTecFragment picker = AsUser.expandPicker(activity, sheet);
+    AsUser.waitFor(activity, () -> ((ViewPager2) picker.binding.first).getAdapter().getItemCount() == pages);
     return picker;
   }
 
@@ -52,20 +46,6 @@ public class IconPickerTest {
     return pkgs;
   }
 
-  /** Swipes the pager left, one page at a time, as a finger does. */
-  static void swipeTo(MainActivity activity, ViewPager2 pager, int page) {
-    while (pager.getCurrentItem() < page) {
-      int next = pager.getCurrentItem() + 1;
-      pager.beginFakeDrag();
-      for (int i = 0; i < 6; i++) {
-        pager.fakeDragBy(-pager.getWidth() / 10f);
-        AsUser.idle(activity);
-      }
-      pager.endFakeDrag();
-      AsUser.waitFor(activity, () -> pager.getCurrentItem() == next && pager.getScrollState() == ViewPager2.SCROLL_STATE_IDLE);
-    }
-  }
-
   @Test
   public void theExpandedSheetShowsAPacksIconsTypingNarrowsThemATapChangesThePreviewAndHistoryIconsHaveTheirSize() {
     String pkg = RuntimeEnvironment.getApplication().getPackageName();
@@ -74,7 +54,7 @@ public class IconPickerTest {
     CreateShortcutFragment sheet = AsUser.openSheet(activity);
     LanlaTecFragment picker = expandPicker(activity, sheet, 4);
 
-    swipeTo(activity, (ViewPager2) picker.binding.first, 3);
+    AsUser.swipeTo(activity, (ViewPager2) picker.binding.first, 3);
     IconPackListFragment page = AsUser.await(activity,
         () -> (IconPackListFragment) picker.getChildFragmentManager().findFragmentByTag("f" + pkg.hashCode()));
     RecyclerView grid = (RecyclerView) page.requireView();

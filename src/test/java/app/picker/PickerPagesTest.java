@@ -30,7 +30,6 @@ import app.iconstyle.IconStyleSheet;
 import app.lanlatec.LanlaTecFragment;
 import app.shortcut2.CreateShortcutFragment;
 import app.shortcut2.IconEditorViewModel;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import java.io.FileOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,15 +45,11 @@ public class PickerPagesTest {
   private CreateShortcutFragment sheet;
   private LanlaTecFragment picker;
 
-  /** Opens the create sheet, taps "pick icon" and waits for the expanded sheet's picker pages. */
+  /** Opens the create sheet and expands its picker, as a user taps "pick icon". */
   private void openPicker() {
     activity = AsUser.launch().get();
     sheet = AsUser.openSheet(activity);
-    AsUser.tap(AsUser.editor(sheet).getBinding().pickIcon);
-    BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(sheet.requireView().findViewById(R.id.editor_sheet));
-    AsUser.waitFor(activity, () -> behavior.getState() == BottomSheetBehavior.STATE_EXPANDED);
-    picker = (LanlaTecFragment) sheet.getChildFragmentManager().findFragmentById(R.id.icon_pick);
-    AsUser.waitFor(activity, () -> picker.binding != null && pager().getAdapter() != null && pager().getHeight() > 0);
+    picker = AsUser.expandPicker(activity, sheet);
   }
 
   private ViewPager2 pager() {
@@ -63,13 +58,7 @@ public class PickerPagesTest {
 
   /** The page at that position once it is shown, swiped to from the first page. */
   private <T extends Fragment> T page(int position, Class<T> kind) {
-    while (pager().getCurrentItem() < position) {
-      int from = pager().getCurrentItem();
-      pager().beginFakeDrag();
-      pager().fakeDragBy(-pager().getWidth() * 0.6f);
-      pager().endFakeDrag();
-      AsUser.waitFor(activity, () -> pager().getCurrentItem() == from + 1 && pager().getScrollState() == ViewPager2.SCROLL_STATE_IDLE);
-    }
+    AsUser.swipeTo(activity, pager(), position);
     return AsUser.await(activity, () -> {
       Fragment page = picker.getChildFragmentManager().findFragmentByTag("f" + position);
       return kind.isInstance(page) && page.getView() != null && page.requireView().isShown() ? kind.cast(page) : null;

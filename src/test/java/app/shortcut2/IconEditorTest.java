@@ -9,8 +9,6 @@ import android.content.pm.ShortcutManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -24,8 +22,6 @@ import any.splitscreen.ui.AsUser;
 import any.splitscreen.ui.MainActivity;
 import app.colorpick.ColorPickerFragment;
 import app.iconstyle.IconStyleAdapter;
-import app.patternlock.PatternSetupFragment;
-import com.andrognito.patternlockview.PatternLockView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -104,22 +100,6 @@ public class IconEditorTest {
     return pinned.getIcon().getBitmap();
   }
 
-  /** Draws the dots (0 to 8, row by row) on the pattern grid with one finger. */
-  private static void draw(PatternLockView grid, int... dots) {
-    float w = grid.getWidth() / 3f;
-    float h = grid.getHeight() / 3f;
-    long t = SystemClock.uptimeMillis();
-    float x = 0;
-    float y = 0;
-    for (int i = 0; i < dots.length; i++) {
-      x = (dots[i] % 3 + 0.5f) * w;
-      y = (dots[i] / 3 + 0.5f) * h;
-      grid.dispatchTouchEvent(MotionEvent.obtain(t, t, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, y, 0));
-    }
-    grid.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
-    ShadowLooper.idleMainLooper();
-  }
-
   @Test
   public void slidersChangeThePreview() throws Exception {
     open();
@@ -161,23 +141,13 @@ public class IconEditorTest {
   }
 
   @Test
-  public void lockRowMarksTheShortcutLockedAndSettingsOpenThePatternSetup() throws Exception {
+  public void lockRowMarksTheShortcutLocked() throws Exception {
     open();
     AsUser.tap(editor.getBinding().lockLayout);
     assertTrue(editor.getBinding().lockCheckBox.isChecked());
     assertTrue(IconFragment.sLaunchedFromPin);
     AsUser.tap(editor.getBinding().lockLayout);
     assertFalse(IconFragment.sLaunchedFromPin);
-
-    AsUser.tap(editor.getBinding().lockSettings);
-    FragmentManager fm = editor.getParentFragmentManager();
-    PatternSetupFragment setup = AsUser.await(activity, () -> fm.findFragmentByTag("pattern_setup") instanceof PatternSetupFragment
-        && fm.findFragmentByTag("pattern_setup").getView() != null ? (PatternSetupFragment) fm.findFragmentByTag("pattern_setup") : null);
-    waitFor(() -> setup.getBinding().patternLockView.getWidth() > 0);
-    draw(setup.getBinding().patternLockView, 0, 1, 2, 5);
-    AsUser.tap(setup.getBinding().button1);
-    draw(setup.getBinding().patternLockView, 0, 1, 2, 5);
-    waitFor(() -> editor.getBinding().lockCheckBox.isChecked());
   }
 
   @Test

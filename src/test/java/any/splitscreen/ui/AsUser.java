@@ -19,14 +19,17 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import ads.AppTableTest;
 import any.splitscreen.R;
+import app.lanlatec.LanlaTecFragment;
 import app.main.MainFragment;
 import app.shortcut2.CreateShortcutFragment;
 import app.shortcut2.IconEditorFragment;
 import app.shortcut2.IconFragment;
 import app.shortcut2.ShortcutResultDialog;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
@@ -249,5 +252,30 @@ public final class AsUser {
         create.setClassName(answers.packageName, answers.name)).setup();
     idle(controller.get());
     return controller;
+  }
+
+  /** Taps "pick icon" and waits for the expanded sheet to show the picker's search field and its pages. */
+  public static LanlaTecFragment expandPicker(Activity activity, CreateShortcutFragment sheet) {
+    tap(editor(sheet).getBinding().pickIcon);
+    BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(sheet.binding.editorSheet);
+    LanlaTecFragment picker = (LanlaTecFragment) sheet.getChildFragmentManager().findFragmentById(R.id.icon_pick);
+    waitFor(activity, () -> behavior.getState() == BottomSheetBehavior.STATE_EXPANDED
+        && picker.binding.second.isShown() && picker.binding.second.getHeight() > 0
+        && ((ViewPager2) picker.binding.first).getAdapter() != null && picker.binding.first.getHeight() > 0);
+    return picker;
+  }
+
+  /** Swipes the pager left, one page at a time, as a finger does. */
+  public static void swipeTo(Activity activity, ViewPager2 pager, int page) {
+    while (pager.getCurrentItem() < page) {
+      int next = pager.getCurrentItem() + 1;
+      pager.beginFakeDrag();
+      for (int i = 0; i < 6; i++) {
+        pager.fakeDragBy(-pager.getWidth() / 10f);
+        idle(activity);
+      }
+      pager.endFakeDrag();
+      waitFor(activity, () -> pager.getCurrentItem() == next && pager.getScrollState() == ViewPager2.SCROLL_STATE_IDLE);
+    }
   }
 }
