@@ -240,14 +240,14 @@ public final class LanlaTecAdapter extends RecyclerView.Adapter implements Dragg
               AppCompatImageView iconView=(AppCompatImageView) icnsPickSettingItemBinding.icon;
               Glide.with(iconView).load(((PackInfo)coroutineBlock.value).getIcon()).into(iconView);
               ((AppCompatImageView) icnsPickSettingItemBinding.dragHandle).setVisibility(8);
-              View deleteButton=(AppCompatImageView) icnsPickSettingItemBinding.deleteButton;
+              View deleteButton=icnsPickSettingItemBinding.deleteButton;
               deleteButton.setVisibility(0);
               deleteButton.setOnClickListener(new ClickHandler(coroutineBlock,2));
           } else {
               AppCompatImageView iconView=(AppCompatImageView) icnsPickSettingItemBinding.icon;
               Glide.with(iconView).load("pkg:"+((PackInfo)coroutineBlock.value).getPackageName()).into(iconView);
               ((AppCompatImageView) icnsPickSettingItemBinding.dragHandle).setVisibility(0);
-              ((AppCompatImageView) icnsPickSettingItemBinding.deleteButton).setVisibility(8);
+              icnsPickSettingItemBinding.deleteButton.setVisibility(8);
 
           }
         }
