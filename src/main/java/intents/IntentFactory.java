@@ -15,8 +15,9 @@ public final class IntentFactory {
   private IntentFactory() {
   }
 
+  /** The package is set too, so that the icon-pack lookup (QueryIconPackCoroutine) finds the app's icons. */
   public static Intent createIntent(Context context, String pkg) {
-    return new Intent().setClassName(context, TRAMPOLINE).setAction("ACTION_LAUNCH_APP").putExtra("pkg", pkg);
+    return new Intent().setClassName(context, TRAMPOLINE).setAction("ACTION_LAUNCH_APP").putExtra("pkg", pkg).setPackage(pkg);
   }
 
   public static Intent createIntent(Context context, String pkg1, String pkg2) {

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class IconPackScanTest {
 
-    static void answerThemes(String pkg) {
+    public static void answerThemes(String pkg) {
         ResolveInfo info = new ResolveInfo();
         info.activityInfo = new ActivityInfo();
         info.activityInfo.packageName = pkg;
@@ -49,7 +49,7 @@ public class IconPackScanTest {
         }
     }
 
-    static List<String> rows(String sql) {
+    public static List<String> rows(String sql) {
         List<String> rows = new ArrayList<>();
         try (Cursor cursor = IconPackDb.lazyInstance.getValue().getOpenHelper().getWritableDatabase()
                 .query(SqlQuery.acquire(0, sql))) {

@@ -3,7 +3,9 @@ package app.shortcut2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.graphics.Bitmap;
@@ -19,15 +21,19 @@ import any.box.shortcut.create.IconView;
 import any.box.shortcut.database.create.CreateIconBean;
 import any.splitscreen.R;
 import any.splitscreen.ui.AsUser;
+import any.splitscreen.ui.L;
 import any.splitscreen.ui.MainActivity;
 import app.colorpick.ColorPickerFragment;
+import app.iconpack.IconPackScanTest;
 import app.iconstyle.IconStyleAdapter;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -89,15 +95,15 @@ public class IconEditorTest {
     return bitmap;
   }
 
-  /** Taps "add to home" and gives the icon the launcher was asked to pin. */
-  private Bitmap pin() {
+  /** Taps "add to home" and gives the shortcut the launcher was asked to pin. */
+  private ShortcutInfo pin() {
     ShortcutManager manager = activity.getSystemService(ShortcutManager.class);
     org.robolectric.Shadows.shadowOf(manager).setIsRequestPinShortcutSupported(true);
     java.util.List<ShortcutInfo> before = manager.getPinnedShortcuts();
     AsUser.tap(banner.binding.addToHome);
     ShortcutInfo pinned = AsUser.await(activity, () -> manager.getPinnedShortcuts().stream()
         .filter(s -> before.stream().noneMatch(b -> b.getId().equals(s.getId()))).findFirst().orElse(null));
-    return pinned.getIcon().getBitmap();
+    return pinned;
   }
 
   @Test
@@ -198,7 +204,7 @@ public class IconEditorTest {
     pickColour(editor.getBinding().maskColor, "FFFF0000");
     Bitmap square = tapMask("MASK_0");
     assertEquals(Color.RED, square.getPixel(square.getWidth() / 2, square.getHeight() / 8));
-    Bitmap first = pin();
+    Bitmap first = pin().getIcon().getBitmap();
     assertTrue(first.sameAs(square));
 
     CreateShortcutFragment sheet = AsUser.tapAddShortcut(activity);
@@ -208,7 +214,7 @@ public class IconEditorTest {
     pickColour(editor.getBinding().maskColor, "FFFF0000");
     Bitmap star = tapMask("MASK_STAR");
     assertFalse(star.sameAs(square));
-    Bitmap second = pin();
+    Bitmap second = pin().getIcon().getBitmap();
     assertTrue(second.sameAs(star));
     assertFalse(second.sameAs(first));
   }
@@ -227,6 +233,33 @@ public class IconEditorTest {
     AsUser.tap(icon.findViewById(R.id.icon));
     waitFor(() -> "pkg:com.mailer".equals(editor.getViewModel().getStyle().query));
     assertFalse(editor.getViewModel().getStyle().locked);
+  }
+
+  /** A one-app sheet suggests an installed pack's icon for that app first; the pinned shortcut still starts the app. */
+  @Test
+  public void oneAppSheetSuggestsThePacksIconFirstAndItsShortcutStartsTheApp() throws Exception {
+    IconPackScanTest.answerThemes(RuntimeEnvironment.getApplication().getPackageName());
+    AsUser.installApp("com.example.alpha", "Mail Box");
+    activity = AsUser.launch().get();
+    waitFor(() -> !IconPackScanTest.rows("SELECT drawable_, pkg_ FROM _icon").isEmpty());
+    AsUser.pickApp(activity, 0, "Mail Box");
+    CreateShortcutFragment sheet = AsUser.tapAddShortcut(activity);
+    editor = AsUser.editor(sheet);
+    banner = AsUser.preview(sheet);
+    String packIcon = "pkg_res:" + activity.getPackageName() + "/ic_tab_pair";
+    // The row starts with the request's own icon; the suggestions follow it, the pack's icon first.
+    waitFor(() -> editor.historyAdapter.items.size() > 1);
+    assertEquals(new HistoryIcon(packIcon, false), editor.historyAdapter.items.get(1));
+    RecyclerView row = editor.getBinding().history;
+    Object requestIcon = banner.binding.iconView.getDrawable();
+    AsUser.tap(AsUser.await(activity, () -> row.findViewHolderForAdapterPosition(1)).itemView.findViewById(R.id.icon));
+    waitFor(() -> packIcon.equals(editor.getViewModel().getStyle().query) && banner.binding.iconView.getDrawable() != requestIcon);
+
+    // The pinned shortcut wraps the one-app intent, which L starts again as itself, and then the app.
+    Intent origin = shadowOf(Robolectric.buildActivity(L.class, pin().getIntent()).setup().get()).getNextStartedActivity();
+    assertEquals(L.class.getName(), origin.getComponent().getClassName());
+    L trampoline = Robolectric.buildActivity(L.class, origin).setup().get();
+    assertEquals("com.example.alpha", shadowOf(trampoline).getNextStartedActivity().getComponent().getPackageName());
   }
 
   @Test
