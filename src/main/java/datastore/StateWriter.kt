@@ -9,9 +9,10 @@ class StateWriter(private val store: IconModel) {
         if (state !is Loaded) {
             store.actor.offer(ReadCommand(state))
         }
-        // Skip the pre-read state object itself, so only a newer state reaches kind 0.
+        // Skip the pre-read state object itself, so only a newer state reaches kind 0; loaded data
+        // or a closed store is the answer already and is passed on.
         store.state
-            .dropWhile { it === state }
+            .dropWhile { state !is Loaded && state !is HistoryIconViewHolder && it === state }
             .collect(SwitchingCollector(collector, 0))
     }
 }

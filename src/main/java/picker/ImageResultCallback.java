@@ -128,6 +128,9 @@ public final class ImageResultCallback
                             // read() returns -1 at end of file, so an empty file is skipped. A
                             // first character of value 0 is also treated as empty.
                             boolean z = fileDescriptor != null && new FileReader(fileDescriptor).read() > 0;
+                            if (openFileDescriptor != null) {
+                                openFileDescriptor.close();
+                            }
                             if (z) {
                                 Context context = fragment.requireContext();
                                 NullChecks.checkExpression(context, "requireContext(...)");

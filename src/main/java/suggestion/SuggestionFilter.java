@@ -23,7 +23,7 @@ public final class SuggestionFilter extends Filter {
      * throwing.
      */
     public final FilterResults performFiltering(CharSequence charSequence) {
-        Cursor cursor;
+        Cursor cursor = null;
         FilterClient client = this.delegate;
         String query = charSequence == null ? "" : charSequence.toString();
         l3_2 adapter = (l3_2) client;
@@ -41,6 +41,9 @@ public final class SuggestionFilter extends Filter {
                 }
             } catch (RuntimeException e) {
                 Log.w("SuggestionsAdapter", "Search suggestions query threw an exception.", e);
+                if (cursor != null) {
+                    cursor.close();
+                }
                 cursor = null;
             }
         }

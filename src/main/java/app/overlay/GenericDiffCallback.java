@@ -81,8 +81,8 @@ public final class GenericDiffCallback extends o4_2 {
 				hc.a_2.j((ShortcutItem) oldItem, "oldItem");
 				hc.a_2.j((ShortcutItem) newItem, "newItem");
 				Spanned oldText = ((ShortcutItem) oldItem).highlighted;
-				// A null old text never matches, even when the new text is also null.
-				return oldText != null ? oldText.equals(((ShortcutItem) newItem).highlighted) : false;
+				// Two absent texts match.
+				return oldText != null ? oldText.equals(((ShortcutItem) newItem).highlighted) : ((ShortcutItem) newItem).highlighted == null;
 		}
 	}
 

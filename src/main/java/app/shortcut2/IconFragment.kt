@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.ViewCompat
+import androidx.core.view.doOnLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import any.box.c.R
@@ -42,7 +43,7 @@ class IconFragment : MenuTintFragment() {
         binding.textLabel.text = label
         binding.textLabel.requestLayout()
 
-        // Each call to bindData adds another listener.
+        // Applies the current style to the view once; no listener is kept.
         iconModel.editStyle(IconUpdateHandler(this, 7))
     }
 
@@ -88,12 +89,13 @@ class IconFragment : MenuTintFragment() {
         val xy = iconModel.cropLiveData
         val position = IntArray(2)
 
-        binding.iconView.getLocationInWindow(position)
         // Stores the icon's bottom-left corner in window coordinates: a top edge at y=300 with a
-        // height of 120 posts y=420. The value is read after layout, so it is posted on every
-        // resume.
-        position[1] = position[1] + binding.iconView.height
-        xy.postValue(position)
+        // height of 120 posts y=420. The value is read once the view is laid out, on every resume.
+        binding.iconView.doOnLayout {
+            binding.iconView.getLocationInWindow(position)
+            position[1] = position[1] + binding.iconView.height
+            xy.postValue(position)
+        }
     }
 
     override fun onStop() {

@@ -17,9 +17,9 @@ internal suspend fun CoroutineScope.SuggestionCoroutine(input: CreateRequest): L
     val iconPackJob = async(Dispatchers.IO) { QueryIconPackCoroutine(input, null).invokeSuspend(Unit) as List<HistoryIcon>? }
     val altPreviewJob = async(Dispatchers.IO) { PreviewIconAltCoroutine(input, null).invokeSuspend(Unit) as List<HistoryIcon> }
     val previewJob = async(Dispatchers.IO) { PreviewIconCoroutine(input, null).invokeSuspend(Unit) as List<HistoryIcon> }
-    // Entries that NodeComparator(2) ranks equal are kept once, so overlap between the sources
-    // collapses.
-    val results = sortedSetOf<HistoryIcon>(comparator = NodeComparator(2))
+    // Equal entries are kept once, so overlap between the sources collapses; the order is the
+    // sources' until NodeComparator(2) puts pack icons first below.
+    val results = linkedSetOf<HistoryIcon>()
     iconPackJob.await()?.let { results.addAll(it) }
     results.addAll(altPreviewJob.await())
     results.addAll(previewJob.await())
@@ -37,5 +37,5 @@ internal suspend fun CoroutineScope.SuggestionCoroutine(input: CreateRequest): L
         }
     }
 
-    return results.toList()
+    return results.sortedWith(NodeComparator(2))
 }

@@ -30,6 +30,7 @@ import any.splitscreen.ui.MainActivity;
 import any.splitscreen.ui.WidgetActivity;
 import any.splitscreen.ui.fav.SplitListItem;
 import app.animation.ShortcutResultFragment;
+import app.shortcut.ui.NodeComparator;
 import app.splitscreen.menu.SplitListAdapter;
 import app.splitscreen.menu.SplitListFragment;
 import org.junit.Test;
@@ -84,6 +85,19 @@ public class CreateShortcutSheetTest {
   }
 
   @Test
+  public void suggestionOrderPutsPackIconsFirstAndKeepsTheRestAsTheyCame() {
+    NodeComparator order = new NodeComparator(2);
+    HistoryIcon pack = new HistoryIcon("pkg_res:a.b/ic_x", false);
+    HistoryIcon app = new HistoryIcon("pkg:com.a", false);
+    HistoryIcon font = new HistoryIcon("font:star", false);
+    assertEquals(-1, order.compare(pack, app));
+    assertEquals(1, order.compare(app, pack));
+    assertEquals(0, order.compare(app, font));
+    assertEquals(0, order.compare(font, app));
+    assertEquals(0, order.compare(pack, new HistoryIcon("pkg_res:a.b/ic_y", false)));
+  }
+
+  @Test
   public void savedPairMenuOpensTheSheetWithThePairsLabelAndIcon() {
     MainActivity activity = AsUser.launch().get();
     AsUser.pickApp(activity, 0, "A");
@@ -116,6 +130,8 @@ public class CreateShortcutSheetTest {
     IconFragment f = AsUser.preview(AsUser.sheet(activity));
     assertEquals("A&B", f.binding.textLabel.getText().toString());
     AsUser.waitFor(activity, () -> f.binding.iconView.getDrawable() != null);
+    // The icon's bottom edge is posted once the preview is laid out.
+    AsUser.waitFor(activity, () -> ((int[]) f.iconModel.cropLiveData.getValue())[1] > 0);
     assertTrue(f.iconModel.getStyle().query.startsWith("file:"));
     assertEquals("MASK_SPLIT0", f.binding.iconView.getMaskId());
   }

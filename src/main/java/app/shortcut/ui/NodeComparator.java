@@ -71,17 +71,15 @@ public final class NodeComparator implements Comparator {
                 // Icons from package resources sort first.
                 final HistoryIcon historyIcon = (HistoryIcon)any;
                 final HistoryIcon historyIcon2 = (HistoryIcon)other;
-                // An icon with the pkg_res: prefix sorts before one without; 0 is returned only
-                // for equal icons that both lack the prefix.
+                // An icon with the pkg_res: prefix sorts before one without; icons on the same side
+                // rank equal, so a stable sort keeps their order.
                 if (!StringOps.startsWith(historyIcon2.icon, "pkg_res:", false)) {
                     if (StringOps.startsWith(historyIcon.icon, "pkg_res:", false)) {
                         return -1;
                     }
-                    if (RuntimeSupport.areEqual(historyIcon, historyIcon2)) {
-                        return result;
-                    }
+                    return result;
                 }
-                return 1;
+                return StringOps.startsWith(historyIcon.icon, "pkg_res:", false) ? result : 1;
             }
             case 1: {
                 final byte[] array = (byte[])any;

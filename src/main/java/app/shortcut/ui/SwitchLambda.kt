@@ -137,7 +137,7 @@ class SwitchLambda(
                 darkScheme.m = darkError.b(80)
                 darkScheme.n = darkError.b(20)
                 darkScheme.o = darkError.b(30)
-                darkScheme.p = darkError.b(80)
+                darkScheme.p = darkError.b(90)
                 darkScheme.q = darkNeutral.b(10)
                 darkScheme.r = darkNeutral.b(90)
                 darkScheme.s = darkNeutral.b(10)
