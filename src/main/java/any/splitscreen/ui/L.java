@@ -132,7 +132,7 @@ public final class L extends BaseEdgeToEdgeActivity {
 
       if (result instanceof Failure) {
         Throwable error = (Throwable) ((Failure) result).exception;
-
+        ToastUtils.show(getString(2131952226));
 
         finish();
       }
@@ -224,6 +224,8 @@ public final class L extends BaseEdgeToEdgeActivity {
                 this.startActivity(launchIntent);
               }
             } catch (Throwable ignored) {
+              ToastUtils.show(getString(2131952226));
+              finish();
             }
             return;
         }

@@ -89,8 +89,9 @@ public final class SplitListFragment extends MenuTintFragment {
         recyclerView.setLayoutManager(layoutManager);
         SplitListAdapter adapter = new SplitListAdapter(this);
         recyclerView.setAdapter(adapter);
-        // The collector runs only while this fragment is resumed and suspends when it is paused.
-        LifecycleOwnerKt.getLifecycleScope(this).launchWhenResumed(new ShowMenuCoroutine(this, adapter, null));
+        // The collector runs only while this view is resumed, suspends when it is paused and ends
+        // with the view.
+        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).launchWhenResumed(new ShowMenuCoroutine(this, adapter, null));
         ((SplitListViewModel) viewModel.getValue()).loadSavedItems();
     }
 }
