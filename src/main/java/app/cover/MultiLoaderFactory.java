@@ -174,7 +174,7 @@ public final class MultiLoaderFactory implements ModelLoaderFactory, ObjectConst
                         if (digit < '0' || digit > '9') {
                             break;
                         }
-                        if (exponentValue > 922337203685477580L) {
+                        if (exponentValue > (Integer.MAX_VALUE - 9) / 10) {
                             return Float.NaN;
                         }
                         exponentValue = (exponentValue * 10) + (digit - '0');
@@ -205,8 +205,8 @@ public final class MultiLoaderFactory implements ModelLoaderFactory, ObjectConst
                 value *= POWERS_OF_TEN[exponent];
             } else if (exponent < 0) {
                 // The table stops at 10^-38, so smaller exponents are first scaled by 1e-20 in
-                // double. Exponent -40 becomes 1e-20, then 10^-20.
-                if (exponent < -38) {
+                // double, as often as needed. Exponent -40 becomes 1e-20, then 10^-20.
+                while (exponent < -38) {
                     value = (float) (value * 1.0E-20d);
                     exponent += 20;
                 }

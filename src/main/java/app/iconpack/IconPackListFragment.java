@@ -51,7 +51,8 @@ public final class IconPackListFragment extends EmptyFragment {
 		super.onResume();
 		CoroutineBlock listCoroutineBlock = new CoroutineBlock();
 		LiveData liveData = ActivityState.liveData(requireActivity());
-		// Tied to the view lifecycle so it stops with the view; each resume adds another observer.
+		// Tied to the view lifecycle so it stops with the view; each resume replaces the last one.
+		liveData.removeObservers(getViewLifecycleOwner());
 		liveData.observe(getViewLifecycleOwner(), new LiveDataObserver(4, new BranchedLambda(this, 6, listCoroutineBlock)));
 	}
 

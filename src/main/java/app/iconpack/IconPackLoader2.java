@@ -2,6 +2,7 @@ package app.iconpack;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.database.Cursor;
@@ -83,9 +84,13 @@ public final class IconPackLoader2 extends SuspendLambda implements Function2<Ob
             for (ResolveInfo info : resolveInfos) {
                 String packageName = info.activityInfo.packageName;
                 AppHelper.logEvent("icon_pack_load_" + packageName, null);
-                // This lookup sits outside the parsing try, so a package removed since the query
-                // aborts the whole scan.
-                PackageInfo packageInfo = z5_2.d().getPackageManager().getPackageInfo(packageName, 0);
+                // A package removed since the query is skipped.
+                PackageInfo packageInfo;
+                try {
+                    packageInfo = z5_2.d().getPackageManager().getPackageInfo(packageName, 0);
+                } catch (PackageManager.NameNotFoundException e) {
+                    continue;
+                }
                 long versionCode = packageInfo.versionCode;
                 String label = z5_2.d().getPackageManager().getApplicationLabel(packageInfo.applicationInfo).toString();
                 CoroutineBlock entriesRef = new CoroutineBlock();

@@ -140,7 +140,8 @@ public final class LanlaTecAdapter extends RecyclerView.Adapter implements Dragg
         // The whole list is redrawn rather than a single move being notified.
         notifyDataSetChanged();
 
-        ArrayList<PackInfo> list = this.items;
+        // The save gets a copy, since later moves change items while it runs.
+        ArrayList<PackInfo> list = new ArrayList<>(this.items);
         IconPackViewModel iconModel = this.pickerModel;
         iconModel.getClass();
         Intrinsics.checkNotNullParameter(list, "items");

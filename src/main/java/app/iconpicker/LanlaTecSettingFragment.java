@@ -94,8 +94,9 @@ public final class LanlaTecSettingFragment extends MenuTintFragment {
     @Override
     public final void onResume() {
         // The observer below is tied to the view lifecycle, so it is removed when the view is
-        // destroyed.
+        // destroyed; each resume replaces the last one.
         super.onResume();
+        ((MutableLiveData) this.viewModel.getPacksLiveData()).removeObservers(this.getViewLifecycleOwner());
         ((MutableLiveData) this.viewModel.getPacksLiveData()).observe(this.getViewLifecycleOwner(),
                 new LiveDataObserver(6, new androidx.compose.ui.platform.e_2(this, 18)));
     }
