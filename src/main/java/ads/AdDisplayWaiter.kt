@@ -13,7 +13,7 @@ class AdDisplayWaiter(
     suspend fun await() {
         // Throws ClassCastException unless the holder's value is a FullScreenAd.
         val openAd = adHolder.value as FullScreenAd
-        // Stays suspended until DismissCallback resumes the continuation.
+        // Stays suspended until DismissCallback resumes the continuation: dismissed, or failed to show.
         suspendCancellableCoroutine<Unit> { continuation ->
             openAd.show(activity)
             openAd.setCallback(DismissCallback(continuation))

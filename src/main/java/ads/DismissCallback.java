@@ -17,4 +17,12 @@ public final class DismissCallback extends z6.l_2 {
         Unit unit = Unit.INSTANCE;
         this.continuation.resumeWith(unit);
     }
+
+    /**
+     * Resumes the waiting caller with Unit when the ad cannot be shown, so the flow goes on.
+     */
+    @Override
+    public final void onAdFailedToShowFullScreenContent(z6.m_2 adError) {
+        this.continuation.resumeWith(Unit.INSTANCE);
+    }
 }
