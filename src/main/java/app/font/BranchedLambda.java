@@ -194,13 +194,13 @@ public final class BranchedLambda extends Lambda implements Function1 {
             default: {
                 ArgChecks.checkParameter(style, "$this$updateIcon");
                 CreateIconBean data = (CreateIconBean) payload;
-                style.maskScale = data.getScale();
+                style.iconScale = data.getScale();
                 IconStyleAdapter query = (IconStyleAdapter) extra;
                 style.locked = query.locked;
                 style.setQuery(query.query);
                 style.iconColor = data.getColor();
-                style.maskBorderColor = data.getBg_color();
-                style.maskTint = data.getBorder_color();
+                style.maskColor = data.getBg_color();
+                style.borderColor = data.getBorder_color();
                 style.borderWidth = data.getBorder();
                 String maskId = data.getMask_id();
                 ArgChecks.checkParameter(maskId, "<set-?>");

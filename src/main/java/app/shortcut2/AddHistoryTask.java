@@ -8,8 +8,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
@@ -33,8 +31,8 @@ public final class AddHistoryTask extends SuspendLambda implements Function2<Obj
   }
 
   @Override
-  public final Object invoke(Object p1, Object p2) {
-    AddHistoryTask task = (AddHistoryTask) this.create((CoroutineScope) p1, (Continuation) p2);
+  public final Object invoke(Object scope, Object completion) {
+    AddHistoryTask task = (AddHistoryTask) this.create((CoroutineScope) scope, (Continuation) completion);
     Unit unit = Unit.INSTANCE;
     task.invokeSuspend(unit);
     return unit;
@@ -42,7 +40,6 @@ public final class AddHistoryTask extends SuspendLambda implements Function2<Obj
 
   @Override
   public final Object invokeSuspend(Object result) {
-    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     AppHelper.throwOnFailure(result);
     // editStyle mutates the single shared IconStyle and posts it, so every style observer receives
     // the changed object.

@@ -25,22 +25,22 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (this.kind) {
             case 0:
-                IconFragment createShortcutFragment2 = (IconFragment) this.target;
-                Intrinsics.checkNotNullParameter(createShortcutFragment2, "this$0");
-                FragmentCreateBinding fragmentCreateBinding = createShortcutFragment2.binding;
-                if (fragmentCreateBinding == null) {
+                IconFragment fragment = (IconFragment) this.target;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                FragmentCreateBinding binding = fragment.binding;
+                if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Kind 0: the switch enables dependentView, and dimmedView shows at half alpha
                 // while it is off. Both need the fragment's binding to be set already.
-                fragmentCreateBinding.dependentView.setEnabled(isChecked);
-                FragmentCreateBinding fragmentCreateBinding2 = createShortcutFragment2.binding;
-                if (fragmentCreateBinding2 == null) {
+                binding.dependentView.setEnabled(isChecked);
+                FragmentCreateBinding binding2 = fragment.binding;
+                if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                fragmentCreateBinding2.dimmedView.setAlpha(isChecked ? 1.0f : 0.5f);
+                binding2.dimmedView.setAlpha(isChecked ? 1.0f : 0.5f);
                 break;
 
             default:

@@ -14,25 +14,25 @@ import kotlin.coroutines.Continuation;
  * CreateShortcutFragment.onViewCreated.
  */
 public final class CollapseSheetContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final CreateShortcutFragment this$0;
+    public final CreateShortcutFragment fragment;
 
-    public CollapseSheetContinuation(CreateShortcutFragment createShortcutFragment, Continuation continuation) {
+    public CollapseSheetContinuation(CreateShortcutFragment fragment, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = createShortcutFragment;
+        this.fragment = fragment;
     }
 
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each invoke builds a fresh instance bound to the same fragment.
-        return new CollapseSheetContinuation(this.this$0, continuation);
+        return new CollapseSheetContinuation(this.fragment, continuation);
     }
 
-    public final Object invoke(Object obj, Object obj2) {
-        return ((CollapseSheetContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((CollapseSheetContinuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
-    public final Object invokeSuspend(Object obj) {
-        AppHelper.throwOnFailure(obj);
-        FragmentCreateShortcutBinding binding = this.this$0.binding;
+    public final Object invokeSuspend(Object result) {
+        AppHelper.throwOnFailure(result);
+        FragmentCreateShortcutBinding binding = this.fragment.binding;
         // An unset binding, as before onCreateView has run, ends in a throw.
         if (binding == null) {
             hc.a_2.S("binding");
@@ -40,8 +40,7 @@ public final class CollapseSheetContinuation extends kotlin.coroutines.jvm.inter
         }
         BottomSheetBehavior behavior = BottomSheetBehavior.from((LinearLayout) binding.editorSheet);
         hc.a_2.i(behavior, "from(...)");
-        // 4 is BottomSheetBehavior.STATE_COLLAPSED.
-        behavior.setState(4);
+        behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,9 +37,7 @@ public final class CreateShortcutFragment extends Fragment {
         hc.a_2.i(requireActivity, "requireActivity(...)");
         // Scoped to the activity, so other fragments asking the activity's provider for IconModel
         // get this same instance.
-        Object obj = new ViewModelProvider(requireActivity).get(IconEditorViewModel.class);
-        hc.a_2.j(obj, "<set-?>");
-        this.iconModel = (IconEditorViewModel) obj;
+        this.iconModel = new ViewModelProvider(requireActivity).get(IconEditorViewModel.class);
         Bundle arguments = getArguments();
         CreateRequest createRequest = null;
         // With no arguments, or no "param1" entry, createRequest stays null.

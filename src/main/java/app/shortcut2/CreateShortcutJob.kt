@@ -1,6 +1,7 @@
 package app.shortcut2
 
 import analytics.Analytics
+import android.app.Activity
 import android.content.Intent
 import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
@@ -20,8 +21,8 @@ internal suspend fun IconFragment.createShortcutJob() {
     IconFragment.showProgressAndAwait(this)
     Analytics.logEvent("create_shortcut_add_home") {}
     // The preview must already be laid out; a zero width or height makes createBitmap throw.
-    val createView = Bitmap.createBitmap(binding.iconPreview.width, binding.iconPreview.height, Bitmap.Config.ARGB_8888)
-    val canvas = Canvas(createView)
+    val iconBitmap = Bitmap.createBitmap(binding.iconPreview.width, binding.iconPreview.height, Bitmap.Config.ARGB_8888)
+    val canvas = Canvas(iconBitmap)
     binding.iconPreview.draw(canvas)
     var title: String = binding.labelInput.text.toString()
     // A single space stands in for a hidden label, here and as the empty-label fallback below.
@@ -35,9 +36,9 @@ internal suspend fun IconFragment.createShortcutJob() {
             WidgetStore.save(
                 z5_2.d(),
                 widgetId.toString(),
-                createView,
+                iconBitmap,
                 title,
-                ViewBinder.wrapIntent(createBean.intent!!, title, "icon_widget", createView, IconFragment.sLaunchedFromPin)
+                ViewBinder.wrapIntent(createBean.intent!!, title, "icon_widget", iconBitmap, IconFragment.sLaunchedFromPin)
             )
             // Runs after the save so the widget redraws from the stored data.
             IconWidgets.update(z5_2.d(), IconWidgets.appWidgetManager(), widgetId)
@@ -47,12 +48,11 @@ internal suspend fun IconFragment.createShortcutJob() {
             val intent = Intent()
             intent.putExtra(
                 "android.intent.extra.shortcut.INTENT",
-                ViewBinder.wrapIntent(createBean.intent!!, title, "widget", createView, IconFragment.sLaunchedFromPin)
+                ViewBinder.wrapIntent(createBean.intent!!, title, "widget", iconBitmap, IconFragment.sLaunchedFromPin)
             )
             intent.putExtra("android.intent.extra.shortcut.NAME", title)
-            intent.putExtra("android.intent.extra.shortcut.ICON", createView)
-            // -1 is Activity.RESULT_OK.
-            Hosts.activity(this).setResult(-1, intent)
+            intent.putExtra("android.intent.extra.shortcut.ICON", iconBitmap)
+            Hosts.activity(this).setResult(Activity.RESULT_OK, intent)
             Hosts.activity(this).finish()
         }
     } else {
@@ -85,7 +85,7 @@ internal suspend fun IconFragment.createShortcutJob() {
         }
         Analytics.logEvent("create_shortcut", null)
         GlobalScope.launch(Dispatchers.Main) {
-            pinShortcut(context, intent, label, createView, launchedFromPin)
+            pinShortcut(context, intent, label, iconBitmap, launchedFromPin)
         }
     }
 }

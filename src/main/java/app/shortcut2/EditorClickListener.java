@@ -38,10 +38,10 @@ public final class EditorClickListener implements View.OnClickListener {
         showColorPicker(manager, style.iconColor, "icon");
         return;
       case 2:
-        showColorPicker(manager, style.maskBorderColor, "mask");
+        showColorPicker(manager, style.maskColor, "mask");
         return;
       case 3:
-        showColorPicker(manager, style.maskTint, "mack_border");
+        showColorPicker(manager, style.borderColor, "mack_border");
         return;
       case 4:
         new IconStyleSheet().o(manager, "icon_style");

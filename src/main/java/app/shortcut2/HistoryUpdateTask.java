@@ -13,8 +13,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
@@ -38,8 +36,8 @@ public final class HistoryUpdateTask extends SuspendLambda implements Function2<
   }
 
   @Override
-  public final Object invoke(Object scope, Object p1) {
-    HistoryUpdateTask task = (HistoryUpdateTask) create((CoroutineScope) scope, (Continuation) p1);
+  public final Object invoke(Object scope, Object completion) {
+    HistoryUpdateTask task = (HistoryUpdateTask) create((CoroutineScope) scope, (Continuation) completion);
     Unit unit = Unit.INSTANCE;
     task.invokeSuspend(unit);
     return unit;
@@ -47,17 +45,16 @@ public final class HistoryUpdateTask extends SuspendLambda implements Function2<
 
   @Override
   public final Object invokeSuspend(Object result) {
-    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     AppHelper.throwOnFailure(result);
     IconEditorFragment fragment = this.owner;
     MutableLiveData data = fragment.getViewModel().historyLiveData;
     // Building a new list leaves source.a itself unchanged.
     ArrayList list = new ArrayList((Collection) this.source.a);
-    ArrayList data1 = (ArrayList) fragment.getViewModel().historyLiveData.getValue();
-    if (data1 != null) {
+    ArrayList current = (ArrayList) fragment.getViewModel().historyLiveData.getValue();
+    if (current != null) {
       // Existing history stays in front. With a current value of [A, B] and a source of [C], the
       // posted list is [A, B, C]. A null current value leaves only the source items.
-      list.addAll(0, data1);
+      list.addAll(0, current);
     }
 
     // Runs on the main thread; setValue delivers at once, so a later post can't replace the list.

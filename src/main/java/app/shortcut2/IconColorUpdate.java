@@ -3,23 +3,23 @@ package app.shortcut2;
 import android.os.Bundle;
 
 /**
- * $type picks the field written: 0 the icon color, 1 the mask color, anything else the mask border
+ * type picks the field written: 0 the icon color, 1 the mask color, anything else the mask border
  * color. All read the "color" int from the bundle.
  */
 public final class IconColorUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final int $type;
-    public final Bundle $bundle;
+    public final int type;
+    public final Bundle bundle;
 
-    public IconColorUpdate(int i, Bundle bundle) {
+    public IconColorUpdate(int type, Bundle bundle) {
         super(1);
-        this.$type = i;
-        this.$bundle = bundle;
+        this.type = type;
+        this.bundle = bundle;
     }
 
     public final void apply(IconStyle iconStyle) {
-        int i = this.$type;
-        Bundle bundle = this.$bundle;
-        switch (i) {
+        int type = this.type;
+        Bundle bundle = this.bundle;
+        switch (type) {
             case 0:
                 hc.a_2.j(iconStyle, "$this$updateIcon");
                 // A bundle without a "color" entry yields 0.
@@ -27,17 +27,17 @@ public final class IconColorUpdate extends kotlin.jvm.internal.Lambda implements
                 return;
             case 1:
                 hc.a_2.j(iconStyle, "$this$updateIcon");
-                iconStyle.maskBorderColor = bundle.getInt("color");
+                iconStyle.maskColor = bundle.getInt("color");
                 return;
             default:
                 hc.a_2.j(iconStyle, "$this$updateIcon");
-                iconStyle.maskTint = bundle.getInt("color");
+                iconStyle.borderColor = bundle.getInt("color");
                 return;
         }
     }
 
-    public final Object invoke(Object obj) {
-        apply((IconStyle) obj);
+    public final Object invoke(Object style) {
+        apply((IconStyle) style);
         return kotlin.Unit.INSTANCE;
     }
 }

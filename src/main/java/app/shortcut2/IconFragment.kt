@@ -63,7 +63,7 @@ class IconFragment : MenuTintFragment() {
             // Request code 0 is the storage request; on a grant, the icon job is run again.
             0 -> if (PermissionUtils.isPermissionAllGranted(*grantResults)) {
                 // 权限获取成功
-                lifecycleScope.launch { iconUpdateJob() }
+                lifecycleScope.launch { iconSaveJob() }
             } else {
                 // 权限获取失败
                 if (!PermissionUtils.shouldShowRationale(this, *Permissions.storagePermissions)) {

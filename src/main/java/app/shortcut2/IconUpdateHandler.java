@@ -35,10 +35,10 @@ public final class IconUpdateHandler extends Lambda implements Function1 {
 
     public final IconFragment owner;
 
-    public IconUpdateHandler(IconFragment createShortcutFragment2, int kind) {
+    public IconUpdateHandler(IconFragment owner, int kind) {
         super(1);
         this.kind = kind;
-        this.owner = createShortcutFragment2;
+        this.owner = owner;
     }
 
     /**
@@ -98,10 +98,9 @@ public final class IconUpdateHandler extends Lambda implements Function1 {
                 // getStyle() and is added either way.
                 if (iconStyle != null) {
                     hashMap.put("border_size", String.valueOf(iconStyle.borderWidth));
-                    // bg_scale is filled from iconScale and icon_scale from maskScale. updateIcon
-                    // pairs these fields with the view the same way.
-                    hashMap.put("bg_scale", String.valueOf(iconStyle.iconScale));
-                    hashMap.put("icon_scale", String.valueOf(iconStyle.maskScale));
+                    // bg_scale is filled from maskScale and icon_scale from iconScale.
+                    hashMap.put("bg_scale", String.valueOf(iconStyle.maskScale));
+                    hashMap.put("icon_scale", String.valueOf(iconStyle.iconScale));
                     return;
                 }
                 return;
@@ -149,8 +148,8 @@ public final class IconUpdateHandler extends Lambda implements Function1 {
                 IconStyle iconStyle2 = (IconStyle) iconEditorViewModel4.styleLiveData.getValue();
                 if (iconStyle2 != null) {
                     hashMap.put("border_size", String.valueOf(iconStyle2.borderWidth));
-                    hashMap.put("bg_scale", String.valueOf(iconStyle2.iconScale));
-                    hashMap.put("icon_scale", String.valueOf(iconStyle2.maskScale));
+                    hashMap.put("bg_scale", String.valueOf(iconStyle2.maskScale));
+                    hashMap.put("icon_scale", String.valueOf(iconStyle2.iconScale));
                     return;
                 }
                 return;
@@ -201,19 +200,16 @@ public final class IconUpdateHandler extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                float maskScale = iconStyle.maskScale;
-                // Style fields map crosswise onto the view: maskScale sets the icon scale,
-                // iconScale the mask scale, maskBorderColor the mask colour, maskTint the border
-                // colour, and locked the tint flag. Keep this pairing in step with the default
-                // branch and fillEventParams.
+                float iconScale = iconStyle.iconScale;
+                // Each style field sets the view property of the same name; locked sets the tint flag.
                 IconView iconView = fragmentCreateBinding.iconView;
-                iconView.setIconScale(maskScale);
+                iconView.setIconScale(iconScale);
                 iconView.setMaskId(iconStyle.maskName);
-                iconView.setMaskScale(iconStyle.iconScale);
+                iconView.setMaskScale(iconStyle.maskScale);
                 iconView.setBorderSize(iconStyle.borderWidth);
                 iconView.setIconColor(iconStyle.iconColor);
-                iconView.setMaskColor(iconStyle.maskBorderColor);
-                iconView.setBorderColor(iconStyle.maskTint);
+                iconView.setMaskColor(iconStyle.maskColor);
+                iconView.setBorderColor(iconStyle.borderColor);
                 iconView.setTintAble(iconStyle.locked);
                 FragmentCreateBinding fragmentCreateBinding2 = this.owner.binding;
                 if (fragmentCreateBinding2 == null) {
@@ -242,9 +238,9 @@ public final class IconUpdateHandler extends Lambda implements Function1 {
                 // below is overwritten from the bean.
                 if (createIconBean != null) {
                     iconStyle.setQuery(createIconBean.getId());
-                    iconStyle.maskScale = createIconBean.getScale();
+                    iconStyle.iconScale = createIconBean.getScale();
                     iconStyle.iconColor = createIconBean.getColor();
-                    iconStyle.maskBorderColor = createIconBean.getBg_color();
+                    iconStyle.maskColor = createIconBean.getBg_color();
                     iconStyle.locked = createIconBean.getTint_able();
                     iconStyle.borderWidth = createIconBean.getBorder();
                     String maskId = createIconBean.getMask_id();
@@ -252,7 +248,7 @@ public final class IconUpdateHandler extends Lambda implements Function1 {
                     // already been written.
                     Intrinsics.checkNotNullParameter(maskId, "<set-?>");
                     iconStyle.maskName = maskId;
-                    iconStyle.maskTint = createIconBean.getBorder_color();
+                    iconStyle.borderColor = createIconBean.getBorder_color();
                     return;
                 }
                 return;

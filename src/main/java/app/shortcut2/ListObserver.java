@@ -11,33 +11,32 @@ import com.bumptech.glide.Glide;
 import java.util.List;
 
 /**
- * $type 0 reacts to any change on a ShortcutResultDialog. Any other value renders the two app
+ * type 0 reacts to any change on a ShortcutResultDialog. Any other value renders the two app
  * slots of app.main.MainFragment.
  */
 public final class ListObserver implements Observer {
-    public final int $type;
-    public final Fragment $owner;
+    public final int type;
+    public final Fragment owner;
 
-    public ListObserver(Fragment fragment, int i) {
-        this.$type = i;
-        this.$owner = fragment;
+    public ListObserver(Fragment owner, int type) {
+        this.type = type;
+        this.owner = owner;
     }
 
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         boolean hasFirstApp = false;
-        switch (this.$type) {
+        switch (this.type) {
             case 0: {
-                androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment) this.$owner;
+                androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment) this.owner;
                 hc.a_2.j(dialog, "this$0");
                 // The emitted value is ignored in this case.
                 dialog.dismissAllowingStateLoss();
                 return;
             }
             default: {
-                MainFragment fragment = (MainFragment) this.$owner;
+                MainFragment fragment = (MainFragment) this.owner;
                 // The list must hold at least two slots, or get throws IndexOutOfBoundsException.
-                List list = (List) obj;
-                int stable = MainFragment.INITIAL_ID;
+                List list = (List) value;
                 hc.a_2.j(fragment, "this$0");
                 hc.a_2.j(list, "it");
                 String firstPackage = ((SplitBean) list.get(0)).packageName;

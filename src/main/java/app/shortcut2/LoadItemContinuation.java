@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import request.CreateRequest;
 
 /**
- * The editor's suggestion load for a request, run once the editor is resumed: ShortcutSaveCoroutine(request,
+ * The editor's suggestion load for a request, run once the editor is resumed: loadSuggestions(request,
  * fragment): the label's suggestions, then the history row. A resume after a suspension only finishes.
  */
 public final class LoadItemContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -39,6 +39,6 @@ public final class LoadItemContinuation extends SuspendLambda implements Functio
       return Unit.INSTANCE;
     }
     started = true;
-    return ShortcutSaveCoroutineKt.ShortcutSaveCoroutine(request, fragment, this);
+    return LoadSuggestionsKt.loadSuggestions(request, fragment, this);
   }
 }

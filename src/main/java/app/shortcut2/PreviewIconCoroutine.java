@@ -16,8 +16,6 @@ import search.IconLookup;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import utils.LabelKeys;
 
 /**
@@ -34,21 +32,20 @@ public final class PreviewIconCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new PreviewIconCoroutine(this.createBean, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((PreviewIconCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((PreviewIconCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppHelper.throwOnFailure(obj);
-        String str = this.createBean.label;
+    public final Object invokeSuspend(Object result) {
+        AppHelper.throwOnFailure(result);
+        String label = this.createBean.label;
         // Both keys are derived from the same label, and at most 10 results are requested.
-        return IconLookup.findIcons(LabelKeys.primaryKey(str), LabelKeys.secondaryKey(str), 10);
+        return IconLookup.findIcons(LabelKeys.primaryKey(label), LabelKeys.secondaryKey(label), 10);
     }
 }

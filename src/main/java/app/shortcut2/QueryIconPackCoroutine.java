@@ -25,7 +25,6 @@ import helpers.AppHelper;
 
 import id.CoroutineScope;
 
-import kotlin.Lazy;
 import kotlin.Unit;
 
 import app.db.Database;
@@ -34,8 +33,6 @@ import app.db.SqlQuery;
 import request.CreateRequest;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -54,19 +51,18 @@ public final class QueryIconPackCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new QueryIconPackCoroutine(this.createBean, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((QueryIconPackCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((QueryIconPackCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppHelper.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        AppHelper.throwOnFailure(result);
         Intent intent = this.createBean.intent;
         // No intent, or an intent with no explicit package, yields null rather than an empty list.
         if (intent == null) {
@@ -74,8 +70,6 @@ public final class QueryIconPackCoroutine extends SuspendLambda implements Funct
         }
         String packageName = intent.getPackage();
         if (packageName != null) {
-            // reading the field initialises the database holder class
-            Lazy lazyInstance = IconPackDb.lazyInstance;
             IconDao dao = IconPackDb.lazyInstance.getValue().getIconDao();
             // Throws NullPointerException here if no DAO is returned.
             dao.getClass();
@@ -86,20 +80,20 @@ public final class QueryIconPackCoroutine extends SuspendLambda implements Funct
             query.bindLong(2, 100);
             ((Database) dao.first).assertNotSuspendingTransaction();
             Cursor cursor = ((Database) dao.first).query(query);
-            ArrayList arrayList;
+            ArrayList rows;
             try {
                 int pkgIndex = p0_2.z(cursor, "pkg_");
                 int activityIndex = p0_2.z(cursor, "activity_");
                 int drawableIndex = p0_2.z(cursor, "drawable_");
                 int ownerIndex = p0_2.z(cursor, "owner_");
 
-                arrayList = new ArrayList(cursor.getCount());
+                rows = new ArrayList(cursor.getCount());
                 while (cursor.moveToNext()) {
-                    String string = cursor.isNull(pkgIndex) ? null : cursor.getString(pkgIndex);
-                    String string2 = cursor.isNull(activityIndex) ? null : cursor.getString(activityIndex);
-                    String string3 = cursor.isNull(drawableIndex) ? null : cursor.getString(drawableIndex);
-                    String string4 = cursor.isNull(ownerIndex) ? null : cursor.getString(ownerIndex);
-                    arrayList.add(new IconReference(string, string2, string3, string4));
+                    String pkg = cursor.isNull(pkgIndex) ? null : cursor.getString(pkgIndex);
+                    String activity = cursor.isNull(activityIndex) ? null : cursor.getString(activityIndex);
+                    String drawable = cursor.isNull(drawableIndex) ? null : cursor.getString(drawableIndex);
+                    String owner = cursor.isNull(ownerIndex) ? null : cursor.getString(ownerIndex);
+                    rows.add(new IconReference(pkg, activity, drawable, owner));
                 }
             } finally {
                 // Runs even if reading a row throws, so the cursor and the pooled query are always
@@ -108,7 +102,7 @@ public final class QueryIconPackCoroutine extends SuspendLambda implements Funct
                 query.release();
             }
             ArrayList installed = new ArrayList();
-            Iterator it = arrayList.iterator();
+            Iterator it = rows.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
                 String pkgName = ((IconReference) next).owner;
@@ -126,15 +120,15 @@ public final class QueryIconPackCoroutine extends SuspendLambda implements Funct
                     installed.add(next);
                 }
             }
-            ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(installed, 10));
+            ArrayList icons = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(installed, 10));
             Iterator it2 = installed.iterator();
             while (it2.hasNext()) {
                 IconReference iconReference = (IconReference) it2.next();
-                arrayList2.add(
+                icons.add(
                         new HistoryIcon("pkg_res:" + iconReference.owner + "/" + iconReference.drawable,
                                         false));
             }
-            return arrayList2;
+            return icons;
         }
         return null;
     }

@@ -6,45 +6,45 @@ import app.prefs.Prefs;
 import binding.FragmentIconEditorBinding;
 
 /**
- * $type picks the result handled: 0 the icon color, 1 the mask color, 2 the mask border color.
+ * type picks the result handled: 0 the icon color, 1 the mask color, 2 the mask border color.
  * Anything else re-reads the lock state from preferences.
  */
 public final class ResultListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public final int $type;
-    public final IconEditorFragment this$0;
+    public final int type;
+    public final IconEditorFragment fragment;
 
-    public ResultListener(IconEditorFragment iconEditorFragment, int i) {
+    public ResultListener(IconEditorFragment fragment, int type) {
         super(2);
-        this.$type = i;
-        this.this$0 = iconEditorFragment;
+        this.type = type;
+        this.fragment = fragment;
     }
 
-    public final void onResult(Bundle bundle, String str) {
-        switch (this.$type) {
+    public final void onResult(Bundle bundle, String requestKey) {
+        switch (this.type) {
             case 0:
-                hc.a_2.j(str, "requestKey");
+                hc.a_2.j(requestKey, "requestKey");
                 hc.a_2.j(bundle, "bundle");
-                this.this$0.getViewModel().editStyle(new IconColorUpdate(0, bundle));
-                androidx.fragment.app.g0_2.a(this.this$0, "icon");
+                this.fragment.getViewModel().editStyle(new IconColorUpdate(0, bundle));
+                androidx.fragment.app.g0_2.a(this.fragment, "icon");
                 return;
             case 1:
-                hc.a_2.j(str, "requestKey");
+                hc.a_2.j(requestKey, "requestKey");
                 hc.a_2.j(bundle, "bundle");
-                this.this$0.getViewModel().editStyle(new IconColorUpdate(1, bundle));
-                androidx.fragment.app.g0_2.a(this.this$0, "mask");
+                this.fragment.getViewModel().editStyle(new IconColorUpdate(1, bundle));
+                androidx.fragment.app.g0_2.a(this.fragment, "mask");
                 return;
             case 2:
-                hc.a_2.j(str, "requestKey");
+                hc.a_2.j(requestKey, "requestKey");
                 hc.a_2.j(bundle, "bundle");
-                this.this$0.getViewModel().editStyle(new IconColorUpdate(2, bundle));
-                androidx.fragment.app.g0_2.a(this.this$0, "mack_border");
+                this.fragment.getViewModel().editStyle(new IconColorUpdate(2, bundle));
+                androidx.fragment.app.g0_2.a(this.fragment, "mack_border");
                 return;
             default: {
                 // This case ignores both the key and the bundle; the switch reflects only the
                 // stored preference.
-                hc.a_2.j(str, "<anonymous parameter 0>");
+                hc.a_2.j(requestKey, "<anonymous parameter 0>");
                 hc.a_2.j(bundle, "<anonymous parameter 1>");
-                FragmentIconEditorBinding binding = this.this$0.getBinding();
+                FragmentIconEditorBinding binding = this.fragment.getBinding();
                 String lockKey = Prefs.preferences.getString("shortcut_lock_key", null);
                 // The lock switch is on only when a non-blank lock key is stored.
                 binding.lockCheckBox.setChecked(!(lockKey == null || kotlin.text.StringsKt.isBlank(lockKey)));
@@ -56,9 +56,8 @@ public final class ResultListener extends kotlin.jvm.internal.Lambda implements 
     /**
      * Arguments arrive as key then bundle; onResult takes them in the reverse order.
      */
-    public final Object invoke(Object obj, Object obj2) {
-        String str = (String) obj;
-        onResult((Bundle) obj2, str);
+    public final Object invoke(Object requestKey, Object bundle) {
+        onResult((Bundle) bundle, (String) requestKey);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -62,7 +62,7 @@ internal class ShortcutMenuClickListener(private val fragment: CreateShortcutFra
                 if (isGranted) {
                     // Launched in the fragment's lifecycleScope, so the job is cancelled when the
                     // fragment's lifecycle is destroyed.
-                    fragment.lifecycleScope.launch { fragment.iconUpdateJob() }
+                    fragment.lifecycleScope.launch { fragment.iconSaveJob() }
                 } else {
                     // Both branches request the same permissions with request code 0.
                     val showGrantDialog = he.a_2.a(fragment, *permission)

@@ -35,8 +35,6 @@ import request.CreateRequest;
  * "data" argument.
  */
 public final class ShortcutResultDialog extends BaseDialogFragment {
-  public static final int DEFAULT_FLAGS = 0;
-
   @Override
   public final void setupDialog(Dialog dialog, int style) {
     Intrinsics.j(dialog, "dialog");

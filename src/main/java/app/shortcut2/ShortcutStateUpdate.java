@@ -11,30 +11,30 @@ import request.CreateRequest;
 import views.ViewBinder;
 
 /**
- * $type 0 pushes an IconStyle into the editor views, and 1 refills the history list. Anything else
+ * type 0 pushes an IconStyle into the editor views, and 1 refills the history list. Anything else
  * loads a CreateRequest once the fragment is resumed.
  */
 public final class ShortcutStateUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final int $type;
-    public final IconEditorFragment this$0;
+    public final int type;
+    public final IconEditorFragment fragment;
 
-    public ShortcutStateUpdate(IconEditorFragment iconEditorFragment, int i) {
+    public ShortcutStateUpdate(IconEditorFragment fragment, int type) {
         super(1);
-        this.$type = i;
-        this.this$0 = iconEditorFragment;
+        this.type = type;
+        this.fragment = fragment;
     }
 
     private void applyStyle(IconStyle iconStyle) {
-        AppCompatImageView appCompatImageView = this.this$0.getBinding().iconColor;
-        hc.a_2.i(appCompatImageView, "iconColor");
-        ViewBinder.applyColor(appCompatImageView, iconStyle.iconColor);
-        AppCompatImageView appCompatImageView2 = this.this$0.getBinding().maskColor;
-        hc.a_2.i(appCompatImageView2, "maskColor");
-        ViewBinder.applyColor(appCompatImageView2, iconStyle.maskBorderColor);
-        AppCompatImageView appCompatImageView3 = this.this$0.getBinding().maskBorderColor;
-        hc.a_2.i(appCompatImageView3, "maskBorderColor");
-        ViewBinder.applyColor(appCompatImageView3, iconStyle.maskTint);
-        MaskListAdapter maskAdapter = this.this$0.maskAdapter;
+        AppCompatImageView iconColorView = this.fragment.getBinding().iconColor;
+        hc.a_2.i(iconColorView, "iconColor");
+        ViewBinder.applyColor(iconColorView, iconStyle.iconColor);
+        AppCompatImageView maskColorView = this.fragment.getBinding().maskColor;
+        hc.a_2.i(maskColorView, "maskColor");
+        ViewBinder.applyColor(maskColorView, iconStyle.maskColor);
+        AppCompatImageView maskBorderColorView = this.fragment.getBinding().maskBorderColor;
+        hc.a_2.i(maskBorderColorView, "maskBorderColor");
+        ViewBinder.applyColor(maskBorderColorView, iconStyle.borderColor);
+        MaskListAdapter maskAdapter = this.fragment.maskAdapter;
         if (maskAdapter == null) {
             hc.a_2.S("maskAdapter");
             throw null;
@@ -45,31 +45,31 @@ public final class ShortcutStateUpdate extends kotlin.jvm.internal.Lambda implem
         maskAdapter.notifyDataSetChanged();
         // Position of the selected mask, or the first one when it is not listed.
         Iterator it = MaskList.masks.iterator();
-        int i10 = 0;
+        int position = 0;
         while (true) {
             if (!it.hasNext()) {
-                i10 = 0;
+                position = 0;
                 break;
             } else if (hc.a_2.b(maskId, ((kotlin.Pair) it.next()).getFirst())) {
                 break;
             } else {
-                i10++;
+                position++;
             }
         }
-        this.this$0.getBinding().maskList.scrollToPosition(i10);
+        this.fragment.getBinding().maskList.scrollToPosition(position);
         // Style values are fractions and the sliders show percent, e.g. 0.8 becomes 80.
-        this.this$0.getBinding().iconScale.setValue(iconStyle.maskScale * 100.0f);
-        this.this$0.getBinding().borderSlider.setValue(iconStyle.borderWidth * 100.0f);
-        this.this$0.getBinding().maskSlider.setValue(iconStyle.iconScale * 100.0f);
-        IconEditorViewModel viewModel = this.this$0.getViewModel();
+        this.fragment.getBinding().iconScale.setValue(iconStyle.iconScale * 100.0f);
+        this.fragment.getBinding().borderSlider.setValue(iconStyle.borderWidth * 100.0f);
+        this.fragment.getBinding().maskSlider.setValue(iconStyle.maskScale * 100.0f);
+        IconEditorViewModel viewModel = this.fragment.getViewModel();
         HistoryIcon historyIcon = new HistoryIcon(iconStyle.query, iconStyle.locked);
         MutableLiveData historyLiveData = viewModel.historyLiveData;
-        ArrayList arrayList = (ArrayList) historyLiveData.getValue();
+        ArrayList history = (ArrayList) historyLiveData.getValue();
         // With no history list yet, the style is not recorded.
-        if (arrayList != null) {
+        if (history != null) {
             // Move the entry with the same query to the front of the history.
             Object existing = null;
-            Iterator iterator = arrayList.iterator();
+            Iterator iterator = history.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
                 if (hc.a_2.b(((HistoryIcon) next).icon, historyIcon.icon)) {
@@ -77,25 +77,25 @@ public final class ShortcutStateUpdate extends kotlin.jvm.internal.Lambda implem
                     break;
                 }
             }
-            oc.e_2.g(arrayList);
+            oc.e_2.g(history);
             // When nothing matched, existing is null and a list without null entries is left
             // unchanged. Either way the query then sits at the front, so a listed query is
             // replaced rather than duplicated.
-            arrayList.remove((HistoryIcon) existing);
-            arrayList.add(0, historyIcon);
+            history.remove((HistoryIcon) existing);
+            history.add(0, historyIcon);
             // The same list instance is mutated and then set again.
-            historyLiveData.setValue(arrayList);
+            historyLiveData.setValue(history);
         }
     }
 
-    public final Object invoke(Object obj) {
-        switch (this.$type) {
+    public final Object invoke(Object value) {
+        switch (this.type) {
             case 0:
-                applyStyle((IconStyle) obj);
+                applyStyle((IconStyle) value);
                 return kotlin.Unit.INSTANCE;
             case 1: {
-                ArrayList list = (ArrayList) obj;
-                HistoryIconAdapter historyAdapter = this.this$0.historyAdapter;
+                ArrayList list = (ArrayList) value;
+                HistoryIconAdapter historyAdapter = this.fragment.historyAdapter;
                 if (historyAdapter == null) {
                     hc.a_2.S("historyAdapter");
                     throw null;
@@ -108,9 +108,9 @@ public final class ShortcutStateUpdate extends kotlin.jvm.internal.Lambda implem
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                CreateRequest createRequest = (CreateRequest) obj;
+                CreateRequest createRequest = (CreateRequest) value;
                 // launchWhenResumed holds the load until the fragment is at least resumed.
-                LifecycleOwnerKt.getLifecycleScope(this.this$0).launchWhenResumed(new LoadItemContinuation(createRequest, this.this$0, null));
+                LifecycleOwnerKt.getLifecycleScope(this.fragment).launchWhenResumed(new LoadItemContinuation(createRequest, this.fragment, null));
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -4,8 +4,8 @@ import com.google.android.material.slider.Slider;
 
 /**
  * The editor's sliders: index 0 the icon scale, 1 the mask scale, 2 the border width. The value (percent) goes
- * into the style through IconOpacityUpdate, whose type names the IconStyle field: 2 maskScale (the icon's scale,
- * as the preview reads it), 0 iconScale (the mask's scale), 1 borderWidth.
+ * into the style through SliderStyleUpdate, whose type names the IconStyle field: 2 iconScale, 0 maskScale,
+ * 1 borderWidth.
  */
 public final class SliderChangeListener implements Slider.OnChangeListener {
   public final IconEditorFragment fragment;
@@ -19,6 +19,6 @@ public final class SliderChangeListener implements Slider.OnChangeListener {
   @Override
   public void onValueChange(Slider slider, float value, boolean fromUser) {
     int type = index == 0 ? 2 : index == 1 ? 0 : 1;
-    fragment.getViewModel().editStyle(new IconOpacityUpdate(value, type));
+    fragment.getViewModel().editStyle(new SliderStyleUpdate(value, type));
   }
 }

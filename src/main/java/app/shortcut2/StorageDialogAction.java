@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Handler;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -34,16 +33,15 @@ public final class StorageDialogAction extends Lambda implements Function0 {
     public final int kind;
     public final IconFragment host;
 
-    public StorageDialogAction(IconFragment createShortcutFragment2, int kind) {
+    public StorageDialogAction(IconFragment host, int kind) {
         super(0);
         this.kind = kind;
-        this.host = createShortcutFragment2;
+        this.host = host;
     }
 
     public final void performAction() {
         switch (this.kind) {
             case 0:
-                Handler handler = Toasts.mainHandler;
                 // Tells the user about the storage permission before the settings screen opens.
                 Toasts.show(R.string.allow_us_permissions_storage);
                 Context requireContext = this.host.requireContext();
@@ -90,10 +88,9 @@ public final class StorageDialogAction extends Lambda implements Function0 {
                 Window window = dialog.getWindow();
                 if (window != null) {
                     WindowManager.LayoutParams attributes = window.getAttributes();
-                    // -2 is WRAP_CONTENT, so the window fits the progress layout instead of taking
-                    // the default dialog width.
-                    attributes.width = -2;
-                    attributes.height = -2;
+                    // The window fits the progress layout instead of taking the default dialog width.
+                    attributes.width = WindowManager.LayoutParams.WRAP_CONTENT;
+                    attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
                     window.setAttributes(attributes);
                 }
                 // Unlike kinds 0 and 1, which return Unit, this returns the Dialog itself.

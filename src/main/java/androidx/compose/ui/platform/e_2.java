@@ -67,13 +67,13 @@ public final class e_2 extends Lambda implements Function1 {
         app.shortcut2.IconStyle style = (app.shortcut2.IconStyle) value;
         if (bean != null) {
           style.setQuery(bean.getId());
-          style.maskScale = bean.getScale();
+          style.iconScale = bean.getScale();
           style.iconColor = bean.getColor();
-          style.maskBorderColor = bean.getBg_color();
+          style.maskColor = bean.getBg_color();
           style.locked = bean.getTint_able();
           style.borderWidth = bean.getBorder();
           style.maskName = bean.getMask_id();
-          style.maskTint = bean.getBorder_color();
+          style.borderColor = bean.getBorder_color();
         }
         return Unit.INSTANCE;
       case 13:

@@ -4,7 +4,7 @@ import request.CreateRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun ShortcutSaveCoroutine(item: CreateRequest, store: IconEditorFragment) {
+internal suspend fun loadSuggestions(item: CreateRequest, fragment: IconEditorFragment) {
     // The history update runs only after the whole suggestion list is done.
     var suggestions = withContext(Dispatchers.IO) {
         SuggestionCoroutine(item)
@@ -12,6 +12,6 @@ internal suspend fun ShortcutSaveCoroutine(item: CreateRequest, store: IconEdito
     // On the main thread, where the style observer also rewrites the history: both read and set the list there, so
     // neither drops the other's entries.
     withContext(Dispatchers.Main) {
-        HistoryUpdateTask(store, zc.p_2().also { it.a = suggestions }, null).invokeSuspend(Unit)
+        HistoryUpdateTask(fragment, zc.p_2().also { it.a = suggestions }, null).invokeSuspend(Unit)
     }
 }
