@@ -43,15 +43,15 @@ public final class BottomNavFragment extends MenuTintFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Not attached to the container, because the returned view is attached by the fragment
         // manager.
-        View inflate = inflater.inflate(2131558494, container, false);
+        View inflate = inflater.inflate(R.layout.fragment_bottom_nav, container, false);
         // i holds the ID reported when a required view is missing. It starts as the frame's ID,
         // which is the case left unassigned below.
         int i = R.id.content;
-        BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBinder.findOptionalView(2131361985, inflate);
+        BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBinder.findOptionalView(R.id.bottom_navigation, inflate);
         if (bottomNavigationView != null) {
             FrameLayout frameLayout = (FrameLayout) ViewBinder.findOptionalView(R.id.content, inflate);
             if (frameLayout != null) {
-                RtlViewPager rtlViewPager = (RtlViewPager) ViewBinder.findOptionalView(2131362336, inflate);
+                RtlViewPager rtlViewPager = (RtlViewPager) ViewBinder.findOptionalView(R.id.view_pager, inflate);
                 if (rtlViewPager != null) {
                     // onViewCreated reads first as the bottom bar and third as the pager, so this
                     // argument order must stay.
@@ -60,10 +60,10 @@ public final class BottomNavFragment extends MenuTintFragment {
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     return root;
                 }
-                i = 2131362336;
+                i = R.id.view_pager;
             }
         } else {
-            i = 2131361985;
+            i = R.id.bottom_navigation;
         }
         // Every required view lookup that fails ends here, naming the missing ID.
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));

@@ -12,14 +12,14 @@ public final class EmitResumeContinuation extends ContinuationImpl {
     public Object result;
     public final OverlayCollector collector;
 
-    public EmitResumeContinuation(OverlayCollector overlayCollector, Continuation continuation) {
+    public EmitResumeContinuation(OverlayCollector collector, Continuation continuation) {
         super(continuation);
-        this.collector = overlayCollector;
+        this.collector = collector;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit of label so emit reuses this frame on resume instead of starting a new
         // call.
         label |= Integer.MIN_VALUE;

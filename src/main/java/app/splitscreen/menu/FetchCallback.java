@@ -7,6 +7,7 @@ import androidx.appcompat.widget.PopupMenu;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 
+import any.splitscreen.R;
 import any.splitscreen.ui.fav.SplitListItem;
 import any.splitscreen.ui.fav.SplitListItemSub;
 
@@ -88,7 +89,7 @@ public final class FetchCallback implements com.applovin.exoplayer2.l.p_2.a_2 {
                 }
                 // Swaps top and bottom into a new item, so the bottom must be non-null. The new
                 // item is inserted at holder.value before the old one is removed.
-                case 2131362467: {
+                case R.id.tick: {
                     SplitListViewModel splitListViewModel = (SplitListViewModel)splitListFragment.viewModel.getValue();
                     Collection list = (Collection)adapter.items;
                     ArrayList<Object> arrayList = new ArrayList<Object>(list);
@@ -101,11 +102,11 @@ public final class FetchCallback implements com.applovin.exoplayer2.l.p_2.a_2 {
                     splitListViewModel.updateItems(arrayList);
                     break;
                 }
-                case 2131362192: {
+                case R.id.menu_vignette: {
                     SplitListAdapter.launchSplitItem(adapter, binding, item);
                     break;
                 }
-                case 2131362051: {
+                case R.id.action_delete: {
                     SplitListViewModel splitListViewModel = (SplitListViewModel)splitListFragment.viewModel.getValue();
                     Iterable items = (Iterable)adapter.items;
                     ArrayList remaining = new ArrayList();
@@ -118,7 +119,7 @@ public final class FetchCallback implements com.applovin.exoplayer2.l.p_2.a_2 {
                     splitListViewModel.updateItems(remaining);
                     break;
                 }
-                case 2131361886: {
+                case R.id.button_edge: {
                     AppHelper.logEvent("menu_add_home", null);
                     ConstraintLayout iconFrame = (ConstraintLayout)binding.iconFrame;
                     Intrinsics.checkNotNullExpressionValue(iconFrame, "iconFrame");

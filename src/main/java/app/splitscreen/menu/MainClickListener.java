@@ -37,13 +37,11 @@ public final class MainClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (action) {
             default:
-                int i = MainFragment.INITIAL_REQUEST;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new PairLoadCoroutine(fragment, null), 3);
                 break;
             case 0:
                 // swap the order of the entries and publish the result
-                int j = MainFragment.INITIAL_REQUEST;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppHelper.logEvent("main_swap", null);
                 // The list is copied before reversing so that oldItems stays unchanged. A reverse

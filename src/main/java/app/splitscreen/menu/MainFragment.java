@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import any.splitscreen.R;
 import app.dialog.BaseDialogFragment;
 import app.main.ActivityExtrasProvider;
 import app.main.MainViewModel;
@@ -34,8 +35,6 @@ import viewutil.ViewBinder;
  * Screen with a list of split entries, a swap icon and a load button.
  */
 public final class MainFragment extends BaseDialogFragment {
-
-    public static final int INITIAL_REQUEST = 0;
 
     public final ViewModelLazy sharedViewModel;
 
@@ -78,16 +77,16 @@ public final class MainFragment extends BaseDialogFragment {
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflate = inflater.inflate(2131558642, container, false);
+        View inflate = inflater.inflate(R.layout.fragment_add_pair, container, false);
         // i tracks the ID of the next required view, for the exception message.
-        int i = 2131362204;
-        RecyclerView recyclerView = (RecyclerView) ViewBinder.findOptionalView(2131362204, inflate);
+        int i = R.id.list;
+        RecyclerView recyclerView = (RecyclerView) ViewBinder.findOptionalView(R.id.list, inflate);
         if (recyclerView != null) {
-            i = 2131362311;
-            MaterialButton materialButton = (MaterialButton) ViewBinder.findOptionalView(2131362311, inflate);
+            i = R.id.save;
+            MaterialButton materialButton = (MaterialButton) ViewBinder.findOptionalView(R.id.save, inflate);
             if (materialButton != null) {
-                i = 2131362467;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBinder.findOptionalView(2131362467, inflate);
+                i = R.id.tick;
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBinder.findOptionalView(R.id.tick, inflate);
                 if (appCompatImageView != null) {
                     // first is the list, second the button and third the icon. onViewCreated
                     // depends on this order.
@@ -106,12 +105,11 @@ public final class MainFragment extends BaseDialogFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // 0 selects the swap action for the icon. The button below gets 1, which starts loading.
-        int i = 0;
         RecyclerView recyclerView = (RecyclerView) getBinding().first;
         // requireContext throws IllegalStateException if the fragment is not attached.
-        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(getAdapter());
-        ((AppCompatImageView) getBinding().third).setOnClickListener(new MainClickListener(this, i));
+        ((AppCompatImageView) getBinding().third).setOnClickListener(new MainClickListener(this, 0));
         // Tied to the view lifecycle, so the observer stops at onDestroyView and is not added
         // twice when the view is recreated.
         new ViewModelProvider(this).get(MainViewModel.class).getLiveData().observe(getViewLifecycleOwner(), new LiveDataObserver(7, new androidx.compose.ui.platform.e_2(this, 20)));

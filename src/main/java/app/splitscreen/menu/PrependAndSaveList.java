@@ -10,7 +10,6 @@ import androidx.datastore.preferences.core.Preferences;
 import com.google.gson.GsonBuilder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,39 +24,38 @@ public final class PrependAndSaveList extends SuspendLambda implements Function2
     public final SplitListItem item;
     public final List items;
 
-    public PrependAndSaveList(List list, SplitListItem splitListItem, Continuation continuation) {
+    public PrependAndSaveList(List items, SplitListItem item, Continuation continuation) {
         super(2, continuation);
-        this.items = list;
-        this.item = splitListItem;
+        this.items = items;
+        this.item = item;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object prefs, Continuation continuation) {
         PrependAndSaveList prependAndSaveList = new PrependAndSaveList(items, item, continuation);
-        prependAndSaveList.prefs = obj;
+        prependAndSaveList.prefs = prefs;
         return prependAndSaveList;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object prefs, Object completion) {
         // The caller receives Unit, not the result of invokeSuspend.
-        PrependAndSaveList prependAndSaveList = (PrependAndSaveList) create((MutablePreferences) obj, (Continuation) obj2);
+        PrependAndSaveList prependAndSaveList = (PrependAndSaveList) create((MutablePreferences) prefs, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         prependAndSaveList.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        y0_2.H(o);
+    public final Object invokeSuspend(Object result) {
+        y0_2.H(result);
         MutablePreferences preferenceState = (MutablePreferences) prefs;
         Preferences.Key preferenceKey = DataStores.mainDataKey;
         // A copy is edited, so the caller's list is never changed.
-        ArrayList arrayList = new ArrayList(items);
+        ArrayList list = new ArrayList(items);
         // The new item goes in at index 0, so the newest entry is stored first.
-        arrayList.add(0, item);
-        List<SplitListItem> saveList = kotlin.collections.CollectionsKt.toList(arrayList);
+        list.add(0, item);
+        List<SplitListItem> saveList = kotlin.collections.CollectionsKt.toList(list);
         GsonBuilder gson = new GsonBuilder().disableHtmlEscaping();
         String json = gson.create().toJson(saveList);
         Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");

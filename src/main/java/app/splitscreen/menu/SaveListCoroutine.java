@@ -9,7 +9,6 @@ import androidx.datastore.preferences.core.Preferences;
 import com.google.gson.GsonBuilder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,37 +21,36 @@ public final class SaveListCoroutine extends SuspendLambda implements Function2<
     public Object prefs;
     public final List items;
 
-    public SaveListCoroutine(List list, Continuation continuation) {
+    public SaveListCoroutine(List items, Continuation continuation) {
         super(2, continuation);
-        this.items = list;
+        this.items = items;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object prefs, Continuation continuation) {
         SaveListCoroutine saveListCoroutine = new SaveListCoroutine(items, continuation);
-        saveListCoroutine.prefs = obj;
+        saveListCoroutine.prefs = prefs;
         return saveListCoroutine;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        SaveListCoroutine saveListCoroutine = (SaveListCoroutine) create((MutablePreferences) obj, (Continuation) obj2);
+    public final Object invoke(Object prefs, Object completion) {
+        SaveListCoroutine saveListCoroutine = (SaveListCoroutine) create((MutablePreferences) prefs, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         saveListCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        y0_2.H(o);
+    public final Object invokeSuspend(Object result) {
+        y0_2.H(result);
         MutablePreferences preferenceState = (MutablePreferences) prefs;
         Preferences.Key preferenceKey = DataStores.mainDataKey;
         // The list is serialised as it stands, with no new item. It overwrites whatever
         // PrependAndSaveList or an earlier save stored.
         List<SplitListItem> items = kotlin.collections.CollectionsKt.toList(this.items);
-        GsonBuilder g = new GsonBuilder().disableHtmlEscaping();
-        String json = g.create().toJson(items);
+        GsonBuilder gson = new GsonBuilder().disableHtmlEscaping();
+        String json = gson.create().toJson(items);
         Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         preferenceState.getClass();
         Intrinsics.checkNotNullParameter(preferenceKey, "key");

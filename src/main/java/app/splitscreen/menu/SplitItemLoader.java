@@ -1,5 +1,6 @@
 package app.splitscreen.menu;
 
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
@@ -16,7 +17,6 @@ import com.google.android.gms.internal.measurement.z5_2;
 import id.e0_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,89 +33,87 @@ public final class SplitItemLoader extends SuspendLambda implements Function2<Ob
     public final String secondPackage;
     public final SplitListViewModel viewModel;
 
-    public SplitItemLoader(String str, String str2, SplitListViewModel splitListViewModel, Continuation continuation) {
+    public SplitItemLoader(String firstPackage, String secondPackage, SplitListViewModel viewModel, Continuation continuation) {
         super(2, continuation);
-        this.firstPackage = str;
-        this.secondPackage = str2;
-        this.viewModel = splitListViewModel;
+        this.firstPackage = firstPackage;
+        this.secondPackage = secondPackage;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SplitItemLoader(firstPackage, secondPackage, viewModel, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SplitItemLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((SplitItemLoader) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
+    public final Object invokeSuspend(Object result) {
         try {
-            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            y0_2.H(o);
-            ArrayList sub = new ArrayList(2);
+            y0_2.H(result);
+            ArrayList slots = new ArrayList(2);
             // Always adds exactly two slots. A null or empty package name yields a null slot, so
             // index 1 may hold null.
-            for (String str : new String[]{this.firstPackage, this.secondPackage}) {
-                SplitListItemSub sub1 = null;
-                if (str != null && str.length() != 0) {
-                    Intrinsics.checkNotNull(str);
+            for (String packageName : new String[]{this.firstPackage, this.secondPackage}) {
+                SplitListItemSub slot = null;
+                if (packageName != null && packageName.length() != 0) {
+                    Intrinsics.checkNotNull(packageName);
                     // An uninstalled package makes this lookup throw. The exception leaves through
                     // rethrow unchanged.
-                    Drawable loadIcon = z5_2.d().getPackageManager().getApplicationInfo(str, 128).loadIcon(z5_2.d().getPackageManager());
-                    Intrinsics.checkNotNullExpressionValue(loadIcon, "loadIcon(...)");
+                    Drawable icon = z5_2.d().getPackageManager().getApplicationInfo(packageName, PackageManager.GET_META_DATA).loadIcon(z5_2.d().getPackageManager());
+                    Intrinsics.checkNotNullExpressionValue(icon, "loadIcon(...)");
                     // Icons are drawn at 200×200 before sampling, so the palette does not depend
                     // on the icon's own size.
-                    Bitmap drawableToBitmap = y0_2.k(loadIcon, 200, 200);
-                    Palette palette = new Palette.Builder(drawableToBitmap).generate();
+                    Bitmap bitmap = y0_2.k(icon, 200, 200);
+                    Palette palette = new Palette.Builder(bitmap).generate();
                     // Take the first available swatch colour, falling back to a fixed default.
                     Palette.Swatch swatch = palette.getDominantSwatch();
-                    int i2 = 0xff2e84f4;
+                    int color = 0xff2e84f4;
                     if (swatch != null) {
-                        i2 = swatch.getRgb();
+                        color = swatch.getRgb();
                     }
-                    Palette swatches = palette;
                     // Each later swatch is tried only while the colour still equals the default. A
                     // swatch whose colour is exactly the default therefore counts as missing.
-                    if (i2 == 0xff2e84f4) {
-                        swatch = swatches.getSwatchForTarget(Target.LIGHT_MUTED);
-                        i2 = 0xff2e84f4;
+                    if (color == 0xff2e84f4) {
+                        swatch = palette.getSwatchForTarget(Target.LIGHT_MUTED);
+                        color = 0xff2e84f4;
                         if (swatch != null) {
-                            i2 = swatch.getRgb();
+                            color = swatch.getRgb();
                         }
                     }
 
-                    if (i2 == 0xff2e84f4) {
-                        swatch = swatches.getSwatchForTarget(Target.LIGHT_VIBRANT);
-                        i2 = 0xff2e84f4;
+                    if (color == 0xff2e84f4) {
+                        swatch = palette.getSwatchForTarget(Target.LIGHT_VIBRANT);
+                        color = 0xff2e84f4;
                         if (swatch != null) {
-                            i2 = swatch.getRgb();
+                            color = swatch.getRgb();
                         }
                     }
-                    if (i2 == 0xff2e84f4) {
-                        swatch = swatches.getSwatchForTarget(Target.VIBRANT);
-                        i2 = 0xff2e84f4;
+                    if (color == 0xff2e84f4) {
+                        swatch = palette.getSwatchForTarget(Target.VIBRANT);
+                        color = 0xff2e84f4;
                         if (swatch != null) {
-                            i2 = swatch.getRgb();
+                            color = swatch.getRgb();
                         }
                     }
-                    sub1 = new SplitListItemSub(str, i2);
+                    slot = new SplitListItemSub(packageName, color);
                 }
-                sub.add(sub1);
+                slots.add(slot);
             }
-            SplitListItemSub firstItem = (SplitListItemSub) kotlin.collections.CollectionsKt.firstOrNull(sub);
+            SplitListItemSub firstItem = (SplitListItemSub) kotlin.collections.CollectionsKt.firstOrNull(slots);
             // The first package is required. If it was null or empty, this throws.
             Intrinsics.checkNotNull(firstItem);
-            SplitListItemSub secondItem = (SplitListItemSub) sub.get(1);
-            SplitListItem afterItems = new SplitListItem(firstItem, secondItem);
+            SplitListItemSub secondItem = (SplitListItemSub) slots.get(1);
+            SplitListItem item = new SplitListItem(firstItem, secondItem);
             SplitListViewModel splitListViewModel = this.viewModel;
             splitListViewModel.getClass();
             // The save is launched on the view model's scope and not awaited. The item is returned
             // before it is stored.
-            oc.e_2.A(ViewModelKt.getViewModelScope(splitListViewModel), e0_2.b, 0, new SaveItemsCoroutine(splitListViewModel, afterItems, null), 2);
-            return afterItems;
+            oc.e_2.A(ViewModelKt.getViewModelScope(splitListViewModel), e0_2.b, 0, new SaveItemsCoroutine(splitListViewModel, item, null), 2);
+            return item;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import any.box.shortcut.create.IconView;
+import any.splitscreen.R;
 import any.box.shortcut.database.create.CreateIconBean;
 import any.splitscreen.ui.fav.SplitListItem;
 import any.splitscreen.ui.fav.SplitListItemSub;
@@ -77,7 +78,7 @@ public final class SplitListAdapter extends BaseListAdapter implements Draggable
         if (position > 0) {
             SplitListItem item = (SplitListItem) items.get(position - 1);
             // Index into items, not the adapter position, handed to the item menu listener.
-            final int i = position - 1;
+            final int index = position - 1;
             SplitItemBinding binding = ((SplitItemViewHolder) holder).binding;
             AppCompatImageView more = (AppCompatImageView) binding.more;
             Intrinsics.checkNotNullExpressionValue(more, "more");
@@ -87,7 +88,7 @@ public final class SplitListAdapter extends BaseListAdapter implements Draggable
             ((IconView) binding.icon).setBorderSize(0.05f);
             ((IconView) binding.icon).setMaskColor(ColorHelper.withAlpha(item.getTop().getColor(), 100));
             ((IconView) binding.icon).setBorderColor(item.getTop().getColor());
-            ((ConstraintLayout) binding.iconFrame).setOnClickListener(new ItemMenuClickListener(i, binding, this, item));
+            ((ConstraintLayout) binding.iconFrame).setOnClickListener(new ItemMenuClickListener(index, binding, this, item));
             // A top and a bottom slot. The bottom item may be null, which hides its icon instead
             // of loading it.
             TextHolder[] textHolders = {new TextHolder(item.getTop(), (AppCompatImageView) binding.topIcon), new TextHolder(item.getBottom(), (AppCompatImageView) binding.bottomIcon)};
@@ -112,25 +113,25 @@ public final class SplitListAdapter extends BaseListAdapter implements Draggable
         // Every type other than 1 gets an item row.
         if (viewType != 1) {
             // Inflated without a parent, so the root's layout attributes from XML are not applied.
-            View inflate = LayoutInflater.from(parent.getContext()).inflate(2131558645, (ViewGroup) null, false);
+            View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_split, (ViewGroup) null, false);
             // i is advanced before each lookup so the exception names the first missing view.
-            int i = 2131361998;
-            MaterialCardView materialCardView = (MaterialCardView) ViewBinder.findOptionalView(2131361998, inflate);
+            int i = R.id.card;
+            MaterialCardView materialCardView = (MaterialCardView) ViewBinder.findOptionalView(R.id.card, inflate);
             if (materialCardView != null) {
-                i = 2131362146;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBinder.findOptionalView(2131362146, inflate);
+                i = R.id.icon_left;
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBinder.findOptionalView(R.id.icon_left, inflate);
                 if (appCompatImageView != null) {
-                    i = 2131362147;
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBinder.findOptionalView(2131362147, inflate);
+                    i = R.id.icon_right;
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBinder.findOptionalView(R.id.icon_right, inflate);
                     if (appCompatImageView2 != null) {
-                        i = 2131362150;
-                        ConstraintLayout bar = (ConstraintLayout) ViewBinder.findOptionalView(2131362150, inflate);
+                        i = R.id.icon_frame;
+                        ConstraintLayout bar = (ConstraintLayout) ViewBinder.findOptionalView(R.id.icon_frame, inflate);
                         if (bar != null) {
-                            i = 2131362155;
-                            IconView iconView = (IconView) ViewBinder.findOptionalView(2131362155, inflate);
+                            i = R.id.icon;
+                            IconView iconView = (IconView) ViewBinder.findOptionalView(R.id.icon, inflate);
                             if (iconView != null) {
-                                i = 2131362258;
-                                AppCompatImageView view = (AppCompatImageView) ViewBinder.findOptionalView(2131362258, inflate);
+                                i = R.id.more;
+                                AppCompatImageView view = (AppCompatImageView) ViewBinder.findOptionalView(R.id.more, inflate);
                                 if (view != null) {
                                     return new SplitItemViewHolder(new SplitItemBinding((ConstraintLayout) inflate, materialCardView, appCompatImageView, appCompatImageView2, bar, iconView, view, 2));
                                 }
@@ -141,7 +142,7 @@ public final class SplitListAdapter extends BaseListAdapter implements Draggable
             }
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         }
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(2131558644, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_split_header, parent, false);
         Intrinsics.checkNotNullExpressionValue(itemView, "inflate(...)");
         return new SplitHeaderViewHolder(itemView);
     }
@@ -154,13 +155,12 @@ public final class SplitListAdapter extends BaseListAdapter implements Draggable
         final ConstraintLayout iconFrame = (ConstraintLayout) binding.iconFrame;
         Intrinsics.checkNotNullExpressionValue(iconFrame, "iconFrame");
         SplitListItemSub bottom = item.getBottom();
-        final CreateRequest createIcon = adapter.createShortcutIcon(iconFrame, item.getTop().getPkg(), bottom != null ? bottom.getPkg() : null);
-        if (createIcon != null) {
-            final Intent intent = createIcon.intent;
+        final CreateRequest request = adapter.createShortcutIcon(iconFrame, item.getTop().getPkg(), bottom != null ? bottom.getPkg() : null);
+        if (request != null) {
+            final Intent intent = request.intent;
             if (intent != null) {
                 AppHelper.logEvent("item_launch", null);
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000).
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 adapter.fragment.startActivity(intent);
             }
         }
@@ -185,27 +185,27 @@ public final class SplitListAdapter extends BaseListAdapter implements Draggable
             File file = new File(context.getDir("icons", 0), uuid + ".png");
             // Sized from the frame's current layout. A frame not yet laid out has width 0,
             // createBitmap then throws, and the call returns null.
-            Bitmap createBitmap = Bitmap.createBitmap(layout.getWidth(), layout.getHeight(), Bitmap.Config.ARGB_8888);
-            Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
-            Canvas canvas = new Canvas(createBitmap);
+            Bitmap bitmap = Bitmap.createBitmap(layout.getWidth(), layout.getHeight(), Bitmap.Config.ARGB_8888);
+            Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
+            Canvas canvas = new Canvas(bitmap);
             // The frame is drawn first so that the sampled colors come from the rendered icon.
             layout.draw(canvas);
-            int bgColor = BitmapColors.getAverageColor(createBitmap);
-            int edgeColor = BitmapColors.getEdgeColor(createBitmap);
+            int bgColor = BitmapColors.getAverageColor(bitmap);
+            int edgeColor = BitmapColors.getEdgeColor(bitmap);
             try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
                 // PNG is lossless, so the quality value 100 has no effect.
-                createBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
             }
-            String str2 = Uri.fromFile(file).toString();
-            Intrinsics.checkNotNull(str2);
-            CreateIconBean creatIconBean = new CreateIconBean(str2, false, bgColor, 0.9f, ColorHelper.withAlpha(bgColor, 137), bgColor, "MASK_SPLIT0", 0.06f, edgeColor);
+            String iconUri = Uri.fromFile(file).toString();
+            Intrinsics.checkNotNull(iconUri);
+            CreateIconBean iconBean = new CreateIconBean(iconUri, false, bgColor, 0.9f, ColorHelper.withAlpha(bgColor, 137), bgColor, "MASK_SPLIT0", 0.06f, edgeColor);
             PackageManager packageManager = context.getPackageManager();
             String appLabel = PackageInfoHelper.getAppLabel(packageManager, firstPackage);
             if (secondPackage != null) {
                 // Two-app labels are joined by "&", for example "Maps&Music".
                 appLabel = appLabel + "&" + PackageInfoHelper.getAppLabel(packageManager, secondPackage);
             }
-            CreateRequest createRequest = new CreateRequest(appLabel, intent, creatIconBean);
+            CreateRequest createRequest = new CreateRequest(appLabel, intent, iconBean);
             value = new SuccessResult(createRequest);
         } catch (Throwable th) {
             value = new FailureResult(th);

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import any.splitscreen.R;
 import app.dialog.MenuTintFragment;
 import app.main.ActivityExtrasProvider;
 import app.preferences.AppPreferences;
@@ -41,8 +42,8 @@ public final class SplitListFragment extends MenuTintFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The layout is inflated without a parent. The fragment manager attaches the returned root
         // itself.
-        View inflate = inflater.inflate(2131558643, null, false);
-        View findViewById = b_2.k(2131362204, inflate);
+        View inflate = inflater.inflate(R.layout.fragment_split_list, null, false);
+        View findViewById = b_2.k(R.id.list, inflate);
         if (findViewById != null) {
             this.binding = new ItemHistoryIconBinding((ConstraintLayout) inflate, (RecyclerView) findViewById, 7);
             ConstraintLayout root = this.binding.getRoot();
@@ -51,7 +52,7 @@ public final class SplitListFragment extends MenuTintFragment {
         }
         // Reached only when the layout lacks the list view. The message names the missing resource
         // so the bad layout is easy to find.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131362204)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.list)));
     }
 
     @Override
@@ -79,19 +80,19 @@ public final class SplitListFragment extends MenuTintFragment {
         // Column count is how many 80dp cells fit across the screen. The density is cast to float
         // so the ratio is not truncated. With 1080 px at 420 dpi: 420/160 = 2.625, × 80 = 210,
         // 1080 / 210 = 5 columns.
-        int i = (int) (width / (((float) context.getResources().getDisplayMetrics().densityDpi / 160) * 80));
+        int columns = (int) (width / (((float) context.getResources().getDisplayMetrics().densityDpi / 160) * 80));
         // At most 7 columns, however wide the screen is.
-        if (i > 7) i = 7;
+        if (columns > 7) columns = 7;
         // The chosen count is saved so other screens can reuse it without measuring again.
-        AppPreferences.prefs.edit().putInt("notification_row_count", i).apply();
-        LinearLayoutManager layoutManager = new GridLayoutManager(requireContext(), i);
-        layoutManager.setOrientation(1);
+        AppPreferences.prefs.edit().putInt("notification_row_count", columns).apply();
+        LinearLayoutManager layoutManager = new GridLayoutManager(requireContext(), columns);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         SplitListAdapter adapter = new SplitListAdapter(this);
         recyclerView.setAdapter(adapter);
         // The collector runs only while this view is resumed, suspends when it is paused and ends
         // with the view.
-        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).launchWhenResumed(new ShowMenuCoroutine(this, adapter, null));
+        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).launchWhenResumed(new ShowPairsCoroutine(this, adapter, null));
         ((SplitListViewModel) viewModel.getValue()).loadSavedItems();
     }
 }

@@ -21,9 +21,9 @@ class CollectFlowCoroutine(private val viewModel: SplitListViewModel, completion
     override suspend fun invoke(scope: CoroutineScope) = SplitListItemCollectFlow(viewModel, scope)
 }
 
-class LaunchListCoroutine(private val list: List<SplitListItem>, completion: Continuation<*>?) :
+class StoreListCoroutine(private val list: List<SplitListItem>, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = LaunchListCoroutine(list)
+    override suspend fun invoke(scope: CoroutineScope) = storeList(list)
 }
 
 class SaveItemsCoroutine(
@@ -34,12 +34,12 @@ class SaveItemsCoroutine(
     override suspend fun invoke(scope: CoroutineScope) = SaveItemsCoroutine(viewModel, item)
 }
 
-class ShowMenuCoroutine(
+class ShowPairsCoroutine(
     private val fragment: SplitListFragment,
     private val adapter: SplitListAdapter,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = fragment.showMenu(adapter)
+    override suspend fun invoke(scope: CoroutineScope) = fragment.showPairs(adapter)
 }
 
 class PairLoadCoroutine(private val fragment: MainFragment, completion: Continuation<*>?) :

@@ -23,8 +23,8 @@ public final class SplitListViewModel extends ViewModel {
      */
     public final MutableStateFlow<List<SplitListItem>> state = StateFlowKt.MutableStateFlow(null);
 
-    public final Object loadItem(String str, String str2, Continuation continuation) {
-        Object withContext = oc.e_2.Y(continuation, e0_2.b, new SplitItemLoader(str, str2, this, null));
+    public final Object loadItem(String firstPackage, String secondPackage, Continuation continuation) {
+        Object withContext = oc.e_2.Y(continuation, e0_2.b, new SplitItemLoader(firstPackage, secondPackage, this, null));
         // If the load suspends, the suspended marker is passed up. Otherwise only Unit is returned
         // and the built item is dropped.
         if (withContext == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -40,8 +40,8 @@ public final class SplitListViewModel extends ViewModel {
         if (collector == null) collector = oc.e_2.A(ViewModelKt.getViewModelScope(this), e0_2.b, 0, new CollectFlowCoroutine(this, null), 2);
     }
 
-    public final void updateItems(ArrayList arrayList) {
-        oc.e_2.A(ViewModelKt.getViewModelScope(this), e0_2.b, 0, new LaunchListCoroutine(arrayList, null), 2);
+    public final void updateItems(ArrayList items) {
+        oc.e_2.A(ViewModelKt.getViewModelScope(this), e0_2.b, 0, new StoreListCoroutine(items, null), 2);
         // The reload is launched right after the save is launched. It does not wait for the save
         // to finish.
         loadSavedItems();

@@ -6,7 +6,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import la.y0_2;
@@ -18,29 +17,28 @@ public final class SubmitListJob extends SuspendLambda implements Function2<Obje
     public final List list;
     public final SplitListViewModel viewModel;
 
-    public SubmitListJob(SplitListViewModel splitListViewModel, List list, Continuation continuation) {
+    public SubmitListJob(SplitListViewModel viewModel, List list, Continuation continuation) {
         super(2, continuation);
-        this.viewModel = splitListViewModel;
+        this.viewModel = viewModel;
         this.list = list;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SubmitListJob(viewModel, list, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        SubmitListJob submitListJob = (SubmitListJob) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        SubmitListJob job = (SubmitListJob) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        submitListJob.invokeSuspend(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        y0_2.H(o);
+    public final Object invokeSuspend(Object result) {
+        y0_2.H(result);
         // Replaces the whole state value. Collectors see the new list as one update, not as
         // item-by-item changes.
         viewModel.state.setValue(list);

@@ -53,9 +53,9 @@ public class SavedPairsTest {
     save(new ArrayList<>());
   }
 
-  /** Stores a list the way the app saves a reorder (LaunchListCoroutine): the pairs a user saved before. */
+  /** Stores a list the way the app saves a reorder (storeList): the pairs a user saved before. */
   private static void save(List<SplitListItem> items) throws Exception {
-    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> LaunchListCoroutineKt.LaunchListCoroutine(items, cont));
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> StoreListCoroutineKt.storeList(items, cont));
   }
 
   private static SplitListItem pair(String top, String bottom) {
