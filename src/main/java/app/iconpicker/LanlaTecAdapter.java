@@ -36,7 +36,7 @@ import app.dispatch.IoDispatcher;
 import app.colorpick.ClickHandler;
 import app.lang.CoroutineLauncher;
 import app.runtime.Intrinsics;
-import app.task.GuardedTask;
+import app.task.SaveOrderTask;
 import app.viewbinding.ViewBinder;
 
 /**
@@ -149,7 +149,7 @@ public final class LanlaTecAdapter extends RecyclerView.Adapter implements Dragg
         SortedListUpdater updater = new SortedListUpdater(iconModel, list, null);
         Intrinsics.checkNotNullParameter(dispatcher, "context");
         // Each move starts a save of the new order on the IO dispatcher; nothing waits for it.
-        CoroutineLauncher.launchWithContext(AppScope.INSTANCE, dispatcher, 1, new GuardedTask(updater, null));
+        CoroutineLauncher.launchWithContext(AppScope.INSTANCE, dispatcher, 1, new SaveOrderTask(updater, null));
     }
 
     @Override

@@ -16,39 +16,39 @@ abstract class SnapshotState(initialValue: Any?, val policy: SnapshotMutationPol
 
     final override var value: Any?
         get() {
-            val t = Snapshots.currentSnapshot()
-            var v = Snapshots.readable(head, t.id, t.invalid)
+            val snapshot = Snapshots.currentSnapshot()
+            var record = Snapshots.readable(head, snapshot.id, snapshot.invalid)
             // The first read takes no lock. A null result means no record is visible to the
             // current snapshot, so the read is repeated under the lock with a fresh snapshot and
             // head.
-            if (v == null) {
+            if (record == null) {
                 // Retry under the lock before giving up on finding a readable record
                 synchronized(Snapshots.lock) {
-                    val s2 = Snapshots.currentSnapshot()
-                    val h2 = head
-                    v = Snapshots.readable(h2, s2.id, s2.invalid)
-                    if (v == null) {
+                    val lockedSnapshot = Snapshots.currentSnapshot()
+                    val lockedHead = head
+                    record = Snapshots.readable(lockedHead, lockedSnapshot.id, lockedSnapshot.invalid)
+                    if (record == null) {
                         throw IllegalStateException(
                             "Reading a state that was created after the snapshot was taken or in a snapshot that has not yet been applied".toString()
                         )
                     }
                 }
             }
-            return v!!.value
+            return record!!.value
         }
         set(newValue) {
-            val r = Snapshots.current(head)
+            val current = Snapshots.current(head)
             // An equivalent value creates no record and sends no change notification.
-            if (!policy.equivalent(r.value, newValue)) {
-                val t = synchronized(Snapshots.lock) {
-                    val a = Snapshots.currentSnapshot()
-                    Snapshots.writableRecord(head, this, a, r).value = newValue
-                    a
+            if (!policy.equivalent(current.value, newValue)) {
+                val snapshot = synchronized(Snapshots.lock) {
+                    val written = Snapshots.currentSnapshot()
+                    Snapshots.writableRecord(head, this, written, current).value = newValue
+                    written
                 }
                 // Writes assume the current snapshot is mutable. Any other type throws
                 // ClassCastException here.
-                t as MutableSnapshot
-                t.onChanged?.invoke(this)
+                snapshot as MutableSnapshot
+                snapshot.onChanged?.invoke(this)
             }
         }
 }

@@ -4,7 +4,7 @@ import app.iconpack.SortedListUpdater
 import kotlinx.coroutines.CoroutineScope
 
 /** The coroutine body that saves the pack order after a move: runs the updater. */
-class GuardedTask(private val updater: SortedListUpdater, @Suppress("UNUSED_PARAMETER") continuation: Any?) :
+class SaveOrderTask(private val updater: SortedListUpdater, @Suppress("UNUSED_PARAMETER") continuation: Any?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = updater.update()
 }
