@@ -13,6 +13,7 @@ import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.fragment.app.Fragment;
 
 import any.icon.ui.webview.AnyWebView;
+import any.splitscreen.R;
 
 import t4.AnyWebViewClient;
 
@@ -47,22 +48,22 @@ public final class PrivacyFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = inflater.inflate(2131558501, container, false);
+        View view = inflater.inflate(R.layout.fragment_privacy, container, false);
         // This holds the ID being looked up, so the exception below names the first view that was
         // not found.
-        int missingId = 2131362359;
-        ProgressBar progressBar = (ProgressBar) ViewBinder.findChildViewById(2131362359, view);
+        int missingId = R.id.progress_bar;
+        ProgressBar progressBar = (ProgressBar) ViewBinder.findChildViewById(R.id.progress_bar, view);
         if (progressBar != null) {
             // The inflated root itself is used as the root view, so the layout's top element must
             // be a LinearLayoutCompat.
             LinearLayoutCompat root = (LinearLayoutCompat) view;
-            missingId = 2131362514;
+            missingId = R.id.toolbar;
             MaterialToolbar toolbar = (MaterialToolbar) ViewBinder.findChildViewById(missingId, view);
             if (toolbar != null) {
-                missingId = 2131362520;
+                missingId = R.id.app_bar;
                 AppBarLayout appBar = (AppBarLayout) ViewBinder.findChildViewById(missingId, view);
                 if (appBar != null) {
-                    missingId = 2131362553;
+                    missingId = R.id.web_view;
                     AnyWebView webView = (AnyWebView) ViewBinder.findChildViewById(missingId, view);
                     if (webView != null) {
                         this.binding = new ScreenBinding(root, progressBar, root, toolbar, appBar, webView, 3);
@@ -111,7 +112,7 @@ public final class PrivacyFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((MaterialToolbar) binding.toolbar).setNavigationIcon(2131231036);
+        ((MaterialToolbar) binding.toolbar).setNavigationIcon(R.drawable.ic_toolbar_back);
 
         ScreenBinding navBinding = this.binding;
         if (navBinding == null) {
@@ -125,7 +126,7 @@ public final class PrivacyFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((MaterialToolbar) titleBinding.toolbar).setTitle(getString(2131952183));
+        ((MaterialToolbar) titleBinding.toolbar).setTitle(getString(R.string.privacy_policy));
         ScreenBinding urlBinding = this.binding;
         if (urlBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
