@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.MotionEvent;
+import android.view.WindowManager;
 
 import androidx.compose.ui.platform.e_2;
 import androidx.fragment.app.FragmentTransaction;
@@ -12,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentKt;
 import androidx.fragment.app.FragmentManager;
 
-import any.splitscreen.utils.SplitScreenModeUtil$launchSplitScreenMode$1$1;
+import any.splitscreen.utils.SplitSecondAppLauncher;
 
 import com.applovin.sdk.R;
 import com.google.android.gms.internal.measurement.z5_2;
@@ -52,7 +53,7 @@ import app.main.BaseEdgeToEdgeActivity;
 public final class L extends BaseEdgeToEdgeActivity {
 
   public final void handleIntent(Intent intent) {
-    int action = 0;
+    int askPermission = 0;
     Intent target = null;
 
 
@@ -79,34 +80,34 @@ public final class L extends BaseEdgeToEdgeActivity {
       }
 
       String origin = intent.getStringExtra("origin");
-      Intent intent2 = null;
+      Intent originIntent = null;
       if (origin != null) {
-        intent2 = Utils.parseIntentUri(origin);
+        originIntent = Utils.parseIntentUri(origin);
       }
 
       Result result;
       try {
-        if (!Intrinsics.areEqual(ShortcutUtils.homeIntent.getAction(), intent2 != null ? intent2.getAction() : null)) {
-          if (intent2 != null) {
-            intent2.addFlags(1);
+        if (!Intrinsics.areEqual(ShortcutUtils.homeIntent.getAction(), originIntent != null ? originIntent.getAction() : null)) {
+          if (originIntent != null) {
+            originIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
           }
 
-          String action2 = "";
-          if (intent2 != null && (action2 = intent2.getAction()) == null) {
-            action2 = "";
+          String originAction = "";
+          if (originIntent != null && (originAction = originIntent.getAction()) == null) {
+            originAction = "";
           }
 
-          if (Intrinsics.areEqual("android.intent.action.CALL", action2)) {
-            if (ActivityCompat.checkSelfPermission(this, "android.permission.CALL_PHONE") == 0) {
-              startActivity(intent2);
+          if (Intrinsics.areEqual("android.intent.action.CALL", originAction)) {
+            if (ActivityCompat.checkSelfPermission(this, "android.permission.CALL_PHONE") == PackageManager.PERMISSION_GRANTED) {
+              startActivity(originIntent);
               finish();
             } else {
               ComponentActivity activity = ShortcutUtils.findActivity(this);
               if (activity != null && !ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.CALL_PHONE")) {
-                action = 1;
+                askPermission = 1;
               }
 
-              if (action != 0) {
+              if (askPermission != 0) {
                 activity = ShortcutUtils.findActivity(this);
                 if (activity != null) {
                   int requestCode = 101;
@@ -118,31 +119,29 @@ public final class L extends BaseEdgeToEdgeActivity {
               }
             }
           } else {
-            startActivity(intent2);
+            startActivity(originIntent);
             finish();
           }
         }
 
-        Unit unit = Unit.INSTANCE;
-        result = new Success(unit);
+        result = new Success(Unit.INSTANCE);
 
       } catch (Throwable e) {
         result = new Failure(e);
       }
 
       if (result instanceof Failure) {
-        Throwable error = (Throwable) ((Failure) result).exception;
-        ToastUtils.show(getString(2131952226));
+        ToastUtils.show(getString(R.string.app_not_found));
 
         finish();
       }
       return;
 
     } else {
-      String action3 = intent.getAction();
+      String action = intent.getAction();
 
-      if (action3 != null) {
-        switch (action3) {
+      if (action != null) {
+        switch (action) {
           case "ACTION_LAUNCH_APP":
             String pkg = intent.getStringExtra("pkg");
             if (pkg != null) {
@@ -215,7 +214,7 @@ public final class L extends BaseEdgeToEdgeActivity {
                 // the second app is optional
               }
 
-              this.getLifecycle().addObserver(new SplitScreenModeUtil$launchSplitScreenMode$1$1(this, launchIntent, target));
+              this.getLifecycle().addObserver(new SplitSecondAppLauncher(this, launchIntent, target));
               launchIntent.addCategory("android.intent.category.LAUNCHER");
               launchIntent.setFlags(1350684672);
               Context context = this.getBaseContext();
@@ -224,7 +223,7 @@ public final class L extends BaseEdgeToEdgeActivity {
                 this.startActivity(launchIntent);
               }
             } catch (Throwable ignored) {
-              ToastUtils.show(getString(2131952226));
+              ToastUtils.show(getString(R.string.app_not_found));
               finish();
             }
             return;
@@ -240,12 +239,12 @@ public final class L extends BaseEdgeToEdgeActivity {
         startActivity(target);
         overridePendingTransition(0, 0);
       } catch (Exception e) {
-        ToastUtils.show(getString(2131952226));
+        ToastUtils.show(getString(R.string.app_not_found));
       }
     }
 
     if (target == null) {
-      ToastUtils.show(getString(2131952226));
+      ToastUtils.show(getString(R.string.app_not_found));
     }
     finish();
 
@@ -256,8 +255,8 @@ public final class L extends BaseEdgeToEdgeActivity {
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(2131558428);
-    getWindow().setFlags(512, 512);
+    setContentView(R.layout.activity_trampoline);
+    getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
     Intent intent = getIntent();
     Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
     this.handleIntent(intent);

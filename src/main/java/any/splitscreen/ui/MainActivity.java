@@ -1,6 +1,5 @@
 package any.splitscreen.ui;
 
-import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -31,7 +30,6 @@ import k9.SystemBarsController;
 
 import l3.SearchFragmentBinding;
 
-import app.iconpack.AppContext;
 import app.iconpack.IconPackLoader2;
 
 import la.AppHelper;
@@ -55,15 +53,15 @@ public class MainActivity extends BaseEdgeToEdgeActivity {
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    View view = LayoutInflater.from(this).inflate(2131558429, null, false);
+    View view = LayoutInflater.from(this).inflate(R.layout.activity_main, null, false);
     int missingId = R.id.content;
     FrameLayout content = (FrameLayout) ViewBinder.findChildViewById(R.id.content, view);
     if (content != null) {
-      missingId = 2131362514;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewBinder.findChildViewById(2131362514, view);
+      missingId = R.id.toolbar;
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBinder.findChildViewById(R.id.toolbar, view);
       if (toolbar != null) {
-        missingId = 2131362520;
-        AppBarLayout appBar = (AppBarLayout) ViewBinder.findChildViewById(2131362520, view);
+        missingId = R.id.app_bar;
+        AppBarLayout appBar = (AppBarLayout) ViewBinder.findChildViewById(R.id.app_bar, view);
         if (appBar != null) {
           binding = new SearchFragmentBinding((LinearLayout) view, content, toolbar, appBar, 2);
           setContentView(this.binding.getRoot());
@@ -90,7 +88,6 @@ public class MainActivity extends BaseEdgeToEdgeActivity {
           this.setSupportActionBar((MaterialToolbar) this.binding.toolbar);
 
 
-          Context appContext = AppContext.context;
           Coroutines.launch(ScopeHolder.INSTANCE, DispatcherHolder.dispatcher, 0, new IconPackLoader2(null), 2);
           return;
         }
@@ -109,16 +106,16 @@ public class MainActivity extends BaseEdgeToEdgeActivity {
 
     View decorView = this.getWindow().getDecorView();
     SystemBarsController insetsController;
-    if (Build.VERSION.SDK_INT >= 30) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
       insetsController = new InsetsControllerApi30(window);
     } else {
       insetsController = new InsetsControllerLegacy(window, decorView);
     }
 
-    boolean mode = !AppHelper.isDarkMode(this);
+    boolean light = !AppHelper.isDarkMode(this);
 
-    insetsController.setLightStatusBars(mode);
-    insetsController.setLightNavigationBars(mode);
+    insetsController.setLightStatusBars(light);
+    insetsController.setLightNavigationBars(light);
     Coroutines.launch(ScopeHolder.INSTANCE, DispatcherHolder.dispatcher, 0, new AdPreloadTask(null), 2);
 
   }

@@ -11,12 +11,12 @@ import androidx.lifecycle.LifecycleOwner;
  * Split-screen launch, second half: once the first app has come up over the activity (it pauses),
  * starts the second app beside it and finishes the activity.
  */
-public final class SplitScreenModeUtil$launchSplitScreenMode$1$1 implements LifecycleEventObserver {
+public final class SplitSecondAppLauncher implements LifecycleEventObserver {
 
   private final Activity activity;
   private final Intent second;
 
-  public SplitScreenModeUtil$launchSplitScreenMode$1$1(Activity activity, Intent first, Intent second) {
+  public SplitSecondAppLauncher(Activity activity, Intent first, Intent second) {
     this.activity = activity;
     this.second = second;
   }
