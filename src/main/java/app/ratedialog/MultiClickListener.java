@@ -21,7 +21,7 @@ import app.font.BranchedLambda;
 
 import app.shortcut2.IconEditorViewModel;
 import app.shortcut2.MaskListAdapter;
-import app.shortcut2.IconModelHolder;
+import app.shortcut2.MaskHolder;
 
 import app.analytics.AppHelper;
 
@@ -70,7 +70,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             case 1:
-                IconModelHolder iconModelHolder = (IconModelHolder) this.first;
+                MaskHolder iconModelHolder = (MaskHolder) this.first;
                 Pair textHolder = (Pair) this.second;
                 MaskListAdapter maskListAdapter = (MaskListAdapter) this.third;
                 Intrinsics.checkNotNullParameter(iconModelHolder, "$this_apply");

@@ -4,18 +4,6 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-/** The sheet's view model under the name the preview code uses. */
-typealias IconModel = IconEditorViewModel
-
-/** The preview-and-actions fragment under its other name. */
-typealias CreateShortcutFragment2 = IconFragment
-
-/** The label switch's listener (kind 0 of CheckedChangeDispatcher). */
-typealias LabelCheckedListener = CheckedChangeDispatcher
-
-/** The preview fragment's callbacks (IconUpdateHandler kinds). */
-typealias FragmentAction = IconUpdateHandler
-
 /** What IconStore draws into the saved image: the current style. */
 fun IconEditorViewModel.buildIcon(): IconStyle = getStyle()
 

@@ -23,7 +23,7 @@ import request.CreateRequest;
 import views.ViewBinder;
 
 /**
- * Hosts the banner, editor and icon-pick child fragments, using one IconModel and the
+ * Hosts the banner, editor and icon-pick child fragments, using one IconEditorViewModel and the
  * CreateRequest passed as "param1".
  */
 public final class CreateShortcutFragment extends Fragment {
@@ -35,7 +35,7 @@ public final class CreateShortcutFragment extends Fragment {
         super.onCreate(bundle);
         FragmentActivity requireActivity = requireActivity();
         hc.a_2.i(requireActivity, "requireActivity(...)");
-        // Scoped to the activity, so other fragments asking the activity's provider for IconModel
+        // Scoped to the activity, so other fragments asking the activity's provider for IconEditorViewModel
         // get this same instance.
         this.iconModel = new ViewModelProvider(requireActivity).get(IconEditorViewModel.class);
         Bundle arguments = getArguments();
@@ -57,18 +57,18 @@ public final class CreateShortcutFragment extends Fragment {
         // i always holds the id being looked up, so the exception below names the first view
         // missing from the layout.
         int i = R.id.banner;
-        FrameLayout frameLayout = (FrameLayout) ViewBinder.findView(i, inflate);
-        if (frameLayout != null) {
+        FrameLayout banner = (FrameLayout) ViewBinder.findView(i, inflate);
+        if (banner != null) {
             i = R.id.editor;
-            FrameLayout frameLayout2 = (FrameLayout) ViewBinder.findView(i, inflate);
-            if (frameLayout2 != null) {
+            FrameLayout editor = (FrameLayout) ViewBinder.findView(i, inflate);
+            if (editor != null) {
                 i = R.id.editor_sheet;
-                LinearLayout linearLayout = (LinearLayout) ViewBinder.findView(i, inflate);
-                if (linearLayout != null) {
+                LinearLayout editorSheet = (LinearLayout) ViewBinder.findView(i, inflate);
+                if (editorSheet != null) {
                     i = R.id.icon_pick;
-                    FrameLayout frameLayout3 = (FrameLayout) ViewBinder.findView(i, inflate);
-                    if (frameLayout3 != null) {
-                        FragmentCreateShortcutBinding binding = new FragmentCreateShortcutBinding((ConstraintLayout) inflate, frameLayout, frameLayout2, linearLayout, frameLayout3);
+                    FrameLayout iconPick = (FrameLayout) ViewBinder.findView(i, inflate);
+                    if (iconPick != null) {
+                        FragmentCreateShortcutBinding binding = new FragmentCreateShortcutBinding((ConstraintLayout) inflate, banner, editor, editorSheet, iconPick);
                         this.binding = binding;
                         ConstraintLayout root = binding.getRoot();
                         hc.a_2.i(root, "let(...)");
@@ -94,16 +94,16 @@ public final class CreateShortcutFragment extends Fragment {
         // createBean is set in onCreate; reaching this point without it throws.
         if (createRequest != null) {
             Fragment bannerFragment = new IconFragment();
-            Bundle bundle1 = new Bundle();
-            bundle1.putParcelable("key", createRequest);
-            bannerFragment.setArguments(bundle1);
+            Bundle bannerArgs = new Bundle();
+            bannerArgs.putParcelable("key", createRequest);
+            bannerFragment.setArguments(bannerArgs);
             transaction.replace(i, bannerFragment);
             transaction.replace(R.id.editor, new IconEditorFragment());
             Fragment lanlaTecFragment = new LanlaTecFragment();
-            Bundle bundle2 = new Bundle();
+            Bundle pickArgs = new Bundle();
             // The pick fragment is given an explicit null "request_key".
-            bundle2.putString("request_key", (String) null);
-            lanlaTecFragment.setArguments(bundle2);
+            pickArgs.putString("request_key", (String) null);
+            lanlaTecFragment.setArguments(pickArgs);
             transaction.replace(R.id.icon_pick, lanlaTecFragment);
             transaction.commit();
             // The sheet is collapsed from a lifecycle-scoped coroutine, which is cancelled if the

@@ -38,7 +38,7 @@ internal suspend fun IconFragment.createShortcutJob() {
                 widgetId.toString(),
                 iconBitmap,
                 title,
-                ViewBinder.wrapIntent(createBean.intent!!, title, "icon_widget", iconBitmap, IconFragment.sLaunchedFromPin)
+                ViewBinder.wrapIntent(createBean.intent!!, title, "icon_widget", iconBitmap, IconFragment.sLockShortcut)
             )
             // Runs after the save so the widget redraws from the stored data.
             IconWidgets.update(z5_2.d(), IconWidgets.appWidgetManager(), widgetId)
@@ -48,7 +48,7 @@ internal suspend fun IconFragment.createShortcutJob() {
             val intent = Intent()
             intent.putExtra(
                 "android.intent.extra.shortcut.INTENT",
-                ViewBinder.wrapIntent(createBean.intent!!, title, "widget", iconBitmap, IconFragment.sLaunchedFromPin)
+                ViewBinder.wrapIntent(createBean.intent!!, title, "widget", iconBitmap, IconFragment.sLockShortcut)
             )
             intent.putExtra("android.intent.extra.shortcut.NAME", title)
             intent.putExtra("android.intent.extra.shortcut.ICON", iconBitmap)
@@ -60,7 +60,7 @@ internal suspend fun IconFragment.createShortcutJob() {
         // when requireContext would throw.
         val context = requireContext()
         val intent = createBean.intent!!
-        val launchedFromPin = IconFragment.sLaunchedFromPin
+        val lock = IconFragment.sLockShortcut
         try {
             // A failing analytics call must not stop the shortcut from being created.
             Analytics.logEvent("add_to_home") {}
@@ -85,7 +85,7 @@ internal suspend fun IconFragment.createShortcutJob() {
         }
         Analytics.logEvent("create_shortcut", null)
         GlobalScope.launch(Dispatchers.Main) {
-            pinShortcut(context, intent, label, iconBitmap, launchedFromPin)
+            pinShortcut(context, intent, label, iconBitmap, lock)
         }
     }
 }

@@ -42,38 +42,38 @@ public final class HistoryIconAdapter extends BaseListAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
-        Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
+        HistoryIconHolder holder = (HistoryIconHolder) viewHolder;
+        Intrinsics.checkNotNullParameter(holder, "holder");
         HistoryIcon historyIcon = (HistoryIcon) items.get(position);
-        AppCompatImageView appCompatImageView = (AppCompatImageView) bindingViewHolder.binding.icon;
-        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "icon");
-        ((RequestBuilder) Glide.with(appCompatImageView).load(historyIcon.icon).priority(Priority.HIGH)).into(appCompatImageView);
-        LinearLayout root = bindingViewHolder.binding.getRoot();
+        AppCompatImageView iconView = (AppCompatImageView) holder.binding.icon;
+        Intrinsics.checkNotNullExpressionValue(iconView, "icon");
+        ((RequestBuilder) Glide.with(iconView).load(historyIcon.icon).priority(Priority.HIGH)).into(iconView);
+        LinearLayout root = holder.binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         int tintColor = p0_2.a(R.attr.colorOnSecondaryContainer, root);
         // Rows are recycled, so an untinted item must clear any filter that a previously bound
         // tinted item left behind.
         if (historyIcon.tint) {
-            ViewBinder.tint(appCompatImageView, tintColor);
+            ViewBinder.tint(iconView, tintColor);
         } else {
-            appCompatImageView.setColorFilter(null);
+            iconView.setColorFilter(null);
         }
-        appCompatImageView.setOnClickListener(new ActionClickListener(this, 1, historyIcon));
+        iconView.setOnClickListener(new ActionClickListener(this, 1, historyIcon));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Inflated without a parent, so the item layout's root layout parameters are not applied.
-        View inflate = View.inflate(recyclerView.getContext(), R.layout.item_history_icon, null);
+        View row = View.inflate(recyclerView.getContext(), R.layout.item_history_icon, null);
         int iconId = R.id.icon;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBinder.findChildViewById(iconId, inflate);
-        if (appCompatImageView != null) {
-            return new BindingViewHolder(new ItemHistoryIconBinding((LinearLayout) inflate, appCompatImageView, 3));
+        AppCompatImageView iconView = (AppCompatImageView) ViewBinder.findChildViewById(iconId, row);
+        if (iconView != null) {
+            return new HistoryIconHolder(new ItemHistoryIconBinding((LinearLayout) row, iconView, 3));
         }
         // A layout without R.id.icon fails here when the holder is created, naming the missing ID,
         // rather than later when it is bound.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(iconId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(row.getResources().getResourceName(iconId)));
 
     }
 }

@@ -43,7 +43,6 @@ import kotlin.jvm.functions.Function2;
  * outlives this fragment's view.
  */
 public final class IconEditorFragment extends MenuTintFragment {
-  public static final int DEFAULT_ROW = 0;
   public FragmentIconEditorBinding binding;
   public MaskListAdapter maskAdapter;
   public HistoryIconAdapter historyAdapter;
@@ -189,14 +188,14 @@ public final class IconEditorFragment extends MenuTintFragment {
     adLoader.invoke(this, adFrame);
     this.requireContext();
     LinearLayoutManager maskLayoutManager = new LinearLayoutManager(getContext());
-    maskLayoutManager.setOrientation(0);
+    maskLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
     this.getBinding().maskList.setLayoutManager(maskLayoutManager);
     MaskListAdapter maskListAdapter = new MaskListAdapter();
     this.getBinding().maskList.setAdapter(maskListAdapter);
     this.maskAdapter = maskListAdapter;
     this.requireContext();
     LinearLayoutManager historyLayoutManager = new LinearLayoutManager(getContext());
-    historyLayoutManager.setOrientation(0);
+    historyLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
     this.getBinding().history.setLayoutManager(historyLayoutManager);
     // The history adapter holds the shared view model, so its actions edit the same style this
     // screen observes.
@@ -250,7 +249,7 @@ public final class IconEditorFragment extends MenuTintFragment {
     View localView = (View) adViewProvider.lazyView.getValue();
     this.getBinding().cards.addView(localView);
     // This flag is reset every time the editor view is created.
-    IconFragment.sLaunchedFromPin = false;
+    IconFragment.sLockShortcut = false;
     this.getBinding().lockCheckBox.setOnCheckedChangeListener(new ToggleListener());
     this.getBinding().lockLayout.setOnClickListener(new EditorClickListener(this, 5));
     this.getBinding().lockSettings.setOnClickListener(new EditorClickListener(this, 0));

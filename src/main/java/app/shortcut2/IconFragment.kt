@@ -107,7 +107,7 @@ class IconFragment : MenuTintFragment() {
         }
     }
 
-    lateinit var iconModel: IconModel
+    lateinit var iconModel: IconEditorViewModel
     lateinit var createBean: CreateRequest
 
     lateinit var binding: FragmentCreateBinding
@@ -129,7 +129,7 @@ class IconFragment : MenuTintFragment() {
 
         ViewCompat.setOnApplyWindowInsetsListener(binding.applyFrame, InsetsListener(this, 5))
         // Scoped to the activity, so this model is shared with anything else in the same activity.
-        iconModel = ViewModelProvider(Hosts.owner(this)).get(IconModel::class.java)
+        iconModel = ViewModelProvider(Hosts.owner(this)).get(IconEditorViewModel::class.java)
         // Throws if the fragment was created without a "key" argument.
         createBean = requireArguments().getParcelable<CreateRequest>("key")!!
 
@@ -140,7 +140,7 @@ class IconFragment : MenuTintFragment() {
         // Uses viewLifecycleOwner so updates stop when the view is destroyed.
         iconModel.styleLiveData.observe(viewLifecycleOwner, LiveDataObserver(0, IconUpdateHandler(this, 5)))
 
-        binding.labelEnable.setOnCheckedChangeListener(LabelCheckedListener(this, 0))
+        binding.labelEnable.setOnCheckedChangeListener(CheckedChangeDispatcher(this, 0))
 
         binding.labelEdit.setOnClickListener(ShortcutMenuClickListener(this, 2))
         binding.ref.setOnClickListener(ShortcutMenuClickListener(this, 3))
@@ -168,7 +168,7 @@ class IconFragment : MenuTintFragment() {
 
     companion object {
         @JvmField
-        var sLaunchedFromPin = false
+        var sLockShortcut = false
 
         @JvmStatic
         suspend fun showProgressAndAwait(fragment: IconFragment) {

@@ -41,9 +41,9 @@ public final class MaskListAdapter extends RecyclerView.Adapter {
 
   @Override
   public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-    IconModelHolder holder1 = (IconModelHolder) holder;
-    Intrinsics.j(holder1, "holder");
-    AppCompatImageView icon = (AppCompatImageView) holder1.binding.view;
+    MaskHolder maskHolder = (MaskHolder) holder;
+    Intrinsics.j(maskHolder, "holder");
+    AppCompatImageView icon = (AppCompatImageView) maskHolder.binding.view;
     Intrinsics.i(icon, "icon");
     Object item = MaskList.masks.get(position);
     Intrinsics.i(item, "get(...)");
@@ -58,7 +58,7 @@ public final class MaskListAdapter extends RecyclerView.Adapter {
       ViewBinder.setImageTint(icon, androidx.core.graphics.ColorUtils.setAlphaComponent(color, 90));
     }
 
-    icon.setOnClickListener(new MultiClickListener(holder1, pair, this, 1));
+    icon.setOnClickListener(new MultiClickListener(maskHolder, pair, this, 1));
   }
 
   @Override
@@ -74,7 +74,7 @@ public final class MaskListAdapter extends RecyclerView.Adapter {
       throw new NullPointerException(message);
     } else {
       // Mask rows reuse ItemHistoryIconBinding, wrapping item_mask's root and its icon view.
-      return new IconModelHolder(new ItemHistoryIconBinding((FrameLayout) inflate, iconView, 4));
+      return new MaskHolder(new ItemHistoryIconBinding((FrameLayout) inflate, iconView, 4));
     }
   }
 }

@@ -20,9 +20,9 @@ import app.widget.IconWidgetHelper
 import app.widget.IconWidgetPinReceiver
 import com.google.android.gms.internal.measurement.z5_2
 
-internal suspend fun PinShortcutCoroutine(fragment: CreateShortcutFragment2) {
+internal suspend fun PinShortcutCoroutine(fragment: IconFragment) {
     IconFragment.showProgressAndAwait(fragment)
-    AppHelper.logEvent("create_shortcut_add_icon_widget", FragmentAction(fragment, 0))
+    AppHelper.logEvent("create_shortcut_add_icon_widget", IconUpdateHandler(fragment, 0))
 
     // The preview view must already be laid out. A width or height of 0 makes createBitmap throw.
     val iconBitmap = Bitmap.createBitmap(
@@ -35,7 +35,7 @@ internal suspend fun PinShortcutCoroutine(fragment: CreateShortcutFragment2) {
     val label = if(fragment.binding.labelSwitch.isChecked) fragment.binding.labelText.text.toString() else " "
 
     val context = fragment.requireContext()
-    val intent = ViewBinder.createShortcutIntent(fragment.createBean.intent!!, label, "icon_widget", iconBitmap, CreateShortcutFragment2.sLaunchedFromPin)
+    val intent = ViewBinder.createShortcutIntent(fragment.createBean.intent!!, label, "icon_widget", iconBitmap, IconFragment.sLockShortcut)
 
     // Log the package of the current home launcher
     val homeIntent = Intent("android.intent.action.MAIN")

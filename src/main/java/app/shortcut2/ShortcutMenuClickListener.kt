@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  * Runs the menu action given by the constructor code. Codes 0 to 5 each have a branch; any other
  * code shows the watermark dialog.
  */
-internal class ShortcutMenuClickListener(private val fragment: CreateShortcutFragment2, private val action: Int) : View.OnClickListener {
+internal class ShortcutMenuClickListener(private val fragment: IconFragment, private val action: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (this.action) {
             0 -> {
@@ -73,7 +73,7 @@ internal class ShortcutMenuClickListener(private val fragment: CreateShortcutFra
                 }
             }
             1 -> {
-                AppHelper.logEvent("create_shortcut_help", FragmentAction(fragment, 4))
+                AppHelper.logEvent("create_shortcut_help", IconUpdateHandler(fragment, 4))
                 val context = this.fragment.requireContext()
                 val builder = xn0(context)
                 (builder.c as e.g_2).let {
@@ -88,11 +88,11 @@ internal class ShortcutMenuClickListener(private val fragment: CreateShortcutFra
                 builder.l().show()
             }
             2 -> {
-                AppHelper.logEvent("create_shortcut_edit_label", FragmentAction(fragment, 2))
+                AppHelper.logEvent("create_shortcut_edit_label", IconUpdateHandler(fragment, 2))
                 val context = this.fragment.requireContext()
                 val binding = this.fragment.binding
                 val oldLabel = binding.labelText.text as String
-                val presetInputAction = FragmentAction(fragment, 3)
+                val presetInputAction = IconUpdateHandler(fragment, 3)
                 val inputView = LayoutInflater.from(context).inflate(R.layout.layout_input, null, false)
                 val labelId = R.id.label
                 val labelInput: TextView? = ViewBinder.findChildViewById<TextInputEditText>(labelId, inputView)

@@ -151,9 +151,9 @@ public class IconEditorTest {
     open();
     AsUser.tap(editor.getBinding().lockLayout);
     assertTrue(editor.getBinding().lockCheckBox.isChecked());
-    assertTrue(IconFragment.sLaunchedFromPin);
+    assertTrue(IconFragment.sLockShortcut);
     AsUser.tap(editor.getBinding().lockLayout);
-    assertFalse(IconFragment.sLaunchedFromPin);
+    assertFalse(IconFragment.sLockShortcut);
   }
 
   @Test

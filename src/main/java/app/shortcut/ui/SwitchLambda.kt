@@ -25,7 +25,7 @@ import java.io.File
 import java.security.cert.X509Certificate
 import datastore.i0_2
 import mask.MaskColorsFragment
-import app.shortcut2.IconModelHolder as MaskPanel
+import app.shortcut2.MaskHolder as MaskPanel
 import app.main.MainFragment as IconPackPicker
 import supplier.ResultSupplier
 import util.ContextUtils

@@ -7,10 +7,10 @@ import binding.ItemHistoryIconBinding;
 /**
  * Holder for one history icon row; the binding's root becomes the item view.
  */
-public final class BindingViewHolder extends RecyclerView.ViewHolder {
+public final class HistoryIconHolder extends RecyclerView.ViewHolder {
   public final ItemHistoryIconBinding binding;
 
-  public BindingViewHolder(ItemHistoryIconBinding binding) {
+  public HistoryIconHolder(ItemHistoryIconBinding binding) {
     super(binding.getRoot());
     this.binding = binding;
   }

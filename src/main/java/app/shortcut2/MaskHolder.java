@@ -13,16 +13,16 @@ import androidx.fragment.app.FragmentActivity;
 
 import contextutil.ContextUtils;
 
-public final class IconModelHolder extends RecyclerView.ViewHolder {
+public final class MaskHolder extends RecyclerView.ViewHolder {
 
     public final ItemHistoryIconBinding binding;
 
     public final IconEditorViewModel iconModel;
 
-    public IconModelHolder(ItemHistoryIconBinding itemHistoryIconBinding) {
-        super(itemHistoryIconBinding.getRootView());
-        this.binding = itemHistoryIconBinding;
-        Context context = itemHistoryIconBinding.getRootView().getContext();
+    public MaskHolder(ItemHistoryIconBinding binding) {
+        super(binding.getRootView());
+        this.binding = binding;
+        Context context = binding.getRootView().getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         FragmentActivity activity = ContextUtils.findActivity(context);
         // Null when no activity is found for the view's context. Otherwise this is the
