@@ -32,15 +32,15 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // Kind 0: the switch enables dependentView, and dimmedView shows at half alpha
+                // Kind 0: the switch enables labelEdit, and labelText shows at half alpha
                 // while it is off. Both need the fragment's binding to be set already.
-                binding.dependentView.setEnabled(isChecked);
+                binding.labelEdit.setEnabled(isChecked);
                 FragmentCreateBinding binding2 = fragment.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding2.dimmedView.setAlpha(isChecked ? 1.0f : 0.5f);
+                binding2.labelText.setAlpha(isChecked ? 1.0f : 0.5f);
                 break;
 
             default:

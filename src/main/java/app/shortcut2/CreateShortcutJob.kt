@@ -21,12 +21,12 @@ internal suspend fun IconFragment.createShortcutJob() {
     IconFragment.showProgressAndAwait(this)
     Analytics.logEvent("create_shortcut_add_home") {}
     // The preview must already be laid out; a zero width or height makes createBitmap throw.
-    val iconBitmap = Bitmap.createBitmap(binding.iconPreview.width, binding.iconPreview.height, Bitmap.Config.ARGB_8888)
+    val iconBitmap = Bitmap.createBitmap(binding.iconView.width, binding.iconView.height, Bitmap.Config.ARGB_8888)
     val canvas = Canvas(iconBitmap)
-    binding.iconPreview.draw(canvas)
-    var title: String = binding.labelInput.text.toString()
+    binding.iconView.draw(canvas)
+    var title: String = binding.labelText.text.toString()
     // A single space stands in for a hidden label, here and as the empty-label fallback below.
-    if (!binding.labelSwitch.isChecked) {
+    if (!binding.labelEnable.isChecked) {
         title = " "
     }
     if (Hosts.activity(this) is CreateShortcutActivity) {

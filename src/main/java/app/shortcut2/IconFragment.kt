@@ -40,8 +40,8 @@ class IconFragment : MenuTintFragment() {
 
         val label = createBean.label
 
-        binding.textLabel.text = label
-        binding.textLabel.requestLayout()
+        binding.labelText.text = label
+        binding.labelText.requestLayout()
 
         // Applies the current style to the view once; no listener is kept.
         iconModel.editStyle(IconUpdateHandler(this, 7))

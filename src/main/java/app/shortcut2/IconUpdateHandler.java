@@ -26,7 +26,7 @@ import java.util.HashMap;
 
 /**
  * One function object for several fragment callbacks, selected by kind. Kinds 0, 1, 2, 4 and 6
- * fill event parameter maps, 3 writes a label into labelField, and 5 renders a style into
+ * fill event parameter maps, 3 writes a label into labelText, and 5 renders a style into
  * iconView. Any other kind copies the saved bean into a style.
  */
 public final class IconUpdateHandler extends Lambda implements Function1 {
@@ -277,7 +277,7 @@ public final class IconUpdateHandler extends Lambda implements Function1 {
                 FragmentCreateBinding fragmentCreateBinding = this.owner.binding;
                 if (fragmentCreateBinding != null) {
                     // Throws if the fragment binding is not set.
-                    fragmentCreateBinding.labelField.setText(str);
+                    fragmentCreateBinding.labelText.setText(str);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -26,13 +26,13 @@ internal suspend fun PinShortcutCoroutine(fragment: IconFragment) {
 
     // The preview view must already be laid out. A width or height of 0 makes createBitmap throw.
     val iconBitmap = Bitmap.createBitmap(
-        fragment.binding.iconPreview.width,
-        fragment.binding.iconPreview.height, Bitmap.Config.ARGB_8888
+        fragment.binding.iconView.width,
+        fragment.binding.iconView.height, Bitmap.Config.ARGB_8888
     )
-    fragment.binding.iconPreview.draw(Canvas(iconBitmap))
+    fragment.binding.iconView.draw(Canvas(iconBitmap))
 
     // When the label is hidden, a single space is used instead of an empty string.
-    val label = if(fragment.binding.labelSwitch.isChecked) fragment.binding.labelText.text.toString() else " "
+    val label = if(fragment.binding.labelEnable.isChecked) fragment.binding.labelText.text.toString() else " "
 
     val context = fragment.requireContext()
     val intent = ViewBinder.createShortcutIntent(fragment.createBean.intent!!, label, "icon_widget", iconBitmap, IconFragment.sLockShortcut)

@@ -94,7 +94,7 @@ public class PairScreenTest {
     MainActivity activity = AsUser.launch().get();
     CreateShortcutFragment sheet = AsUser.openSheet(activity);
     CreateRequest request = AsUser.fragment(activity, ShortcutResultDialog.class).requireArguments().getParcelable("data");
-    assertEquals("A&B", AsUser.preview(sheet).binding.textLabel.getText().toString());
+    assertEquals("A&B", AsUser.preview(sheet).binding.labelText.getText().toString());
     assertEquals("ACTION_SPLIT", request.intent.getAction());
     assertEquals("com.a#2349#454!%^2%^&$@#$@com.b", request.intent.getStringExtra("pkg"));
     assertNotNull(request.icon.getId());

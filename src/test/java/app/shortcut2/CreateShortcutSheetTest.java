@@ -76,7 +76,7 @@ public class CreateShortcutSheetTest {
     // Swapped, the pair is "B&A": its sheet shows its own suggestions and never the last sheet's.
     AsUser.tap(AsUser.pairScreen(activity).getBinding().tick);
     CreateShortcutFragment swapped = AsUser.tapAddShortcut(activity);
-    assertEquals("B&A", AsUser.preview(swapped).binding.textLabel.getText().toString());
+    assertEquals("B&A", AsUser.preview(swapped).binding.labelText.getText().toString());
     IconEditorFragment editor = AsUser.editor(swapped);
     AsUser.waitFor(activity, () -> {
       assertFalse(editor.historyAdapter.items.contains(forAB));
@@ -128,7 +128,7 @@ public class CreateShortcutSheetTest {
     assertTrue(menu.performItemClick(row, item, menu.getAdapter().getItemId(item)));
 
     IconFragment f = AsUser.preview(AsUser.sheet(activity));
-    assertEquals("A&B", f.binding.textLabel.getText().toString());
+    assertEquals("A&B", f.binding.labelText.getText().toString());
     AsUser.waitFor(activity, () -> f.binding.iconView.getDrawable() != null);
     // The icon's bottom edge is posted once the preview is laid out.
     AsUser.waitFor(activity, () -> ((int[]) f.iconModel.cropLiveData.getValue())[1] > 0);
@@ -149,10 +149,10 @@ public class CreateShortcutSheetTest {
     field.setText("Mail");
     assertTrue(dialog.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled());
     AsUser.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
-    AsUser.waitFor(activity, () -> "Mail".contentEquals(f.binding.textLabel.getText()));
+    AsUser.waitFor(activity, () -> "Mail".contentEquals(f.binding.labelText.getText()));
 
     AsUser.tap(f.binding.ref);
-    AsUser.waitFor(activity, () -> "A&B".contentEquals(f.binding.textLabel.getText()));
+    AsUser.waitFor(activity, () -> "A&B".contentEquals(f.binding.labelText.getText()));
   }
 
   @Test

@@ -11,21 +11,15 @@ import any.box.shortcut.create.IconView;
 import any.splitscreen.R;
 
 /**
- * View binding of fragment_create (the sheet's preview and actions). The callers name the label, its switch and
- * the preview in several ways; each of those names is the same view.
+ * View binding of fragment_create (the sheet's preview and actions).
  */
 public final class FragmentCreateBinding {
 
   public final View root;
   public final View applyFrame;
   public final IconView iconView;
-  public final IconView iconPreview;
-  public final TextView textLabel;
   public final TextView labelText;
-  public final TextView labelInput;
-  public final TextView labelField;
   public final CompoundButton labelEnable;
-  public final CompoundButton labelSwitch;
   public final View labelEdit;
   public final View ref;
   public final ImageView help;
@@ -35,20 +29,13 @@ public final class FragmentCreateBinding {
   public final View optionWidget;
   public final View watermark;
   public final View removeWatermark;
-  public final View dependentView;
-  public final View dimmedView;
 
   private FragmentCreateBinding(View root) {
     this.root = root;
     applyFrame = root.findViewById(R.id.apply_frame);
     iconView = root.findViewById(R.id.icon_view);
-    iconPreview = iconView;
-    textLabel = root.findViewById(R.id.label_text);
-    labelText = textLabel;
-    labelInput = textLabel;
-    labelField = textLabel;
+    labelText = root.findViewById(R.id.label_text);
     labelEnable = root.findViewById(R.id.label_enable);
-    labelSwitch = labelEnable;
     labelEdit = root.findViewById(R.id.label_edit);
     ref = root.findViewById(R.id.ref);
     help = root.findViewById(R.id.help);
@@ -58,8 +45,6 @@ public final class FragmentCreateBinding {
     optionWidget = root.findViewById(R.id.option_widget);
     watermark = root.findViewById(R.id.watermark);
     removeWatermark = root.findViewById(R.id.remove_watermark);
-    dependentView = root.findViewById(R.id.label_edit);
-    dimmedView = root.findViewById(R.id.label_text);
   }
 
   public View getRoot() {
