@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import any.box.c.R;
 
-import app.splitscreen.menu.MainFragment;
+import app.splitscreen.menu.AddPairFragment;
 import app.splitscreen.menu.SplitHeaderViewHolder;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -68,7 +68,7 @@ public final class ActionClickListener implements View.OnClickListener
                 if (activity != null) {
                     final FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     if (supportFragmentManager != null) {
-                        new MainFragment().o(supportFragmentManager, "x");
+                        new AddPairFragment().o(supportFragmentManager, "x");
                     }
                 }
                 return;

@@ -2,7 +2,7 @@ package app.splitscreen.menu
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-suspend fun MainFragment.pairLoad(){
+suspend fun AddPairFragment.pairLoad(){
     // Needs at least two adapter items; the first package name must be non-null, the second may be
     // null.
     val item  =(sharedViewModel.value as SplitListViewModel)

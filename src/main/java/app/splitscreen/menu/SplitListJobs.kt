@@ -42,7 +42,7 @@ class ShowPairsCoroutine(
     override suspend fun invoke(scope: CoroutineScope) = fragment.showPairs(adapter)
 }
 
-class PairLoadCoroutine(private val fragment: MainFragment, completion: Continuation<*>?) :
+class PairLoadCoroutine(private val fragment: AddPairFragment, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = fragment.pairLoad()
 }

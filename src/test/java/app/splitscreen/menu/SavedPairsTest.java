@@ -112,7 +112,7 @@ public class SavedPairsTest {
   private void addPair(SplitListFragment f, String top, String bottom) {
     MainActivity activity = controller.get();
     AsUser.tap(tile(f, 0));
-    MainFragment dialog = AsUser.await(activity, () -> AsUser.fragment(activity, MainFragment.class));
+    AddPairFragment dialog = AsUser.await(activity, () -> AsUser.fragment(activity, AddPairFragment.class));
     RecyclerView slots = (RecyclerView) dialog.binding.first;
     String[] labels = {top, bottom};
     for (int i = 0; i < 2 && labels[i] != null; i++) {

@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.main.SplitBean;
-import app.splitscreen.menu.MainFragment;
+import app.splitscreen.menu.AddPairFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -55,7 +55,7 @@ public final class e_2 extends Lambda implements Function1 {
         ((HashMap<String, Object>) value).put("label", ((Intent) target).getStringExtra("label"));
         return Unit.INSTANCE;
       case 20:
-        MainFragment fragment = (MainFragment) target;
+        AddPairFragment fragment = (AddPairFragment) target;
         List slots = (List) value;
         if (fragment.binding != null) {
           fragment.binding.second.setEnabled(!slots.isEmpty() && ((SplitBean) slots.get(0)).packageName != null);

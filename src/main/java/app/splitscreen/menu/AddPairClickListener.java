@@ -22,13 +22,13 @@ import util.AppHelper;
  * Action 0 reverses the list. Any other value starts PairLoadCoroutine in the fragment's lifecycle
  * scope.
  */
-public final class MainClickListener implements View.OnClickListener {
+public final class AddPairClickListener implements View.OnClickListener {
 
     public final int action;
 
-    public final MainFragment fragment;
+    public final AddPairFragment fragment;
 
-    public MainClickListener(final MainFragment fragment, final int action) {
+    public AddPairClickListener(final AddPairFragment fragment, final int action) {
         this.action = action;
         this.fragment = fragment;
     }

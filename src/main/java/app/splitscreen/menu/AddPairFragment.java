@@ -34,7 +34,7 @@ import viewutil.ViewBinder;
 /**
  * Screen with a list of split entries, a swap icon and a load button.
  */
-public final class MainFragment extends BaseDialogFragment {
+public final class AddPairFragment extends BaseDialogFragment {
 
     public final ViewModelLazy sharedViewModel;
 
@@ -45,7 +45,7 @@ public final class MainFragment extends BaseDialogFragment {
 
     public SearchFragmentBinding binding;
 
-    public MainFragment() {
+    public AddPairFragment() {
         this.sharedViewModel = g0_2.b(this, Reflection.getOrCreateKotlinClass(SplitListViewModel.class), new v1_2(this, 3), new ActivityExtrasProvider(this, 1), new v1_2(this, 4));
     }
 
@@ -109,11 +109,11 @@ public final class MainFragment extends BaseDialogFragment {
         // requireContext throws IllegalStateException if the fragment is not attached.
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(getAdapter());
-        ((AppCompatImageView) getBinding().third).setOnClickListener(new MainClickListener(this, 0));
+        ((AppCompatImageView) getBinding().third).setOnClickListener(new AddPairClickListener(this, 0));
         // Tied to the view lifecycle, so the observer stops at onDestroyView and is not added
         // twice when the view is recreated.
         new ViewModelProvider(this).get(MainViewModel.class).getLiveData().observe(getViewLifecycleOwner(), new LiveDataObserver(7, new androidx.compose.ui.platform.e_2(this, 20)));
-        ((MaterialButton) getBinding().second).setOnClickListener(new MainClickListener(this, 1));
+        ((MaterialButton) getBinding().second).setOnClickListener(new AddPairClickListener(this, 1));
     }
 
     public final SplitAdapter getAdapter() {
