@@ -86,7 +86,7 @@ class IconFragment : MenuTintFragment() {
 
     override fun onResume() {
         super.onResume()
-        val xy = iconModel.cropLiveData
+        val crop = iconModel.cropLiveData
         val position = IntArray(2)
 
         // Stores the icon's bottom-left corner in window coordinates: a top edge at y=300 with a
@@ -94,7 +94,7 @@ class IconFragment : MenuTintFragment() {
         binding.iconView.doOnLayout {
             binding.iconView.getLocationInWindow(position)
             position[1] = position[1] + binding.iconView.height
-            xy.postValue(position)
+            crop.postValue(position)
         }
     }
 
@@ -177,9 +177,6 @@ class IconFragment : MenuTintFragment() {
                 return
             }
 
-            val context = fragment.requireContext()
-            AlertDialog.Builder(context)
-            val progressView: View = fragment.layoutInflater.inflate(R.layout.dialog_progress, null)
             // The dialog stays up only while progressAction runs.
             fragment.progressDialog.show()
             ViewBinder.progressAction?.invoke(Hosts.activity(fragment))

@@ -135,7 +135,7 @@ internal class ShortcutMenuClickListener(private val fragment: IconFragment, pri
             }
             // Like codes 0 and 5, this work runs in lifecycleScope and stops with the fragment's
             // lifecycle.
-            4-> fragment.lifecycleScope.launch { PinShortcutCoroutine(fragment) }
+            4-> fragment.lifecycleScope.launch { pinIconWidget(fragment) }
             5-> fragment.lifecycleScope.launch { fragment.createShortcutJob() }
             else -> {
                 val builder = xn0(fragment.requireContext())

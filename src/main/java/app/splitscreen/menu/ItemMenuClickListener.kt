@@ -14,7 +14,7 @@ import la.y0_2
 class ItemMenuClickListener(
     private val position: Int,
     private val binding: SplitItemBinding,
-    private val holder: SplitListAdapter,
+    private val adapter: SplitListAdapter,
     private val item: SplitListItem
 ) : View.OnClickListener {
     override fun onClick(it: View) {
@@ -29,10 +29,9 @@ class ItemMenuClickListener(
                 val builder = (popupMenu.menu as MenuBuilder)
                 val context = builder.context
                 for (menuitem  in builder.visibleItems){
-                    // Unit 1 is COMPLEX_UNIT_DIP, so this is 5dp in pixels, e.g. 10 px at density
-                    // 2.0.
+                    // 5dp in pixels, e.g. 10 px at density 2.0.
                     val iconMarginPx =
-                        TypedValue.applyDimension(1, 5.0f, context.resources.displayMetrics)
+                        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5.0f, context.resources.displayMetrics)
                             .toInt()
                     if (menuitem.icon != null) {
                         // Icon side is 24 scaled by densityDpi/160, e.g. 480 dpi gives 24 * 3 =
@@ -47,14 +46,14 @@ class ItemMenuClickListener(
                                 ((z5_2.d().resources.displayMetrics.densityDpi.toFloat()) / DisplayMetrics.DENSITY_DEFAULT) * 24f
                             )
                         )
-                        val typedValue2 =  TypedValue()
+                        val typedValue =  TypedValue()
                         // theme colour attribute used to tint the menu icons
                         context.theme.resolveAttribute(
                             2130968864,
-                            typedValue2,
+                            typedValue,
                             true
                         )
-                        menuitem.icon?.setTint(typedValue2.data)
+                        menuitem.icon?.setTint(typedValue.data)
                         // Disabled items keep their icon but draw it at alpha 100 of 255.
                         menuitem.icon?.alpha = if (menuitem.isEnabled) 255 else 100
                         // The icon is padded by iconMarginPx on each side, so the wrapper is 2 *
@@ -78,7 +77,7 @@ class ItemMenuClickListener(
         // Runs outside the try, so swap is hidden whenever item.bottom is null, even if styling
         // failed.
         popupMenu.menu.findItem(R.id.tick).isVisible = item.bottom != null
-        FetchCallback(position,binding,holder,item).listenTo(popupMenu)
+        FetchCallback(position,binding,adapter,item).listenTo(popupMenu)
         popupMenu.show()
     }
 

@@ -20,7 +20,7 @@ import app.widget.IconWidgetHelper
 import app.widget.IconWidgetPinReceiver
 import com.google.android.gms.internal.measurement.z5_2
 
-internal suspend fun PinShortcutCoroutine(fragment: IconFragment) {
+internal suspend fun pinIconWidget(fragment: IconFragment) {
     IconFragment.showProgressAndAwait(fragment)
     AppHelper.logEvent("create_shortcut_add_icon_widget", IconUpdateHandler(fragment, 0))
 
