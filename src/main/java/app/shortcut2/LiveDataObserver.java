@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
-/** A LiveData Observer that hands each value to a function (the build merged these observers; kind is their index). */
+/** A LiveData Observer that hands each value to a function (kind tells the observers apart). */
 public final class LiveDataObserver implements Observer {
 
   public final int kind;

@@ -69,8 +69,7 @@ public final class FetchCallback implements com.applovin.exoplayer2.l.p_2.a_2 {
     }
 
     /**
-     * The tile menu's choice (moved here from app/core/CallbackAdapter, where the build had inlined it into
-     * PopupMenu). Every item id returns true, including ids with no case.
+     * The tile menu's choice. Every item id returns true, including ids with no case.
      */
     public final boolean onMenuItemClick(MenuItem menuItem) {
         FetchCallback holder = this;
