@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
-import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -90,9 +89,9 @@ public final class ShortcutResultDialog extends BaseDialogFragment {
     Intrinsics.g(window);
     WindowCompat.setDecorFitsSystemWindows(window, false);
     Bundle arguments = this.getArguments();
-    // If there are no arguments or no "data" entry, leadData is null here.
-    CreateRequest leadData = arguments != null ? (CreateRequest) arguments.getParcelable("data") : null;
-    Intrinsics.g(leadData);
+    // If there are no arguments or no "data" entry, request is null here.
+    CreateRequest request = arguments != null ? (CreateRequest) arguments.getParcelable("data") : null;
+    Intrinsics.g(request);
     FragmentManager childFragmentManager = this.getChildFragmentManager();
     childFragmentManager.getClass();
     androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
@@ -100,19 +99,19 @@ public final class ShortcutResultDialog extends BaseDialogFragment {
     Fragment createShortcutFragment = new CreateShortcutFragment();
     Bundle bundle = new Bundle();
     // The child fragment reads the same request under the key "param1", not "data".
-    bundle.putParcelable("param1", leadData);
+    bundle.putParcelable("param1", request);
     createShortcutFragment.setArguments(bundle);
     transaction.replace(contentId, createShortcutFragment);
     transaction.commitNow();
-    View viewById = null;
-    Dialog dialog1 = this.getDialog();
-    if (dialog1 != null) {
+    View container = null;
+    Dialog shownDialog = this.getDialog();
+    if (shownDialog != null) {
       // A missing dialog or container view only skips the fitsSystemWindows change.
-      viewById = (FrameLayout) dialog1.findViewById(R.id.container);
+      container = shownDialog.findViewById(R.id.container);
     }
 
-    if (viewById != null) {
-      viewById.setFitsSystemWindows(false);
+    if (container != null) {
+      container.setFitsSystemWindows(false);
     }
 
     // The owner is this fragment, not its view, so the "shortcut_success" subscription lasts as

@@ -44,18 +44,18 @@ public final class StorageDialogAction extends Lambda implements Function0 {
             case 0:
                 // Tells the user about the storage permission before the settings screen opens.
                 Toasts.show(R.string.allow_us_permissions_storage);
-                Context requireContext = this.host.requireContext();
-                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+                Context context = this.host.requireContext();
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 String packageName = this.host.requireContext().getPackageName();
                 Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                 Intent intent = new Intent();
                 intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                 // The data "package:<this app's package>" makes the details screen open for this
                 // app.
-                Uri fromParts = Uri.fromParts("package", packageName, null);
-                Intrinsics.checkNotNullExpressionValue(fromParts, "fromParts(...)");
-                intent.setData(fromParts);
-                requireContext.startActivity(intent);
+                Uri uri = Uri.fromParts("package", packageName, null);
+                Intrinsics.checkNotNullExpressionValue(uri, "fromParts(...)");
+                intent.setData(uri);
+                context.startActivity(intent);
                 return;
             default:
                 // Launched in the lifecycle scope, so the job is cancelled when the fragment's

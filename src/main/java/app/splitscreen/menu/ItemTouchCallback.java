@@ -39,15 +39,15 @@ public final class ItemTouchCallback extends ItemTouchHelper.Callback {
             }
         }
         View itemView = viewHolder.itemView;
-        int item_touch_helper_previous_elevation = R.id.item_touch_helper_previous_elevation;
-        Object previousElevation = itemView.getTag(item_touch_helper_previous_elevation);
+        int elevationTag = R.id.item_touch_helper_previous_elevation;
+        Object previousElevation = itemView.getTag(elevationTag);
         // Elevation is restored only if a Float was saved. The tag is always cleared so the next
         // drag saves a fresh value.
         if (previousElevation instanceof Float) {
             float elevation = (Float) previousElevation;
             ViewCompat.setElevation(itemView, elevation);
         }
-        itemView.setTag(item_touch_helper_previous_elevation, null);
+        itemView.setTag(elevationTag, null);
         itemView.setTranslationX(0.0f);
         itemView.setTranslationY(0.0f);
     }
