@@ -34,17 +34,17 @@ public final class ShortcutDialogCoroutine extends SuspendLambda implements Func
     public final String label;
     public Object scope;
 
-    public ShortcutDialogCoroutine(AppCompatActivity activity, ShortcutHelper helper, Bitmap bitmap, String str, Continuation continuation) {
+    public ShortcutDialogCoroutine(AppCompatActivity activity, ShortcutHelper helper, Bitmap bitmap, String label, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.helper = helper;
         this.bitmap = bitmap;
-        this.label = str;
+        this.label = label;
     }
 
     /** The form CreateShortcutTask builds it in: the activity as its lifecycle owner, no completion yet. */
-    public ShortcutDialogCoroutine(androidx.lifecycle.LifecycleOwner activity, ShortcutHelper helper, Bitmap bitmap, String str) {
-        this((AppCompatActivity) activity, helper, bitmap, str, null);
+    public ShortcutDialogCoroutine(androidx.lifecycle.LifecycleOwner activity, ShortcutHelper helper, Bitmap bitmap, String label) {
+        this((AppCompatActivity) activity, helper, bitmap, label, null);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class ShortcutDialogCoroutine extends SuspendLambda implements Func
             ShortcutResultFragment.pendingBitmap = bitmap;
             bundle.putString("label", label);
             fragment.setArguments(bundle);
-            fragment.o(fragmentActivity.getSupportFragmentManager(), "");
+            fragment.showSheet(fragmentActivity.getSupportFragmentManager(), "");
         } catch (Throwable th) {
         }
 

@@ -99,19 +99,19 @@ public final class ShortcutResultFragment extends BaseDialogFragment {
         recyclerView.setAdapter((SettingsStore) adapterLazy.getValue());
 
         ArrayList list = new ArrayList();
-        Function2 function2 = ViewBinder.cards;
-        if (function2 == null) {
+        Function2 cardsFactory = ViewBinder.cards;
+        if (cardsFactory == null) {
             Intrinsics.S("cards");
             throw null;
         }
 
         Context context = shortcutResultFragment.requireContext();
         Intrinsics.i(context, "requireContext(...)");
-        List list2 = (List) function2.invoke(context, LifecycleOwnerKt.getLifecycleScope(shortcutResultFragment));
+        List cards = (List) cardsFactory.invoke(context, LifecycleOwnerKt.getLifecycleScope(shortcutResultFragment));
 
         // A null card list counts as empty.
-        if (list2 != null) {
-            list.addAll(list2);
+        if (cards != null) {
+            list.addAll(cards);
         }
 
         Bitmap bitmap = shortcutResultFragment.bitmap;
@@ -120,12 +120,12 @@ public final class ShortcutResultFragment extends BaseDialogFragment {
         if (bitmap != null) {
             Context context2 = shortcutResultFragment.requireContext();
             Intrinsics.i(context2, "requireContext(...)");
-            String str = shortcutResultFragment.label;
-            if (str == null) {
+            String label = shortcutResultFragment.label;
+            if (label == null) {
                 Intrinsics.S("label");
                 throw null;
             }
-            list.add(new ShortcutPreviewItem(context2, bitmap, str));
+            list.add(new ShortcutPreviewItem(context2, bitmap, label));
         }
 
         Context context3 = shortcutResultFragment.requireContext();
@@ -136,17 +136,17 @@ public final class ShortcutResultFragment extends BaseDialogFragment {
         Intrinsics.i(context4, "requireContext(...)");
         list.add(new ActionItem(context4, 0));
 
-        SettingsStore value = (SettingsStore) adapterLazy.getValue();
+        SettingsStore settingsAdapter = (SettingsStore) adapterLazy.getValue();
         // Replaces the whole list, so a full notify is needed. The layout animation is then
         // scheduled so items animate in.
-        value.items = list;
-        value.notifyDataSetChanged();
+        settingsAdapter.items = list;
+        settingsAdapter.notifyDataSetChanged();
         recyclerView.scheduleLayoutAnimation();
     }
 
     @Override
-    public final Dialog l(Bundle bundle) {
-        Dialog dialog = super.l(bundle);
+    public final Dialog createDialog(Bundle bundle) {
+        Dialog dialog = super.createDialog(bundle);
         Window window = dialog.getWindow();
         // The dialog must already have a window here, otherwise this throws.
         Intrinsics.g(window);
@@ -211,11 +211,11 @@ public final class ShortcutResultFragment extends BaseDialogFragment {
         }
 
         // This runs on every resume, not only when the dialog is created.
-        Dialog dialog = this.v;
+        Dialog dialog = this.createdDialog;
         Intrinsics.g(dialog);
         Window window = dialog.getWindow();
         Intrinsics.g(window);
-        Dialog dialog2 = this.v;
+        Dialog dialog2 = this.createdDialog;
         Intrinsics.g(dialog2);
         Window window2 = dialog2.getWindow();
         Intrinsics.g(window2);

@@ -10,16 +10,16 @@ import androidx.fragment.app.FragmentManager;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
- * The app's bottom-sheet dialog base. The dialog is kept in v; when it shows, the sheet opens
+ * The app's bottom-sheet dialog base. The dialog is kept in createdDialog; when it shows, the sheet opens
  * expanded at getDefaultHeight() (DialogShowListener kind 0).
  */
 public class BaseDialogFragment extends BottomSheetDialogFragment {
-  public Dialog v;
+  public Dialog createdDialog;
 
   @Override
   public final Dialog onCreateDialog(Bundle savedInstanceState) {
-    Dialog dialog = l(savedInstanceState);
-    this.v = dialog;
+    Dialog dialog = createDialog(savedInstanceState);
+    this.createdDialog = dialog;
     Window window = dialog.getWindow();
     if (isEdgeToEdge() && window != null) {
       WindowCompat.setDecorFitsSystemWindows(window, false);
@@ -29,7 +29,7 @@ public class BaseDialogFragment extends BottomSheetDialogFragment {
   }
 
   /** onCreateDialog's body, for subclasses to extend. */
-  public Dialog l(Bundle savedInstanceState) {
+  public Dialog createDialog(Bundle savedInstanceState) {
     return super.onCreateDialog(savedInstanceState);
   }
 
@@ -48,12 +48,12 @@ public class BaseDialogFragment extends BottomSheetDialogFragment {
   }
 
   /** DialogFragment.show under the name the callers use. */
-  public final void o(FragmentManager manager, String tag) {
+  public final void showSheet(FragmentManager manager, String tag) {
     show(manager, tag);
   }
 
   /** dismiss() under the name the callers use. */
-  public final void p() {
+  public final void dismissSheet() {
     dismiss();
   }
 }

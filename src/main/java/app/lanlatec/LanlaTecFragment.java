@@ -112,7 +112,7 @@ public final class LanlaTecFragment extends MenuTintFragment {
     Intrinsics.checkNotNullParameter(resultData, "<set-?>");
     liveData = resultData;
     // The tab card beside the search field opens the pack-order screen.
-    binding.third.setOnClickListener(v -> new app.iconpicker.LanlaTecSettingSheet().o(getParentFragmentManager(), "icon_pack_setting"));
+    binding.third.setOnClickListener(v -> new app.iconpicker.LanlaTecSettingSheet().showSheet(getParentFragmentManager(), "icon_pack_setting"));
 
     LoadIconPickerCoroutine action = new LoadIconPickerCoroutine(this, 6);
     // Posting throws when this handler has not been set up.

@@ -68,7 +68,7 @@ public final class ActionClickListener implements View.OnClickListener
                 if (activity != null) {
                     final FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     if (supportFragmentManager != null) {
-                        new MainFragment().o(supportFragmentManager, "x");
+                        new MainFragment().showSheet(supportFragmentManager, "x");
                     }
                 }
                 return;

@@ -40,7 +40,7 @@ public final class PatternButtonClickListener implements View.OnClickListener
                     ((TextView) fragment.getBinding().text).setText(R.string.lock_0);
                 }
                 else {
-                    fragment.p();
+                    fragment.dismissSheet();
                 }
                 return;
             }
@@ -62,7 +62,7 @@ public final class PatternButtonClickListener implements View.OnClickListener
                 // The first branch leaves the state at CHECK, so a single click never both
                 // advances the flow and calls p().
                 if (fragment.state == PatternState.CHECKED_DONE) {
-                    fragment.p();
+                    fragment.dismissSheet();
                 }
                 return;
             }

@@ -22,6 +22,6 @@ public final class LanlaTecLauncher {
     args.putString("query", query);
     args.putBoolean("tint_able", tintAble);
     sheet.setArguments(args);
-    sheet.o(manager, "icon_style");
+    sheet.showSheet(manager, "icon_style");
   }
 }

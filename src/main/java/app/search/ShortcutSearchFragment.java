@@ -91,11 +91,11 @@ public final class ShortcutSearchFragment extends BaseDialogFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        Dialog dialog = this.v;
+        Dialog dialog = this.createdDialog;
         Intrinsics.g(dialog);
         Window window = dialog.getWindow();
         Intrinsics.g(window);
-        Dialog dialog2 = this.v;
+        Dialog dialog2 = this.createdDialog;
         Intrinsics.g(dialog2);
         Window window2 = dialog2.getWindow();
         Intrinsics.g(window2);

@@ -31,7 +31,7 @@ public final class EditorClickListener implements View.OnClickListener {
     IconStyle style = fragment.getViewModel().getStyle();
     switch (kind) {
       case 0:
-        new PatternSetupFragment().o(manager, "pattern_setup");
+        new PatternSetupFragment().showSheet(manager, "pattern_setup");
         androidx.fragment.app.g0_2.d(fragment, "result", new ResultListener(fragment, 3));
         return;
       case 1:
@@ -44,7 +44,7 @@ public final class EditorClickListener implements View.OnClickListener {
         showColorPicker(manager, style.maskTint, "mack_border");
         return;
       case 4:
-        new IconStyleSheet().o(manager, "icon_style");
+        new IconStyleSheet().showSheet(manager, "icon_style");
         return;
       default:
         fragment.getBinding().lockCheckBox.toggle();
