@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import any.box.c.R;
 import any.box.shortcut.create.lanlatec.pack.IconPackVersion;
 
-import app.databinding.ItemHistoryIconBinding;
+import app.databinding.LayoutListBinding;
 import app.font.BranchedLambda;
 import app.lanlatec.EmptyFragment;
 import app.lambda.CoroutineBlock;
@@ -26,7 +26,7 @@ import com.google.android.gms.internal.measurement.z5_2;
 public final class IconPackListFragment extends EmptyFragment {
 
 	public static final int DEFAULT_POSITION = 0;
-	public ItemHistoryIconBinding binding;
+	public LayoutListBinding binding;
 	public String requestKey;
 	public int position;
 	public IconPackAdapter adapter;
@@ -42,7 +42,7 @@ public final class IconPackListFragment extends EmptyFragment {
 		}
 		RecyclerView list = (RecyclerView) view;
 		// The same RecyclerView is passed as both the root and the list.
-		binding = new ItemHistoryIconBinding(list, list);
+		binding = new LayoutListBinding(list, list);
 		return list;
 	}
 

@@ -23,7 +23,7 @@ import app.dialog.MenuTintFragment;
 
 import app.shortcut2.LiveDataObserver;
 
-import app.binding.ItemHistoryIconBinding;
+import app.binding.FragmentIconPickSettingBinding;
 
 import app.util.AppHelper;
 
@@ -35,7 +35,7 @@ import app.views.ViewBinder;
  * Lists the view model's packs in a RecyclerView whose rows can be reordered by drag and drop.
  */
 public final class LanlaTecSettingFragment extends MenuTintFragment {
-    public ItemHistoryIconBinding binding;
+    public FragmentIconPickSettingBinding binding;
     public LinearLayoutManager layoutManager;
     public IconPackViewModel viewModel;
     public LanlaTecAdapter adapter;
@@ -63,7 +63,7 @@ public final class LanlaTecSettingFragment extends MenuTintFragment {
             String resourceName = root.getResources().getResourceName(listId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        this.binding = new ItemHistoryIconBinding((FrameLayout) root, list, 2);
+        this.binding = new FragmentIconPickSettingBinding((FrameLayout) root, list, 2);
         var v = this.binding.getRoot();
         return v;
     }

@@ -5,11 +5,11 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** Binding of fragment_icon_pick_setting: a FrameLayout root holding the list. */
-public final class ItemHistoryIconBinding {
+public final class FragmentIconPickSettingBinding {
   public final FrameLayout root;
   public final RecyclerView content;
 
-  public ItemHistoryIconBinding(FrameLayout root, RecyclerView content, int kind) {
+  public FragmentIconPickSettingBinding(FrameLayout root, RecyclerView content, int kind) {
     this.root = root;
     this.content = content;
   }

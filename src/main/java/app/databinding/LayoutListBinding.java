@@ -3,11 +3,11 @@ package app.databinding;
 import android.view.View;
 
 /** Binding of layout_list: the root is the RecyclerView itself, also held as list. */
-public final class ItemHistoryIconBinding {
+public final class LayoutListBinding {
   public final View root;
   public final View list;
 
-  public ItemHistoryIconBinding(View root, View list) {
+  public LayoutListBinding(View root, View list) {
     this.root = root;
     this.list = list;
   }
