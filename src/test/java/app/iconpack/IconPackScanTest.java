@@ -43,7 +43,7 @@ public class IconPackScanTest {
 
     /** Runs the scan the way MainActivity.onCreate launches it. */
     static void scan() throws InterruptedException {
-        Job job = Coroutines.launch(ScopeHolder.INSTANCE, DispatcherHolder.dispatcher, 0, new IconPackLoader2(null), 2);
+        Job job = Coroutines.launch(ScopeHolder.INSTANCE, DispatcherHolder.dispatcher, 0, new IconPackScanner(null), 2);
         for (long end = System.nanoTime() + 60_000_000_000L; !job.isCompleted() && System.nanoTime() < end; ) {
             Thread.sleep(10);
         }

@@ -32,7 +32,7 @@ import k9.SystemBarsController;
 import l3.SearchFragmentBinding;
 
 import app.iconpack.AppContext;
-import app.iconpack.IconPackLoader2;
+import app.iconpack.IconPackScanner;
 
 import la.AppHelper;
 
@@ -91,7 +91,7 @@ public class MainActivity extends BaseEdgeToEdgeActivity {
 
 
           Context appContext = AppContext.context;
-          Coroutines.launch(ScopeHolder.INSTANCE, DispatcherHolder.dispatcher, 0, new IconPackLoader2(null), 2);
+          Coroutines.launch(ScopeHolder.INSTANCE, DispatcherHolder.dispatcher, 0, new IconPackScanner(null), 2);
           return;
         }
       }

@@ -49,21 +49,21 @@ import text.StringOps;
  * Coroutine body that scans every activity answering the themes intent, stores each pack's
  * appfilter entries, then reconciles the stored version table with what was found.
  */
-public final class IconPackLoader2 extends SuspendLambda implements Function2<Object, Object, Object> {
-    public IconPackLoader2(Continuation continuation) {
+public final class IconPackScanner extends SuspendLambda implements Function2<Object, Object, Object> {
+    public IconPackScanner(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new IconPackLoader2(continuation);
+        return new IconPackScanner(continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance and runs it through; the first argument is ignored and Unit is
         // always returned.
-        IconPackLoader2 loader = new IconPackLoader2((Continuation) obj2);
+        IconPackScanner loader = new IconPackScanner((Continuation) obj2);
         loader.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
