@@ -59,12 +59,12 @@ public final class ClickHandler
             case 0:
                 // Copies the colour of the history panel into the picker. rootBinding must already
                 // be set when the click arrives.
-                ColorPickerFragment this_ = (ColorPickerFragment) owner;
+                ColorPickerFragment pickerFragment = (ColorPickerFragment) owner;
                 int i = ColorPickerFragment.RESULT_ID;
-                NullChecks.checkParameter(this_, "this$0");
-                ItemHistoryIconBinding binding = this_.rootBinding;
+                NullChecks.checkParameter(pickerFragment, "this$0");
+                ItemHistoryIconBinding binding = pickerFragment.rootBinding;
                 if (binding != null) {
-                    this_.setPickerColor(((ColorPanelView) ((ColorPickerViews) binding.content).newColorPanel).getColor());
+                    pickerFragment.setPickerColor(((ColorPanelView) ((ColorPickerViews) binding.content).newColorPanel).getColor());
                     return;
                 } else {
                     NullChecks.throwUninitialized("rootBinding");
@@ -72,9 +72,9 @@ public final class ClickHandler
                 }
 
             case 1:
-                AppDialog this_apply = (AppAlertDialog) owner;
-                NullChecks.checkParameter(this_apply, "$this_apply");
-                this_apply.dismiss();
+                AppDialog dialog = (AppAlertDialog) owner;
+                NullChecks.checkParameter(dialog, "$this_apply");
+                dialog.dismiss();
                 return;
             case 2:
                 CoroutineBlock item = (CoroutineBlock) owner;
@@ -86,20 +86,20 @@ public final class ClickHandler
                 LinkHelper.openLink(context, LinkHelper.buildLink(((PackInfo) item.value).getId()));
                 return;
             case 3:
-                HomeSettingsHelper owner_ = (HomeSettingsHelper) owner;
-                NullChecks.checkParameter(owner_, "this$0");
+                HomeSettingsHelper settingsHelper = (HomeSettingsHelper) owner;
+                NullChecks.checkParameter(settingsHelper, "this$0");
                 // Opens the system screen for choosing the home app, started from the owner's
                 // context.
                 Intent intent = new Intent("android.settings.HOME_SETTINGS");
-                owner_.context.startActivity(intent);
+                settingsHelper.context.startActivity(intent);
                 return;
             case 4:
-                Fragment owner__ = (PrivacyFragment) owner;
+                Fragment privacyFragment = (PrivacyFragment) owner;
                 int i2 = PrivacyFragment.ZERO;
-                NullChecks.checkParameter(owner__, "this$0");
+                NullChecks.checkParameter(privacyFragment, "this$0");
                 // requireActivity throws if the fragment is no longer attached when the click
                 // arrives.
-                owner__.requireActivity().finish();
+                privacyFragment.requireActivity().finish();
                 return;
             case 5:
                 com.applovin.impl.a.a.a_2.f((com.applovin.impl.a.a.a_2) owner, view);
@@ -111,13 +111,13 @@ public final class ClickHandler
                 MaxNativeAdView.b((MaxNativeAd) owner, view);
                 return;
             case 8:
-                l_2 owner___ = (l_2) owner;
+                l_2 datePicker = (l_2) owner;
                 int unused = l_2.k0;
-                owner___.p();
+                datePicker.p();
                 throw null;
             case 9:
-                ClearTextIcon owner____ = (ClearTextIcon) owner;
-                EditText editText = owner____.editText;
+                ClearTextIcon clearIcon = (ClearTextIcon) owner;
+                EditText editText = clearIcon.editText;
                 // Nothing happens without an attached field. The clear icon state is refreshed
                 // even when the text is null.
                 if (editText != null) {
@@ -125,7 +125,7 @@ public final class ClickHandler
                     if (text != null) {
                         text.clear();
                     }
-                    owner____.updateClearState();
+                    clearIcon.updateClearState();
                 }
                 return;
             case 10:
@@ -133,31 +133,31 @@ public final class ClickHandler
                 return;
             default:
                 // Every clickAction of 11 or above lands here.
-                PasswordToggleIcon owner_____ = (PasswordToggleIcon) owner;
-                TextView textView = owner_____.textField;
+                PasswordToggleIcon passwordToggle = (PasswordToggleIcon) owner;
+                TextView textView = passwordToggle.textField;
                 if (textView != null) {
                     // The cursor position is captured before the switch so it can be put back
                     // afterwards. A negative value means no selection, and then nothing is
                     // restored.
                     int selectionEnd = textView.getSelectionEnd();
-                    TextView textView2 = owner_____.textField;
-                    boolean z = false;
+                    TextView textView2 = passwordToggle.textField;
+                    boolean masked = false;
                     if (textView2 != null && (textView2.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-                        z = true;
+                        masked = true;
                     }
                     // Toggles between masked and plain text.
-                    if (z) {
-                        TextView textView3 = owner_____.textField;
+                    if (masked) {
+                        TextView textView3 = passwordToggle.textField;
                         textView3.setTransformationMethod(null);
                     } else {
-                        TextView textView4 = owner_____.textField;
+                        TextView textView4 = passwordToggle.textField;
                         PasswordTransformationMethod passwordTransformationMethod = PasswordTransformationMethod.getInstance();
                         textView4.setTransformationMethod(passwordTransformationMethod);
                     }
                     if (selectionEnd >= 0) {
-                        owner_____.textField.setSelection(selectionEnd);
+                        passwordToggle.textField.setSelection(selectionEnd);
                     }
-                    owner_____.updateToggleState();
+                    passwordToggle.updateToggleState();
                 }
                 return;
         }

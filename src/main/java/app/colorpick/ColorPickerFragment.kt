@@ -47,22 +47,22 @@ class ColorPickerFragment : BaseDialogFragment() {
         val child = ViewBinder.findChildViewById<View>(id, view)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         var childId = R.id.cpv_arrow_right
-        val view1 = ViewBinder.findChildViewById(childId, child) as ImageView?
+        val arrowRight = ViewBinder.findChildViewById(childId, child) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + child.resources.getResourceName(childId))
         childId = R.id.cpv_color_panel_new
-        val view2 = ViewBinder.findChildViewById(childId, child) as ColorPanelView?
+        val newPanel = ViewBinder.findChildViewById(childId, child) as ColorPanelView?
             ?: throw NullPointerException("Missing required view with ID: " + child.resources.getResourceName(childId))
         childId = R.id.cpv_color_panel_old
-        val view3 = ViewBinder.findChildViewById(childId, child) as ColorPanelView?
+        val oldPanel = ViewBinder.findChildViewById(childId, child) as ColorPanelView?
             ?: throw NullPointerException("Missing required view with ID: " + child.resources.getResourceName(childId))
         childId = R.id.cpv_color_picker_view
-        val view4 = ViewBinder.findChildViewById(childId, child) as ColorPickerView?
+        val pickerView = ViewBinder.findChildViewById(childId, child) as ColorPickerView?
             ?: throw NullPointerException("Missing required view with ID: " + child.resources.getResourceName(childId))
         childId = R.id.cpv_hex
-        val view5 = ViewBinder.findChildViewById(childId, child) as EditText?
+        val hexEdit = ViewBinder.findChildViewById(childId, child) as EditText?
             ?: throw NullPointerException("Missing required view with ID: " + child.resources.getResourceName(childId))
-        val l = child as TLinearLayout
-        val cpViews = ColorPickerViews(l, view1, view2, view3, view4, view5)
+        val layout = child as TLinearLayout
+        val cpViews = ColorPickerViews(layout, arrowRight, newPanel, oldPanel, pickerView, hexEdit)
         // rootBinding is assigned here, and onViewCreated and every color method read it
         // afterwards.
         this.rootBinding = ItemHistoryIconBinding(view as LinearLayout, cpViews, 1)
@@ -71,10 +71,10 @@ class ColorPickerFragment : BaseDialogFragment() {
 
     override fun onResume() {
         super.onResume()
-        val d = this.dialog
+        val sheetDialog = this.dialog
         // Without a dialog or window there are no bars to style, so nothing is changed.
-        if (d == null) return
-        val window = d.window
+        if (sheetDialog == null) return
+        val window = sheetDialog.window
         if (window == null) return
         val decor = window.decorView
         val controller = SystemBarsController(window, decor)
@@ -90,18 +90,18 @@ class ColorPickerFragment : BaseDialogFragment() {
         model = ViewModelProvider(requireActivity()).get(IconEditorViewModel::class.java)
         // A missing color argument falls back to opaque white.
         val color = this.requireArguments().getInt("color", Color.WHITE)
-        val strCode = this.requireArguments().getString("request_code", "")
-        this.requestCode = strCode
+        val requestCode = this.requireArguments().getString("request_code", "")
+        this.requestCode = requestCode
         ((rootBinding.views as ColorPickerViews).colorPickerView as ColorPickerView).setAlphaSliderVisible(true)
         Color.alpha(color)
         // Listeners are attached after the initial color is set, so this setup does not reach
         // them.
         setPickerColor(color)
-        val newCp = (rootBinding.views as ColorPickerViews).newColorPanel as ColorPanelView
-        newCp.setOnClickListener(ClickHandler(this, 0))
+        val newPanel = (rootBinding.views as ColorPickerViews).newColorPanel as ColorPanelView
+        newPanel.setOnClickListener(ClickHandler(this, 0))
 
-        val cpvv = (rootBinding.views as ColorPickerViews).colorPickerView as ColorPickerView
-        cpvv.setOnColorChangedListener(ColorChangedHandler(this, 4))
+        val pickerView = (rootBinding.views as ColorPickerViews).colorPickerView as ColorPickerView
+        pickerView.setOnColorChangedListener(ColorChangedHandler(this, 4))
         val hexEdit = (rootBinding.views as ColorPickerViews).hexEdit as EditText
         hexEdit.addTextChangedListener(t2_2(this, 1))
         val hexEdit2 = (rootBinding.views as ColorPickerViews).hexEdit as EditText
@@ -114,12 +114,12 @@ class ColorPickerFragment : BaseDialogFragment() {
      */
     fun setPickerColor(color: Int) {
         val views = rootBinding.views as ColorPickerViews
-        val newEdit = views.colorPickerView as ColorPickerView
-        newEdit.setColor(color)
-        val newCp2 = views.newColorPanel as ColorPanelView
-        newCp2.setColor(color)
-        val oldCp2 = views.oldColorPanel as ColorPanelView
-        oldCp2.setColor(color)
+        val pickerView = views.colorPickerView as ColorPickerView
+        pickerView.setColor(color)
+        val newPanel = views.newColorPanel as ColorPanelView
+        newPanel.setColor(color)
+        val oldPanel = views.oldColorPanel as ColorPanelView
+        oldPanel.setColor(color)
         updateHexText(color)
         applyColor(color)
     }
@@ -127,15 +127,15 @@ class ColorPickerFragment : BaseDialogFragment() {
     fun updateHexText(color: Int) {
         val views = rootBinding.views as ColorPickerViews
         if (alphaEnabled) {
-            val eb = views.hexEdit as EditText
+            val hexEdit = views.hexEdit as EditText
             // With alpha the hex text is ARGB. Opaque red 0xFFFF0000 becomes "FFFF0000".
             val hexFormatted = String.format("%08X", color)
-            eb.setText(hexFormatted)
+            hexEdit.setText(hexFormatted)
         } else {
-            val eb = views.hexEdit as EditText
+            val hexEdit = views.hexEdit as EditText
             // Masking with 0xFFFFFF drops alpha: 0x80FF0000 becomes "FF0000".
             val hexFormatted = String.format("%06X", 16777215 and color)
-            eb.setText(hexFormatted)
+            hexEdit.setText(hexFormatted)
         }
     }
 
@@ -143,8 +143,8 @@ class ColorPickerFragment : BaseDialogFragment() {
         // The model is updated on every call, even when suppressUpdate is set.
         model.editStyle(IconColorUpdater(this, color))
         val views = rootBinding.views as ColorPickerViews
-        val editCp = views.newColorPanel as ColorPanelView
-        editCp.setColor(color)
+        val newPanel = views.newColorPanel as ColorPanelView
+        newPanel.setColor(color)
         // suppressUpdate skips the hex rewrite and keyboard dismissal for one call only. It is
         // reset below in every case.
         if (!suppressUpdate) {

@@ -15,9 +15,9 @@ class FocusListener(val hostRef: Any, val kind: Int) : View.OnFocusChangeListene
     override fun onFocusChange(view: View, hasFocus: Boolean) {
         when (kind) {
             0 -> {
-                val f = hostRef as ColorPickerFragment
+                val fragment = hostRef as ColorPickerFragment
                 if (hasFocus) {
-                    val imm = f.requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                    val imm = fragment.requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
                 }
             }

@@ -34,10 +34,10 @@ public final class IconColorUpdater extends Lambda
         NullChecks.checkParameter((IconStyle) obj, "$this$updateIcon");
         ColorPickerFragment fragment = this.fragment;
 
-        String key_ = fragment.requestCode;
+        String requestKey = fragment.requestCode;
 
         // requestKey must be set before the colour is picked.
-        if (key_ == null) {
+        if (requestKey == null) {
             NullChecks.throwUninitialized("requestKey");
             throw null;
         } else {
@@ -46,7 +46,7 @@ public final class IconColorUpdater extends Lambda
             bundle.putInt("color", color);
             Unit unit = Unit.INSTANCE;
 
-            g0_2.c(bundle, fragment, key_);
+            g0_2.c(bundle, fragment, requestKey);
 
             return unit;
         }
