@@ -93,8 +93,8 @@ abstract class AdCache {
         preloadAd(context, adUnitId, timeoutMillis)
 
     @Synchronized
-    fun addAd(anyAd: TimedEntry) {
-        ads.offer(anyAd)
+    fun addAd(entry: TimedEntry) {
+        ads.offer(entry)
         evictExpired()
     }
 }

@@ -18,16 +18,16 @@ public final class DurationEventSetter extends Lambda implements Function1 {
     public final int kind;
     public final long durationMillis;
 
-    public DurationEventSetter(long durationMillis, int i) {
+    public DurationEventSetter(long durationMillis, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.durationMillis = durationMillis;
     }
 
     public final void putDuration(HashMap hashMap) {
-        int i = this.kind;
+        int kind = this.kind;
         long millis = this.durationMillis;
-        switch (i) {
+        switch (kind) {
             case 0:
                 Intrinsics.j(hashMap, "$this$event");
                 // Integer division truncates toward zero: 2500 ms becomes "2", 999 ms becomes "0",

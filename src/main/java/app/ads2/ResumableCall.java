@@ -12,11 +12,11 @@ public final class ResumableCall extends ContinuationImpl {
     public Object result;
     public AdCache target;
     public int label;
-    public final AdCache this_fetchAd;
+    public final AdCache cache;
 
     public ResumableCall(AdCache adCache, Continuation continuation) {
         super(continuation);
-        this.this_fetchAd = adCache;
+        this.cache = adCache;
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class ResumableCall extends ContinuationImpl {
         this.result = obj;
         // the sign bit marks the call as resumed
         this.label |= 0x80000000;
-        return this.this_fetchAd.fetchAd(null, null, 0L, this);
+        return this.cache.fetchAd(null, null, 0L, this);
     }
 }

@@ -7,8 +7,8 @@ public final class TimedEntry {
     public final long timestamp;
     public final Object value;
 
-    public TimedEntry(Object obj, long timestamp) {
-        this.value = obj;
+    public TimedEntry(Object value, long timestamp) {
+        this.value = value;
         this.timestamp = timestamp;
     }
 }

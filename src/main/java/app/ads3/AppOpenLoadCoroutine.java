@@ -28,11 +28,11 @@ public final class AppOpenLoadCoroutine extends SuspendLambda implements Functio
     public final String key;
     public final Context context;
 
-    public AppOpenLoadCoroutine(Context context, String str, CancellableContinuation cancellableContinuation, Continuation continuation) {
+    public AppOpenLoadCoroutine(Context context, String key, CancellableContinuation callback, Continuation continuation) {
         super(2, continuation);
         this.context = context;
-        this.key = str;
-        this.callback = cancellableContinuation;
+        this.key = key;
+        this.callback = callback;
     }
 
     @Override // yc.Function2

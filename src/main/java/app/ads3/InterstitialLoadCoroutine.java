@@ -28,11 +28,11 @@ public final class InterstitialLoadCoroutine extends SuspendLambda implements Fu
     public final String key;
     public final Context context;
 
-    public InterstitialLoadCoroutine(Context context, String str, CancellableContinuation cancellableContinuation, Continuation continuation) {
+    public InterstitialLoadCoroutine(Context context, String key, CancellableContinuation callback, Continuation continuation) {
         super(2, continuation);
         this.context = context;
-        this.key = str;
-        this.callback = cancellableContinuation;
+        this.key = key;
+        this.callback = callback;
     }
 
     @Override // yc.Function2

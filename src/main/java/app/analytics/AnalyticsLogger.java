@@ -31,36 +31,36 @@ public final class AnalyticsLogger implements AnalyticsConnector {
         this.listeners = new ConcurrentHashMap();
     }
 
-    public final void logEvent(String str, String str2, Bundle bundle) {
+    public final void logEvent(String origin, String name, Bundle bundle) {
         // Events from excluded origins are dropped without any notice.
-        if (EventFilter.excludedOrigins.contains(str)) {
+        if (EventFilter.excludedOrigins.contains(origin)) {
             return;
         }
-        if (EventFilter.checkParams(bundle, str2)) {
-            if (EventFilter.checkEvent(str, str2, bundle)) {
+        if (EventFilter.checkParams(bundle, name)) {
+            if (EventFilter.checkEvent(origin, name, bundle)) {
                 // This puts "_r" into the caller's bundle, so the change is visible after the
                 // call.
-                if ("clx".equals(str) && "_ae".equals(str2)) {
+                if ("clx".equals(origin) && "_ae".equals(name)) {
                     bundle.putLong("_r", 1L);
                 }
                 g1_2 client = (g1_2) this.appMeasurement.client;
-                client.f(new r1_2(client, str, str2, bundle, true));
+                client.f(new r1_2(client, origin, name, bundle, true));
             }
         }
     }
 
-    public final Callback registerListener(Callback callback, String str) {
-        if (EventFilter.excludedOrigins.contains(str)) {
+    public final Callback registerListener(Callback callback, String origin) {
+        if (EventFilter.excludedOrigins.contains(origin)) {
             return null;
         }
         // only one listener per origin
-        if (!str.isEmpty() && this.listeners.containsKey(str) && this.listeners.get(str) != null) {
+        if (!origin.isEmpty() && this.listeners.containsKey(origin) && this.listeners.get(origin) != null) {
             return null;
         }
         Object listener;
-        if ("fiam".equals(str)) {
+        if ("fiam".equals(origin)) {
             listener = new FiamRegistrar(this.appMeasurement, callback);
-        } else if ("clx".equals(str)) {
+        } else if ("clx".equals(origin)) {
             listener = new com.google.android.gms.internal.measurement.c_2(this.appMeasurement, callback);
         } else {
             // Only "fiam" and "clx" get a listener. Any other origin returns null and nothing is
@@ -68,8 +68,8 @@ public final class AnalyticsLogger implements AnalyticsConnector {
             listener = null;
         }
         if (listener != null) {
-            this.listeners.put(str, listener);
-            return new Callback(this, str, 3);
+            this.listeners.put(origin, listener);
+            return new Callback(this, origin, 3);
         }
         return null;
     }

@@ -23,13 +23,13 @@ public final class FrameCallbackHandler implements Choreographer.FrameCallback {
     }
 
     @Override // android.view.Choreographer.FrameCallback
-    public final void doFrame(long j) {
+    public final void doFrame(long frameTimeNanos) {
         // frameTime is stamped once here so every animation in this pass steps against the same
         // clock value.
         FrameTarget frameTarget = (FrameTarget) this.scheduler.target;
         ((AnimationHandler) frameTarget.handler).frameTime = SystemClock.uptimeMillis();
         AnimationHandler animationHandler = (AnimationHandler) frameTarget.handler;
-        long j3 = animationHandler.frameTime;
+        long frameTime = animationHandler.frameTime;
         // A second clock reading, used only for delayed starts: an animation whose entry time is
         // not strictly past stays idle this frame.
         long uptimeMillis = SystemClock.uptimeMillis();
@@ -46,11 +46,11 @@ public final class FrameCallbackHandler implements Choreographer.FrameCallback {
             // below.
             if (animationBase != null) {
                 k_2 callbackMap = animationHandler.delayedCallbacks;
-                Long l = (Long) callbackMap.getOrDefault(animationBase, null);
+                Long startTime = (Long) callbackMap.getOrDefault(animationBase, null);
                 // z starts true and is later reused to mean the animation has finished.
                 boolean z = true;
-                if (l != null) {
-                    if (l.longValue() < uptimeMillis) {
+                if (startTime != null) {
+                    if (startTime.longValue() < uptimeMillis) {
                         callbackMap.remove(animationBase);
                     } else {
                         z = false;
@@ -58,24 +58,24 @@ public final class FrameCallbackHandler implements Choreographer.FrameCallback {
                 }
                 if (z) {
                     SpringAnimation springAnimation = (SpringAnimation) animationBase;
-                    long j4 = springAnimation.lastUpdateTime;
+                    long lastUpdateTime = springAnimation.lastUpdateTime;
                     // A zero lastUpdateTime marks the first frame after start: record the time and
                     // publish the position without stepping, since no interval has elapsed yet.
-                    if (j4 == 0) {
-                        springAnimation.lastUpdateTime = j3;
+                    if (lastUpdateTime == 0) {
+                        springAnimation.lastUpdateTime = frameTime;
                         springAnimation.setValue(springAnimation.position);
                     } else {
-                        long j5 = j3 - j4;
-                        springAnimation.lastUpdateTime = j3;
-                        boolean z2 = false;
+                        long elapsed = frameTime - lastUpdateTime;
+                        springAnimation.lastUpdateTime = frameTime;
+                        boolean settled = false;
                         // needsStart jumps straight to the target with zero velocity, applying any
                         // pending target first; z stays true, so the animation ends this same
                         // frame.
                         if (springAnimation.needsStart) {
-                            float f = springAnimation.pendingFinalPosition;
+                            float pending = springAnimation.pendingFinalPosition;
                             // Float.MAX_VALUE is the sentinel for no pending target.
-                            if (f != Float.MAX_VALUE) {
-                                springAnimation.spring.finalPosition = f;
+                            if (pending != Float.MAX_VALUE) {
+                                springAnimation.spring.finalPosition = pending;
                                 springAnimation.pendingFinalPosition = Float.MAX_VALUE;
                             }
                             springAnimation.position = (float) springAnimation.spring.finalPosition;
@@ -85,21 +85,21 @@ public final class FrameCallbackHandler implements Choreographer.FrameCallback {
                             if (springAnimation.pendingFinalPosition != Float.MAX_VALUE) {
                                 // first half of the interval towards the current target, second half towards the pending one
                                 SpringForce springForce = springAnimation.spring;
-                                double d = springAnimation.position;
-                                double d2 = springAnimation.velocity;
+                                double position = springAnimation.position;
+                                double velocity = springAnimation.velocity;
                                 // The interval is halved, so 16 ms becomes two 8 ms steps; with an
                                 // odd interval such as 17 ms, one millisecond is lost to integer
                                 // division.
-                                long j6 = j5 / 2L;
-                                MassState halfway = springForce.update(d, d2, j6);
+                                long halfElapsed = elapsed / 2L;
+                                MassState halfway = springForce.update(position, velocity, halfElapsed);
                                 SpringForce springForce2 = springAnimation.spring;
                                 springForce2.finalPosition = springAnimation.pendingFinalPosition;
                                 springAnimation.pendingFinalPosition = Float.MAX_VALUE;
-                                MassState update = springForce2.update(halfway.position, halfway.velocity, j6);
+                                MassState update = springForce2.update(halfway.position, halfway.velocity, halfElapsed);
                                 springAnimation.position = update.position;
                                 springAnimation.velocity = update.velocity;
                             } else {
-                                MassState update = springAnimation.spring.update(springAnimation.position, springAnimation.velocity, j5);
+                                MassState update = springAnimation.spring.update(springAnimation.position, springAnimation.velocity, elapsed);
                                 springAnimation.position = update.position;
                                 springAnimation.velocity = update.velocity;
                             }
@@ -108,16 +108,16 @@ public final class FrameCallbackHandler implements Choreographer.FrameCallback {
                             float min = Math.min(springAnimation.position, Float.MAX_VALUE);
                             springAnimation.position = min;
                             springAnimation.position = Math.max(min, -3.4028235E38f);
-                            float f2 = springAnimation.velocity;
+                            float velocity = springAnimation.velocity;
                             SpringForce springForce5 = springAnimation.spring;
                             springForce5.getClass();
                             // The animation counts as settled only when both speed and distance to
                             // the target are under their thresholds; it then snaps exactly to the
                             // target.
-                            if (Math.abs(f2) < springForce5.velocityThreshold && Math.abs(springAnimation.position - ((float) springAnimation.spring.finalPosition)) < springAnimation.spring.valueThreshold) {
-                                z2 = true;
+                            if (Math.abs(velocity) < springForce5.velocityThreshold && Math.abs(springAnimation.position - ((float) springAnimation.spring.finalPosition)) < springAnimation.spring.valueThreshold) {
+                                settled = true;
                             }
-                            if (z2) {
+                            if (settled) {
                                 springAnimation.position = (float) springAnimation.spring.finalPosition;
                                 springAnimation.velocity = 0.0f;
                             } else {
@@ -151,25 +151,25 @@ public final class FrameCallbackHandler implements Choreographer.FrameCallback {
                             // again.
                             springAnimation.lastUpdateTime = 0L;
                             springAnimation.started = false;
-                            int i3 = 0;
-                            ArrayList arrayList3;
+                            int listenerIndex = 0;
+                            ArrayList endListeners;
                             while (true) {
-                                arrayList3 = springAnimation.endListeners;
-                                if (i3 >= arrayList3.size()) {
+                                endListeners = springAnimation.endListeners;
+                                if (listenerIndex >= endListeners.size()) {
                                     break;
                                 }
-                                if (arrayList3.get(i3) != null) {
-                                    EndNotifier.notifyEnd(arrayList3.get(i3));
+                                if (endListeners.get(listenerIndex) != null) {
+                                    EndNotifier.notifyEnd(endListeners.get(listenerIndex));
                                     throw null;
                                 }
-                                i3++;
+                                listenerIndex++;
                             }
-                            int size = arrayList3.size();
+                            int size = endListeners.size();
                             // Walk backwards so removing null listeners does not shift entries not
                             // yet visited.
-                            for (int i4 = size - 1; i4 >= 0; i4 += -1) {
-                                if (arrayList3.get(i4) == null) {
-                                    arrayList3.remove(i4);
+                            for (int index = size - 1; index >= 0; index += -1) {
+                                if (endListeners.get(index) == null) {
+                                    endListeners.remove(index);
                                 }
                             }
                         }

@@ -9,9 +9,9 @@ import android.view.View;
 public final class ViewProperty extends ViewPropertyBase {
     public final int propertyId;
 
-    public ViewProperty(String str, int i) {
-        super(str);
-        propertyId = i;
+    public ViewProperty(String name, int propertyId) {
+        super(name);
+        this.propertyId = propertyId;
     }
 
     public final float readValue(View view) {
@@ -32,26 +32,26 @@ public final class ViewProperty extends ViewPropertyBase {
         }
     }
 
-    public final void writeValue(View view, float f) {
+    public final void writeValue(View view, float value) {
         switch (propertyId) {
             case 2:
-                view.setAlpha(f);
+                view.setAlpha(value);
                 return;
             case 8:
-                view.setScaleX(f);
+                view.setScaleX(value);
                 return;
             case 9:
-                view.setScaleY(f);
+                view.setScaleY(value);
                 return;
             case 10:
-                view.setRotation(f);
+                view.setRotation(value);
                 return;
             case 11:
-                view.setRotationX(f);
+                view.setRotationX(value);
                 return;
             // Same fallback as readValue: an unknown id writes rotationY.
             default:
-                view.setRotationY(f);
+                view.setRotationY(value);
                 return;
         }
     }
@@ -61,43 +61,43 @@ public final class ViewProperty extends ViewPropertyBase {
      * ClassCastException.
      */
     @Override
-    public final float getValue(Object obj) {
+    public final float getValue(Object target) {
         switch (propertyId) {
             case 2:
-                return readValue((View) obj);
+                return readValue((View) target);
             case 8:
-                return readValue((View) obj);
+                return readValue((View) target);
             case 9:
-                return readValue((View) obj);
+                return readValue((View) target);
             case 10:
-                return readValue((View) obj);
+                return readValue((View) target);
             case 11:
-                return readValue((View) obj);
+                return readValue((View) target);
             default:
-                return readValue((View) obj);
+                return readValue((View) target);
         }
     }
 
     @Override
-    public final void setValue(Object obj, float f) {
+    public final void setValue(Object target, float value) {
         switch (propertyId) {
             case 2:
-                writeValue((View) obj, f);
+                writeValue((View) target, value);
                 return;
             case 8:
-                writeValue((View) obj, f);
+                writeValue((View) target, value);
                 return;
             case 9:
-                writeValue((View) obj, f);
+                writeValue((View) target, value);
                 return;
             case 10:
-                writeValue((View) obj, f);
+                writeValue((View) target, value);
                 return;
             case 11:
-                writeValue((View) obj, f);
+                writeValue((View) target, value);
                 return;
             default:
-                writeValue((View) obj, f);
+                writeValue((View) target, value);
                 return;
         }
     }

@@ -16,10 +16,10 @@ public final class IconCache {
   static {
     // This runs once, when the class is first used, and opens the cache in the private
     // "shortcut_icon" directory.
-    File icon_cache_dir = z5_2.d().getDir("shortcut_icon", 0);
+    File iconCacheDir = z5_2.d().getDir("shortcut_icon", 0);
 
     try {
-      diskCache = DiskLruCache.open(icon_cache_dir, 1, 1, Long.MAX_VALUE);
+      diskCache = DiskLruCache.open(iconCacheDir, 1, 1, Long.MAX_VALUE);
     } catch (IOException e) {
       throw new IllegalStateException(e);
     }

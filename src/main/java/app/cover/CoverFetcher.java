@@ -83,13 +83,13 @@ public final class CoverFetcher implements DataFetcher {
                 hc.a_2.j(callback, "callback");
                 MediaMetadataRetriever mmr = new MediaMetadataRetriever();
                 try {
-                    String str = ((String) model).replace("cover:", "");
+                    String uriText = ((String) model).replace("cover:", "");
                     ContentResolver contentResolver = z5_2.d().getContentResolver();
                     // From API 29 a 300x300 thumbnail is re-encoded and returned. The retriever
                     // created above is unused on this path but is still released in finally.
                     if (Build.VERSION.SDK_INT >= 29) {
                         Size desiredMinThumbnailSize = new Size(300, 300);
-                        Bitmap thumbnailBitmap = contentResolver.loadThumbnail(Uri.parse(str), desiredMinThumbnailSize, null);
+                        Bitmap thumbnailBitmap = contentResolver.loadThumbnail(Uri.parse(uriText), desiredMinThumbnailSize, null);
                         hc.a_2.i(thumbnailBitmap, "loadThumbnail(...)");
                         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
                         // PNG is lossless, so the quality argument 0 is ignored.
@@ -99,13 +99,13 @@ public final class CoverFetcher implements DataFetcher {
                         return;
                     }
                     // Older releases: read the picture embedded in the media file
-                    mmr.setDataSource(z5_2.d(), Uri.parse(str));
+                    mmr.setDataSource(z5_2.d(), Uri.parse(uriText));
                     byte[] imageBytes = mmr.getEmbeddedPicture();
                     if (imageBytes != null) {
                         ByteArrayInputStream inputStream2 = new ByteArrayInputStream(imageBytes);
                         callback.onDataReady(inputStream2);
                     } else {
-                        callback.onLoadFailed(new IOException("No picture in " + str));
+                        callback.onLoadFailed(new IOException("No picture in " + uriText));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

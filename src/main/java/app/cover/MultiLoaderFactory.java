@@ -30,15 +30,15 @@ public final class MultiLoaderFactory implements ModelLoaderFactory, ObjectConst
         this.cursor = cursor;
     }
 
-    // Parses a decimal number from str between start and end; cursor is left after the parsed text.
-    public float parseFloat(int start, int end, String str) {
+    // Parses a decimal number from text between start and end; cursor is left after the parsed text.
+    public float parseFloat(int start, int end, String text) {
         boolean negative;
         // Set first, so an empty range leaves the cursor at start.
         this.cursor = start;
         if (start >= end) {
             return Float.NaN;
         }
-        char charAt = str.charAt(start);
+        char charAt = text.charAt(start);
         if (charAt != '+') {
             if (charAt != '-') {
                 negative = false;
@@ -63,7 +63,7 @@ public final class MultiLoaderFactory implements ModelLoaderFactory, ObjectConst
             if (pos >= end) {
                 break;
             }
-            char ch = str.charAt(pos);
+            char ch = text.charAt(pos);
             // Leading zeros only move the decimal point. Zeros after a nonzero digit are held in
             // exponent and multiplied in only if another nonzero digit follows, so "1200" ends as
             // significand 12, exponent 2.
@@ -119,14 +119,14 @@ public final class MultiLoaderFactory implements ModelLoaderFactory, ObjectConst
         }
         int markerPos = this.cursor;
         if (markerPos < end) {
-            char marker = str.charAt(markerPos);
+            char marker = text.charAt(markerPos);
             if (marker == 'E' || marker == 'e') {
                 int signPos = this.cursor + 1;
                 this.cursor = signPos;
                 if (signPos == end) {
                     return Float.NaN;
                 }
-                char sign = str.charAt(signPos);
+                char sign = text.charAt(signPos);
                 boolean noExponent;
                 boolean exponentNegative;
                 if (sign != '+') {
@@ -170,7 +170,7 @@ public final class MultiLoaderFactory implements ModelLoaderFactory, ObjectConst
                         if (exponentPos >= end) {
                             break;
                         }
-                        char digit = str.charAt(exponentPos);
+                        char digit = text.charAt(exponentPos);
                         if (digit < '0' || digit > '9') {
                             break;
                         }

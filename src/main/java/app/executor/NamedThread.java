@@ -12,15 +12,15 @@ public final class NamedThread extends Thread {
     public final int kind;
     public final Object payload;
 
-    public NamedThread(PriorityThreadFactory priorityThreadFactory, Runnable runnable, String str) {
-        super(runnable, str);
+    public NamedThread(PriorityThreadFactory priorityThreadFactory, Runnable runnable, String name) {
+        super(runnable, name);
         this.kind = 0;
         this.payload = priorityThreadFactory;
     }
 
-    public NamedThread(String str) {
+    public NamedThread(String payload) {
         this.kind = 1;
-        this.payload = str;
+        this.payload = payload;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class FontScope {
      * stored. asyncTypefaceCache is only null-checked.
      */
     public FontScope(FontWarmup asyncTypefaceCache) {
-        EmptyCoroutineContext dispatcher = EmptyCoroutineContext.INSTANCE;
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         ArgChecks.checkParameter(asyncTypefaceCache, "asyncTypefaceCache");
-        CoroutineScopeKt.CoroutineScope(exceptionHandler.plus(dispatcher).plus(SupervisorKt.SupervisorJob(null)));
+        CoroutineScopeKt.CoroutineScope(exceptionHandler.plus(emptyContext).plus(SupervisorKt.SupervisorJob(null)));
     }
 }

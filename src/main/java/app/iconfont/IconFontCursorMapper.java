@@ -21,8 +21,8 @@ public final class IconFontCursorMapper extends OffsetDataSource {
     @Override
     public final ArrayList convertRows(Cursor cursor) {
         // Columns are looked up by name, so the query's column order does not matter.
-        int field = p0_2.z(cursor, "id_");
-        int field2 = p0_2.z(cursor, "label_");
+        int idIndex = p0_2.z(cursor, "id_");
+        int labelIndex = p0_2.z(cursor, "label_");
 
         // The list is presized to the row count.
         ArrayList<IconFont> result = new ArrayList<>(cursor.getCount());
@@ -30,8 +30,8 @@ public final class IconFontCursorMapper extends OffsetDataSource {
             if (!cursor.moveToNext()) break;
             // A NULL column is passed on as null, and IconFont checks both values as non-null
             // parameters.
-            String id = cursor.isNull(field) ? null : cursor.getString(field);
-            String label = cursor.isNull(field2) ? null : cursor.getString(field2);
+            String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
+            String label = cursor.isNull(labelIndex) ? null : cursor.getString(labelIndex);
             result.add(new IconFont(id, label));
         }
 

@@ -17,13 +17,13 @@ import app.overlay.g2_2
 import yc.Function2
 import zc.p_2
 
-class TextSearchLoader(val holder: g_2, val value_callback: p_2, completion: Continuation<Unit>?) :
+class TextSearchLoader(val holder: g_2, val adapterRef: p_2, completion: Continuation<Unit>?) :
     SuspendLambda(2, completion),
     Function2<Any?, Any?, Any?> {
     var label = 0
 
     override fun invokeSuspend(o: Any?): Any? {
-        val coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 y0_2.throwOnFailure(o)
@@ -34,11 +34,11 @@ class TextSearchLoader(val holder: g_2, val value_callback: p_2, completion: Con
                 // cancellable(): a flow that is already cancellable is used as is; any other flow is wrapped
                 // first.
                 val collector = flow.cancellable()
-                val suspend: TextSearchSuspend = TextSearchSuspend(value_callback, null)
+                val suspend: TextSearchSuspend = TextSearchSuspend(adapterRef, null)
                 // Set before the call so that resuming after suspension lands in branch 1, which
                 // only rethrows a failure.
                 label = 1
-                if (hc.a_2.q(collector, suspend, this) == coroutine_suspended) return coroutine_suspended
+                if (hc.a_2.q(collector, suspend, this) == suspended) return suspended
             }
             1 -> y0_2.throwOnFailure(o)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -47,8 +47,8 @@ class TextSearchLoader(val holder: g_2, val value_callback: p_2, completion: Con
     }
 
     /**
-     * The scope argument is not kept; the new instance shares holder and value_callback.
+     * The scope argument is not kept; the new instance shares holder and adapterRef.
      */
-    override fun create(obj: Any?, completion: Continuation<*>) = TextSearchLoader(holder, value_callback, completion as Continuation<Unit>)
+    override fun create(obj: Any?, completion: Continuation<*>) = TextSearchLoader(holder, adapterRef, completion as Continuation<Unit>)
     override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1 as CoroutineScope, p2 as Continuation<Unit>) as TextSearchLoader).invokeSuspend(Unit.INSTANCE)
 }

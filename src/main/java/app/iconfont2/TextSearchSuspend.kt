@@ -11,7 +11,7 @@ import app.overlay.k2_2
 import yc.Function2
 import zc.p_2
 
-class TextSearchSuspend(val value_callback: p_2, completion: Continuation<Unit>?) :
+class TextSearchSuspend(val adapterRef: p_2, completion: Continuation<Unit>?) :
     SuspendLambda(2, completion),
     Function2<Any?, Any?, Any?> {
     var label = 0
@@ -22,15 +22,15 @@ class TextSearchSuspend(val value_callback: p_2, completion: Continuation<Unit>?
      * rethrows a failed result. Any other label means resume came before invoke.
      */
     override fun invokeSuspend(o: Any?): Any? {
-        val coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 y0_2.throwOnFailure(o)
                 val flowHolder = value as h2_2
-                val collector: k2_2 = value_callback.a as SearchResultAdapter
+                val collector: k2_2 = adapterRef.a as SearchResultAdapter
                 // Set before the call so a suspended call resumes into branch 1.
                 label = 1
-                if (collector.b(flowHolder, this) == coroutine_suspended) return coroutine_suspended
+                if (collector.b(flowHolder, this) == suspended) return suspended
             }
             1 -> y0_2.throwOnFailure(o)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -38,11 +38,11 @@ class TextSearchSuspend(val value_callback: p_2, completion: Continuation<Unit>?
         return Unit.INSTANCE
     }
 
-    override fun create(`val`: Any?, completion: Continuation<*>): Continuation<*> {
-        val flowSearchCommon: TextSearchSuspend = TextSearchSuspend(value_callback, completion as Continuation<Unit>)
+    override fun create(flowHolder: Any?, completion: Continuation<*>): Continuation<*> {
+        val coroutine: TextSearchSuspend = TextSearchSuspend(adapterRef, completion as Continuation<Unit>)
         // invokeSuspend casts this to h2_2 at label 0.
-        flowSearchCommon.value = `val`
-        return  flowSearchCommon
+        coroutine.value = flowHolder
+        return  coroutine
     }
 
     /**

@@ -103,10 +103,10 @@ public final class IconDao {
     /**
      * kind 3: send reads the slots as context, transport name, encoding, transformer and runtime.
      */
-    public IconDao(TransportContext transportContext, String str, Encoding encoding, EventTransformer transformer, TransportInternal transport){
+    public IconDao(TransportContext transportContext, String transportName, Encoding encoding, EventTransformer transformer, TransportInternal transport){
         this.kind = 3;
         this.first = transportContext;
-        this.second = str;
+        this.second = transportName;
         this.third = encoding;
         this.fourth = transformer;
         this.fifth = transport;
