@@ -32,11 +32,11 @@ public final class DurationEventSetter extends Lambda implements Function1 {
                 Intrinsics.j(hashMap, "$this$event");
                 // Integer division truncates toward zero: 2500 ms becomes "2", 999 ms becomes "0",
                 // and -1500 ms becomes "-1".
-                hashMap.put("duration", String.valueOf(millis / ((long) 1000)));
+                hashMap.put("duration", String.valueOf(millis / 1000L));
                 return;
             default:
                 Intrinsics.j(hashMap, "$this$event");
-                hashMap.put("duration", String.valueOf(millis / ((long) 1000)));
+                hashMap.put("duration", String.valueOf(millis / 1000L));
                 return;
         }
     }

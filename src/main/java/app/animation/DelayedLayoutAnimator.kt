@@ -1,6 +1,5 @@
 package app.animation
 
-import androidx.constraintlayout.motion.widget.MotionLayout
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -11,7 +10,7 @@ class DelayedLayoutAnimator(private val fragment: ShortcutResultFragment, @Suppr
 
     suspend fun run() {
         delay(100)
-        (fragment.binding.motionLayout as MotionLayout).transitionToEnd()
+        fragment.binding.motionLayout.transitionToEnd()
         // Gives the motion layout 300 ms before the list is set up.
         delay(300)
         ShortcutResultFragment.setupList(fragment)

@@ -1,6 +1,5 @@
 package app.animation
 
-import androidx.constraintlayout.motion.widget.MotionLayout
 import kotlinx.coroutines.delay
 import androidx.appcompat.app.AppCompatActivity
 import android.graphics.drawable.Animatable as AnimationHandle
@@ -34,7 +33,7 @@ class ResultAnimationRunner(
                 return
             }
         }
-        (fragment.binding.motionLayout as MotionLayout).transitionToEnd()
+        fragment.binding.motionLayout.transitionToEnd()
         delay(300)
         ShortcutResultFragment.setupList(fragment)
     }

@@ -87,13 +87,13 @@ public final class ShortcutResultFragment extends BaseDialogFragment {
             Intrinsics.S("binding");
             throw null;
         }
-        RecyclerView recyclerView = (RecyclerView) resultBinding.list;
+        RecyclerView recyclerView = resultBinding.list;
         // A tension of 1.0 makes items overshoot slightly before they settle.
         recyclerView.setItemAnimator(new InterpolatedItemAnimator(new OvershootInterpolator(1.0f)));
         // The result is discarded. The call only throws if the fragment is no longer attached.
         shortcutResultFragment.requireContext();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(shortcutResultFragment.getContext());
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
         Lazy adapterLazy = shortcutResultFragment.adapter;
         recyclerView.setAdapter((SettingsStore) adapterLazy.getValue());
@@ -249,7 +249,7 @@ public final class ShortcutResultFragment extends BaseDialogFragment {
             Intrinsics.S("binding");
             throw null;
         }
-        ((AppCompatImageView) resultBinding.doneIcon).setImageDrawable(drawable);
+        resultBinding.doneIcon.setImageDrawable(drawable);
 
         // Reads the static handed over by ShortcutDialogCoroutine; null means no preview item.
         this.bitmap = pendingBitmap;
@@ -266,7 +266,7 @@ public final class ShortcutResultFragment extends BaseDialogFragment {
             throw null;
         }
 
-        ((AppCompatTextView) resultBinding2.successText).setText(getString(R.string.shortcut_create_success));
+        resultBinding2.successText.setText(getString(R.string.shortcut_create_success));
 
         // Logged each time the view is created, including on recreation.
         AppHelper.logEvent("create_shortcut_success", null);
@@ -285,6 +285,6 @@ public final class ShortcutResultFragment extends BaseDialogFragment {
     public final int getDefaultHeight() {
         // The full height of the activity's decor view. This is 0 before that view has been laid
         // out.
-        return requireActivity().getWindow().getDecorView().getHeight() * 1;
+        return requireActivity().getWindow().getDecorView().getHeight();
     }
 }

@@ -15,7 +15,6 @@ import links.LinkHelper;
 import com.applovin.mediation.nativeAds.MaxNativeAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.google.android.material.datepicker.l_2;
-import com.jaredrummler.android.colorpicker.ColorPanelView;
 
 import app.compat.AppAlertDialog;
 import app.compat.AppDialog;
@@ -60,11 +59,10 @@ public final class ClickHandler
                 // Copies the colour of the history panel into the picker. rootBinding must already
                 // be set when the click arrives.
                 ColorPickerFragment pickerFragment = (ColorPickerFragment) owner;
-                int i = ColorPickerFragment.RESULT_ID;
                 NullChecks.checkParameter(pickerFragment, "this$0");
                 ItemHistoryIconBinding binding = pickerFragment.rootBinding;
                 if (binding != null) {
-                    pickerFragment.setPickerColor(((ColorPanelView) ((ColorPickerViews) binding.content).newColorPanel).getColor());
+                    pickerFragment.setPickerColor(((ColorPickerViews) binding.content).newColorPanel.getColor());
                     return;
                 } else {
                     NullChecks.throwUninitialized("rootBinding");
@@ -95,7 +93,6 @@ public final class ClickHandler
                 return;
             case 4:
                 Fragment privacyFragment = (PrivacyFragment) owner;
-                int i2 = PrivacyFragment.ZERO;
                 NullChecks.checkParameter(privacyFragment, "this$0");
                 // requireActivity throws if the fragment is no longer attached when the click
                 // arrives.
@@ -112,7 +109,6 @@ public final class ClickHandler
                 return;
             case 8:
                 l_2 datePicker = (l_2) owner;
-                int unused = l_2.k0;
                 datePicker.p();
                 throw null;
             case 9:

@@ -92,19 +92,19 @@ class ColorPickerFragment : BaseDialogFragment() {
         val color = this.requireArguments().getInt("color", Color.WHITE)
         val requestCode = this.requireArguments().getString("request_code", "")
         this.requestCode = requestCode
-        ((rootBinding.views as ColorPickerViews).colorPickerView as ColorPickerView).setAlphaSliderVisible(true)
+        (rootBinding.views as ColorPickerViews).colorPickerView.setAlphaSliderVisible(true)
         Color.alpha(color)
         // Listeners are attached after the initial color is set, so this setup does not reach
         // them.
         setPickerColor(color)
-        val newPanel = (rootBinding.views as ColorPickerViews).newColorPanel as ColorPanelView
+        val newPanel = (rootBinding.views as ColorPickerViews).newColorPanel
         newPanel.setOnClickListener(ClickHandler(this, 0))
 
-        val pickerView = (rootBinding.views as ColorPickerViews).colorPickerView as ColorPickerView
+        val pickerView = (rootBinding.views as ColorPickerViews).colorPickerView
         pickerView.setOnColorChangedListener(ColorChangedHandler(this, 4))
-        val hexEdit = (rootBinding.views as ColorPickerViews).hexEdit as EditText
+        val hexEdit = (rootBinding.views as ColorPickerViews).hexEdit
         hexEdit.addTextChangedListener(t2_2(this, 1))
-        val hexEdit2 = (rootBinding.views as ColorPickerViews).hexEdit as EditText
+        val hexEdit2 = (rootBinding.views as ColorPickerViews).hexEdit
         hexEdit2.setOnFocusChangeListener(FocusListener(this, 0))
     }
 
@@ -114,11 +114,11 @@ class ColorPickerFragment : BaseDialogFragment() {
      */
     fun setPickerColor(color: Int) {
         val views = rootBinding.views as ColorPickerViews
-        val pickerView = views.colorPickerView as ColorPickerView
+        val pickerView = views.colorPickerView
         pickerView.setColor(color)
-        val newPanel = views.newColorPanel as ColorPanelView
+        val newPanel = views.newColorPanel
         newPanel.setColor(color)
-        val oldPanel = views.oldColorPanel as ColorPanelView
+        val oldPanel = views.oldColorPanel
         oldPanel.setColor(color)
         updateHexText(color)
         applyColor(color)
@@ -127,12 +127,12 @@ class ColorPickerFragment : BaseDialogFragment() {
     fun updateHexText(color: Int) {
         val views = rootBinding.views as ColorPickerViews
         if (alphaEnabled) {
-            val hexEdit = views.hexEdit as EditText
+            val hexEdit = views.hexEdit
             // With alpha the hex text is ARGB. Opaque red 0xFFFF0000 becomes "FFFF0000".
             val hexFormatted = String.format("%08X", color)
             hexEdit.setText(hexFormatted)
         } else {
-            val hexEdit = views.hexEdit as EditText
+            val hexEdit = views.hexEdit
             // Masking with 0xFFFFFF drops alpha: 0x80FF0000 becomes "FF0000".
             val hexFormatted = String.format("%06X", 16777215 and color)
             hexEdit.setText(hexFormatted)
@@ -143,12 +143,12 @@ class ColorPickerFragment : BaseDialogFragment() {
         // The model is updated on every call, even when suppressUpdate is set.
         model.editStyle(IconColorUpdater(this, color))
         val views = rootBinding.views as ColorPickerViews
-        val newPanel = views.newColorPanel as ColorPanelView
+        val newPanel = views.newColorPanel
         newPanel.setColor(color)
         // suppressUpdate skips the hex rewrite and keyboard dismissal for one call only. It is
         // reset below in every case.
         if (!suppressUpdate) {
-            val hexEdit = views.hexEdit as EditText?
+            val hexEdit = views.hexEdit
             if (hexEdit != null) {
                 updateHexText(color)
                 // If the color changed while the hex field had focus, the keyboard is hidden and

@@ -50,5 +50,5 @@ class TextSearchLoader(val holder: g_2, val adapterRef: p_2, completion: Continu
      * The scope argument is not kept; the new instance shares holder and adapterRef.
      */
     override fun create(obj: Any?, completion: Continuation<*>) = TextSearchLoader(holder, adapterRef, completion as Continuation<Unit>)
-    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1 as CoroutineScope, p2 as Continuation<Unit>) as TextSearchLoader).invokeSuspend(Unit.INSTANCE)
+    override fun invoke(p1: Any?, p2: Any?): Any? = create(p1 as CoroutineScope, p2 as Continuation<Unit>).invokeSuspend(Unit.INSTANCE)
 }
