@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function2;
 
 import helpers.AppHelper;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -65,9 +64,7 @@ public final class ShortcutDialogCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelper.throwOnFailure(obj);
-        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         FragmentActivity fragmentActivity = this.activity;
         ShortcutHelper shortcutHelper = this.helper;
         Bitmap bitmap = this.bitmap;

@@ -22,7 +22,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
 
@@ -71,12 +70,10 @@ public final class IconPackScanner extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A resume with a failure result rethrows here, before any package is queried.
             AppHelper.throwOnFailure(obj);
-            // 128 = PackageManager.GET_META_DATA
             List<ResolveInfo> resolveInfos = AppContext.context.getPackageManager()
-                    .queryIntentActivities(new Intent("org.adw.launcher.THEMES"), 128);
+                    .queryIntentActivities(new Intent("org.adw.launcher.THEMES"), PackageManager.GET_META_DATA);
             Intrinsics.checkNotNullExpressionValue(resolveInfos, "queryIntentActivities(...)");
             // One IconPackVersion is added per resolved activity, so a package exposing two theme
             // activities is loaded and recorded twice.
@@ -98,8 +95,7 @@ public final class IconPackScanner extends SuspendLambda implements Function2<Ob
                 // Reads the pack's appfilter; a failure keeps the entries read so far
                 try {
                     String iconPackPackage = info.activityInfo.packageName;
-                    // 3 = include code and ignore security
-                    Context context = AppContext.context.createPackageContext(iconPackPackage, 3);
+                    Context context = AppContext.context.createPackageContext(iconPackPackage, Context.CONTEXT_INCLUDE_CODE | Context.CONTEXT_IGNORE_SECURITY);
                     Intrinsics.checkNotNullExpressionValue(context, "createPackageContext(...)");
                     // getIdentifier returns 0 when the pack has no appfilter; getXml(0) then
                     // throws, which the catch below turns into an empty entry list.
