@@ -9,13 +9,13 @@ public final class DatabaseConfiguration {
     public final Database database;
     public final Context context;
     public final String name;
-    public final OpenHelperFactory a;
+    public final OpenHelperFactory sqliteOpenHelperFactory;
 
     DatabaseConfiguration(Database database, androidx.room.DatabaseConfiguration room) {
         this.room = room;
         this.database = database;
         this.context = room.context;
         this.name = room.name;
-        this.a = new OpenHelperFactory(room.sqliteOpenHelperFactory);
+        this.sqliteOpenHelperFactory = new OpenHelperFactory(room.sqliteOpenHelperFactory);
     }
 }

@@ -1,4 +1,4 @@
-// androidx.room.RoomSQLiteQuery under the short member names some callers use: f = acquire (count first), t = bindNull, k = bindString.
+// androidx.room.RoomSQLiteQuery as some callers use it: acquire takes the argument count first.
 package app.db;
 
 public final class RoomSQLiteQuery extends SqlQuery {
@@ -7,15 +7,7 @@ public final class RoomSQLiteQuery extends SqlQuery {
         super(argCount, sql);
     }
 
-    public static RoomSQLiteQuery f(int argCount, String sql) {
+    public static RoomSQLiteQuery acquire(int argCount, String sql) {
         return new RoomSQLiteQuery(argCount, sql);
-    }
-
-    public void t(int index) {
-        bindNull(index);
-    }
-
-    public void k(int index, String value) {
-        bindString(index, value);
     }
 }

@@ -42,7 +42,7 @@ public final class IconFontTask implements Runnable {
                 IconSets iconSets = IconSets.INSTANCE;
                 IconFontRepository iconFontRepository = (IconFontRepository) IconSets.PREFIXES.getValue();
                 iconFontRepository.getClass();
-                RoomSQLiteQuery query = RoomSQLiteQuery.f(0, "SELECT count(*) FROM _font_icon");
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT count(*) FROM _font_icon");
                 Database database = iconFontRepository.database;
                 database.assertNotMainThread();
                 Cursor cursor = database.query(query);
@@ -82,9 +82,9 @@ public final class IconFontTask implements Runnable {
                             while (prefixIterator.hasNext()) {
                                 String prefix = (String) prefixIterator.next();
                                 if (StringsKt.startsWith(iconName, prefix, false)) {
-                                    String strSubstring = iconName.substring(prefix.length());
-                                    Intrinsics.i(strSubstring, "substring(...)");
-                                    iconName = strSubstring;
+                                    String stripped = iconName.substring(prefix.length());
+                                    Intrinsics.i(stripped, "substring(...)");
+                                    iconName = stripped;
                                 }
                             }
                             // Keeps the full icon name beside the stripped one.
@@ -111,7 +111,7 @@ public final class IconFontTask implements Runnable {
                 break;
             default:
                 // Touches the receiver class so that its static initialization runs
-                int i2 = AlarmManagerSchedulerBroadcastReceiver.a;
+                int ignored = AlarmManagerSchedulerBroadcastReceiver.a;
                 break;
         }
     }

@@ -44,7 +44,7 @@ public final class DependencyFactory extends Lambda implements Function0 {
           // search path passes 1.
           IconFontRepository dao = (IconFontRepository) ((IconFontDatabase) IconFontDatabase.instance.getValue()).iconFontDao();
           dao.getClass();
-          RoomSQLiteQuery query = RoomSQLiteQuery.f(0, "SELECT * FROM _font_icon");
+          RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM _font_icon");
           String[] tables = {"_font_icon"};
           RoomDatabase db = dao.database;
           return new IconFontCursorMapper(query, db, tables, 0);

@@ -53,18 +53,18 @@ public final class SearchQueryFactory extends Lambda implements Function0 {
           daoImpl.getClass();
           // Both placeholders match against label_. Font results are sorted descending, while app
           // results below are sorted ascending.
-          RoomSQLiteQuery c = RoomSQLiteQuery.f(2,
+          RoomSQLiteQuery c = RoomSQLiteQuery.acquire(2,
               "SELECT * FROM _font_icon WHERE label_ LIKE ? OR label_ LIKE ?  ORDER By label_ DESC");
           if (first == null) {
-            c.t(1);
+            c.bindNull(1);
           } else {
-            c.k(1, first);
+            c.bindString(1, first);
           }
 
           if (second == null) {
-            c.t(2);
+            c.bindNull(2);
           } else {
-            c.k(2, second);
+            c.bindString(2, second);
           }
 
           String[] tables = {"_font_icon"};
@@ -85,17 +85,17 @@ public final class SearchQueryFactory extends Lambda implements Function0 {
           String b = LikePatterns.secondLikePattern(trimmed);
           IconVersionDao dao = (IconVersionDao) appDao;
           dao.getClass();
-          RoomSQLiteQuery c = RoomSQLiteQuery.f(2, "SELECT * FROM _app WHERE label_ LIKE ? OR label_ LIKE ? order by label_ asc");
+          RoomSQLiteQuery c = RoomSQLiteQuery.acquire(2, "SELECT * FROM _app WHERE label_ LIKE ? OR label_ LIKE ? order by label_ asc");
           if (a == null) {
-            c.t(1);
+            c.bindNull(1);
           } else {
-            c.k(1, a);
+            c.bindString(1, a);
           }
 
           if (b == null) {
-            c.t(2);
+            c.bindNull(2);
           } else {
-            c.k(2, b);
+            c.bindString(2, b);
           }
 
           RoomDatabase db = dao.database;

@@ -34,7 +34,7 @@ public final class IconFontDatabase_Impl extends IconFontDatabase {
   public OpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     OpenDelegate openDelegate = new OpenDelegate(configuration, new DbCallback(this, 1, 1), "font_icon_1", "font_icon_1");
     Context context = configuration.context;
-    return configuration.a.create(new OpenHelperConfiguration(context, configuration.name, openDelegate, false));
+    return configuration.sqliteOpenHelperFactory.create(new OpenHelperConfiguration(context, configuration.name, openDelegate, false));
   }
 
   @Override

@@ -42,7 +42,7 @@ public final class IconPackDb_Impl extends IconPackDb {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
     final OpenHelperConfiguration openHelperConfiguration = new OpenHelperConfiguration(context, configuration.name, openDelegate, false);
-    return configuration.a.create(openHelperConfiguration);
+    return configuration.sqliteOpenHelperFactory.create(openHelperConfiguration);
   }
 
   @Override
