@@ -136,7 +136,7 @@ public final class DiskCacheWrapper implements CacheStore {
         // blocked.
         lockEntry.lock.lock();
         try {
-            if (Log.isLoggable("DiskLruCacheWrapper", 2)) {
+            if (Log.isLoggable("DiskLruCacheWrapper", Log.VERBOSE)) {
                 Log.v("DiskLruCacheWrapper", "Put: Obtained: " + cacheKey + " for for Key: " + key);
             }
 
@@ -180,9 +180,9 @@ public final class DiskCacheWrapper implements CacheStore {
                     return;
                 }
             } catch (IOException e) {
-                // Level 5 is WARN. IOExceptions from opening, reading or editing the cache are
+                // IOExceptions from opening, reading or editing the cache are
                 // logged and not propagated.
-                if (Log.isLoggable("DiskLruCacheWrapper", 5)) {
+                if (Log.isLoggable("DiskLruCacheWrapper", Log.WARN)) {
                     Log.w("DiskLruCacheWrapper", "Unable to put to disk cache", e);
                 }
 
@@ -202,7 +202,7 @@ public final class DiskCacheWrapper implements CacheStore {
     @Override
     public final File getFile(Key key) {
         String cacheKey = ((s4_2)this.keyFactory).t(key);
-        if (Log.isLoggable("DiskLruCacheWrapper", 2)) {
+        if (Log.isLoggable("DiskLruCacheWrapper", Log.VERBOSE)) {
             Log.v("DiskLruCacheWrapper", "Get: Obtained: " + cacheKey + " for for Key: " + key);
         }
 
@@ -216,7 +216,7 @@ public final class DiskCacheWrapper implements CacheStore {
                 result = ((File[]) value.lockPool)[0];
             }
         } catch (IOException e) {
-            if (Log.isLoggable("DiskLruCacheWrapper", 5)) {
+            if (Log.isLoggable("DiskLruCacheWrapper", Log.WARN)) {
                 Log.w("DiskLruCacheWrapper", "Unable to get from disk cache", e);
             }
         }

@@ -71,7 +71,7 @@ public final class IconPackListFragment extends EmptyFragment {
 		getActivity();
 
 		GridLayoutManager layoutManager = new GridLayoutManager(context, spanCount);
-		layoutManager.setOrientation(1);
+		layoutManager.setOrientation(RecyclerView.VERTICAL);
 		((RecyclerView) binding.list).setLayoutManager(layoutManager);
 		((RecyclerView) binding.list).setAdapter(adapter);
 		// The bottom padding is densityDpi / 160 * 40 in float, e.g. 480 dpi gives 3 * 40 = 120 px
