@@ -10,11 +10,11 @@ import binding.ItemHistoryIconBinding;
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat.AnimationCallback;
 
-public final class DrawableImageTarget extends AnimationCallback {
+public final class AnimationRestartCallback extends AnimationCallback {
     public final ItemHistoryIconBinding holder;
     public final AnimatedVectorDrawableCompat drawable;
 
-    public DrawableImageTarget(ItemHistoryIconBinding itemHistoryIconBinding, AnimatedVectorDrawableCompat animatedDrawable) {
+    public AnimationRestartCallback(ItemHistoryIconBinding itemHistoryIconBinding, AnimatedVectorDrawableCompat animatedDrawable) {
         this.holder = itemHistoryIconBinding;
         this.drawable = animatedDrawable;
     }
