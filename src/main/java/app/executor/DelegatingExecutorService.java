@@ -94,8 +94,8 @@ public final class DelegatingExecutorService implements ExecutorService {
     }
 
     @Override
-    public final Future submit(Runnable runnable, Object obj) {
-        return this.delegate.submit(runnable, obj);
+    public final Future submit(Runnable runnable, Object result) {
+        return this.delegate.submit(runnable, result);
     }
 
     @Override

@@ -7,9 +7,9 @@ import app.db.UpdateAdapter;
 public final class IconPackUpdater extends UpdateAdapter {
     public final Object owner;
 
-    public IconPackUpdater(Object obj, IconPackDb iconPackDb) {
+    public IconPackUpdater(Object owner, IconPackDb iconPackDb) {
         super(iconPackDb);
-        this.owner = obj;
+        this.owner = owner;
     }
 
     @Override

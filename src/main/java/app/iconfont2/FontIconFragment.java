@@ -53,10 +53,10 @@ public final class FontIconFragment extends Fragment {
           job.cancel(null);
         }
         searched = (String) pair.getSecond();
-        p_2 target = new p_2();
-        target.a = adapter;
+        p_2 adapterRef = new p_2();
+        adapterRef.a = adapter;
         job = Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0,
-            new TextSearchLoader(pair, target, null), 3);
+            new TextSearchLoader(pair, adapterRef, null), 3);
       }
     });
   }

@@ -9,16 +9,16 @@ import kotlinx.coroutines.flow.collectLatest
 
 class IconPackLoader(private val owner: IconPackListFragment) {
     suspend fun load() {
-        // Without a request key nothing loads; version must be set whenever the key is.
-        val pkg = owner.requestKey ?: return
-        val version = owner.data!!
+        // Without a request key nothing loads; data must be set whenever the key is.
+        val requestKey = owner.requestKey ?: return
+        val pack = owner.data!!
         // collectLatest cancels a submit still running once the next holder arrives.
         SafeFlowBuilder(
             f2_2(
                 ViewInitializer(
-                    version.pkg,
+                    pack.pkg,
                     3,
-                    pkg
+                    requestKey
                 )
             , null), null, BufferConfig(
                 100,

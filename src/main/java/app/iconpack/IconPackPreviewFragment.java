@@ -34,19 +34,19 @@ public final class IconPackPreviewFragment extends MenuTintFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated without a parent; the constraint layout root becomes the fragment view.
         View view = inflater.inflate(R.layout.fragment_icon_pack_preview, null, false);
-        // Children are looked up in order; i keeps the id of the first missing one so the
+        // Children are looked up in order; viewId keeps the id of the first missing one so the
         // exception can name it.
-        int i = R.id.icon;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBinder.findChildViewById(i, view);
+        int viewId = R.id.icon;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBinder.findChildViewById(viewId, view);
         if (appCompatImageView != null) {
-            i = R.id.install;
-            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBinder.findChildViewById(i, view);
+            viewId = R.id.install;
+            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBinder.findChildViewById(viewId, view);
             if (linearLayoutCompat != null) {
-                i = R.id.install_button;
-                MaterialButton materialButton = (MaterialButton) ViewBinder.findChildViewById(i, view);
+                viewId = R.id.install_button;
+                MaterialButton materialButton = (MaterialButton) ViewBinder.findChildViewById(viewId, view);
                 if (materialButton != null) {
-                    i = R.id.label;
-                    TextView textView = (TextView) ViewBinder.findChildViewById(i, view);
+                    viewId = R.id.label;
+                    TextView textView = (TextView) ViewBinder.findChildViewById(viewId, view);
                     if (textView != null) {
                         LayoutBinding layoutBinding = new LayoutBinding((ConstraintLayout) view, appCompatImageView,
                                 linearLayoutCompat, materialButton, textView, 1);
@@ -58,9 +58,9 @@ public final class IconPackPreviewFragment extends MenuTintFragment {
                 }
             }
         }
-        String strResourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(viewId);
         // Any missing required child aborts view creation with this exception.
-        throw new NullPointerException("Missing required view with ID: ".concat(strResourceName));
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     @Override

@@ -18,11 +18,11 @@ public final class IconVersionInsertTask implements Runnable {
 	public final long version;
 	public final CoroutineBlock results;
 
-	public IconVersionInsertTask(CoroutineBlock db, String packageName, long version, CoroutineBlock rs) {
+	public IconVersionInsertTask(CoroutineBlock db, String packageName, long version, CoroutineBlock results) {
 		this.db = db;
 		this.packageName = packageName;
 		this.version = version;
-		this.results = rs;
+		this.results = results;
 	}
 
 	@Override

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 
 class ListLoader(private val viewModel: IconPackViewModel, private val state: Ref.ObjectRef<List<IconPackVersion>>) {
     suspend fun load() {
-        val r: Result<List<PackInfo>> = try {
+        val result: Result<List<PackInfo>> = try {
             // A missing saved order reads as the text "null"; any read or parse error becomes
             // Failure instead of throwing.
             val json = IconPackStore.dataStore.data.map { it[IconPackStore.sortKey] ?: "null" }.first()
@@ -22,10 +22,10 @@ class ListLoader(private val viewModel: IconPackViewModel, private val state: Re
             Result.failure(e)
         }
         // On Failure the null default leaves the current order as it is.
-        val version: List<PackInfo>? = r.getOrDefault(null)
+        val savedOrder: List<PackInfo>? = result.getOrDefault(null)
         // Packs missing from the saved order get index -1 and go first, e.g. saved [B, A] with
         // shown [A, B, C] gives [C, B, A].
-        version?.let { saved -> state.element = state.element.sortedWith(compareBy { saved.indexOfFirst { p -> p.pkg == it.pkg } }) }
+        savedOrder?.let { saved -> state.element = state.element.sortedWith(compareBy { saved.indexOfFirst { p -> p.pkg == it.pkg } }) }
         viewModel.loadIconPacks(state.element)
         viewModel.sortLiveData.postValue(state.element)
     }

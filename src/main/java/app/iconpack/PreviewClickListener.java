@@ -14,8 +14,8 @@ public final class PreviewClickListener implements View.OnClickListener {
     public final int variant;
     public final Function1 function;
 
-    public PreviewClickListener(int i, androidx.compose.ui.platform.e_2 action) {
-        this.variant = i;
+    public PreviewClickListener(int variant, androidx.compose.ui.platform.e_2 action) {
+        this.variant = variant;
         this.function = action;
     }
 
@@ -25,14 +25,12 @@ public final class PreviewClickListener implements View.OnClickListener {
         Function1 function = this.function;
         switch (variant) {
             case 0: {
-                int clickAction = IconPackPreviewFragment.CLICK_ACTION;
                 // A null function throws here, at click time, not when the listener is built.
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(view);
                 return;
             }
             default: {
-                int clickAction = IconPackPreviewFragment.CLICK_ACTION;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(view);
                 return;

@@ -92,7 +92,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int i = IconViewHolder.NO_POSITION;
                 Intrinsics.checkNotNullParameter(iconViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(str, "$icon");
-                String requestKey = iconViewHolder.fontName;
+                String requestKey = iconViewHolder.requestKey;
                 // Without a request key the choice is applied and the picker opened directly
                 if (requestKey == null || requestKey.length() == 0) {
                     IconEditorViewModel iconEditorViewModel = iconViewHolder.viewModel;
