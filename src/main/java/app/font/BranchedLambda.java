@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import app.future.CompletionHandle;
 import app.future.GuardedFuture;
 import app.handler.HandlerDispatcher;
-import app.helper.AppHelper;
+import la.AppHelper;
 import app.iconstyle.IconStyleAdapter;
 import kotlin.jvm.internal.Lambda;
 import app.lambda.CoroutineBlock;

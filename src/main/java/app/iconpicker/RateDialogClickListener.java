@@ -21,7 +21,7 @@ import app.compat.AppAlertDialog;
 
 import java.text.Format;
 
-import app.analytics.AppHelper;
+import la.AppHelper;
 import app.colorpick.ClickHandler;
 import app.prefs.DateFormats;
 import app.prefs.Prefs;

@@ -31,7 +31,7 @@ import app.iconpack.IconPackViewHolder;
 import app.iconpack.IconReference;
 import app.iconpack.UpdateIconAction;
 
-import app.analytics.AppHelper;
+import la.AppHelper;
 import contextutil.ContextUtils;
 import app.databinding.PermissionBinding;
 import kotlin.Pair;

@@ -23,7 +23,7 @@ import app.shortcut2.IconEditorViewModel;
 import app.shortcut2.MaskListAdapter;
 import app.shortcut2.IconModelHolder;
 
-import app.analytics.AppHelper;
+import la.AppHelper;
 
 import databinding.SplitItemBinding;
 import app.iconstyle.IconStyleAdapter;

@@ -18,7 +18,7 @@ import any.box.c.R
 import any.box.c.databinding.FragmentCreateBinding
 import app.core.InsetsListener
 import app.dialog.MenuTintFragment
-import app.helper.AppHelper
+import la.AppHelper
 import app.permission.PermissionUtils
 import app.permission.Permissions
 import app.shortcut.ShortcutActivity

@@ -13,7 +13,7 @@ import android.os.Bundle
 import android.widget.RemoteViews
 import any.box.c.R
 import any.box.core.appwidget.IconWidgetProvider
-import app.core.AppHelper
+import la.AppHelper
 import app.storage.WidgetDataStore
 import app.util.ViewBinder
 import app.widget.IconWidgetHelper

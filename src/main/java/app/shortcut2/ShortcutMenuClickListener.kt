@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import any.box.c.R
-import app.core.AppHelper
+import la.AppHelper
 import app.databinding.LayoutInputBinding
 import app.help.HelpOptionClickListener
 import app.shortcut.DismissClickListener
