@@ -150,9 +150,7 @@ public final class ShortcutResultFragment extends BaseDialogFragment {
         Window window = dialog.getWindow();
         // The dialog must already have a window here, otherwise this throws.
         Intrinsics.g(window);
-        Window window2 = dialog.getWindow();
-        Intrinsics.g(window2);
-        View decorView = window2.getDecorView();
+        View decorView = window.getDecorView();
 
         q2_2 controller = new q2_2(window, decorView);
         controller.b(false);
@@ -215,11 +213,7 @@ public final class ShortcutResultFragment extends BaseDialogFragment {
         Intrinsics.g(dialog);
         Window window = dialog.getWindow();
         Intrinsics.g(window);
-        Dialog dialog2 = this.createdDialog;
-        Intrinsics.g(dialog2);
-        Window window2 = dialog2.getWindow();
-        Intrinsics.g(window2);
-        View decorView = window2.getDecorView();
+        View decorView = window.getDecorView();
 
         SystemBarsController controller;
         // API 30 and later use the window's own controller; older versions also need the decor

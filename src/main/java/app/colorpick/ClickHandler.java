@@ -143,12 +143,9 @@ public final class ClickHandler
                     }
                     // Toggles between masked and plain text.
                     if (masked) {
-                        TextView textView3 = passwordToggle.textField;
-                        textView3.setTransformationMethod(null);
+                        passwordToggle.textField.setTransformationMethod(null);
                     } else {
-                        TextView textView4 = passwordToggle.textField;
-                        PasswordTransformationMethod passwordTransformationMethod = PasswordTransformationMethod.getInstance();
-                        textView4.setTransformationMethod(passwordTransformationMethod);
+                        passwordToggle.textField.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     }
                     if (selectionEnd >= 0) {
                         passwordToggle.textField.setSelection(selectionEnd);
