@@ -19,8 +19,8 @@ import com.google.android.gms.internal.measurement.z5_2;
 import com.h6ah4i.android.widget.advrecyclerview.draggable.DraggableItemAdapter;
 import com.h6ah4i.android.widget.advrecyclerview.draggable.ItemDraggableRange;
 
-import app.coroutines.AppDispatchers;
-import app.coroutines.AppScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ import app.iconpack.IconPackViewModel;
 
 import app.lambda.CoroutineBlock;
 
-import app.dispatch.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.colorpick.ClickHandler;
 import app.lang.CoroutineLauncher;
 import app.runtime.Intrinsics;
@@ -145,11 +145,11 @@ public final class LanlaTecAdapter extends RecyclerView.Adapter implements Dragg
         IconPackViewModel iconModel = this.pickerModel;
         iconModel.getClass();
         Intrinsics.checkNotNullParameter(list, "items");
-        IoDispatcher dispatcher = AppDispatchers.IO;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         SortedListUpdater updater = new SortedListUpdater(iconModel, list, null);
         Intrinsics.checkNotNullParameter(dispatcher, "context");
         // Each move starts a save of the new order on the IO dispatcher; nothing waits for it.
-        CoroutineLauncher.launchWithContext(AppScope.INSTANCE, dispatcher, 1, new GuardedTask(updater, null));
+        CoroutineLauncher.launchWithContext(GlobalScope.INSTANCE, dispatcher, 1, new GuardedTask(updater, null));
     }
 
     @Override
