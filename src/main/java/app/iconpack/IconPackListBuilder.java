@@ -67,7 +67,7 @@ public final class IconPackListBuilder extends SuspendLambda implements Function
         String[][] services = (String[][]) AppServices.services.getValue();
         // Suggested packs that are not installed yet
         ArrayList missing = new ArrayList();
-        for (String[] strArr : services) {
+        for (String[] suggestion : services) {
             boolean installed = false;
             // With no installed packs, every suggestion counts as missing.
             if (!packs.isEmpty()) {
@@ -76,29 +76,29 @@ public final class IconPackListBuilder extends SuspendLambda implements Function
                     if (!it.hasNext()) {
                         break;
                     }
-                    if (Intrinsics.areEqual(((PackInfo) it.next()).getPackageName(), strArr[1])) {
+                    if (Intrinsics.areEqual(((PackInfo) it.next()).getPackageName(), suggestion[1])) {
                         installed = true;
                         break;
                     }
                 }
             }
             if (!installed) {
-                missing.add(strArr);
+                missing.add(suggestion);
             }
         }
         // The header appears only when at least one suggestion is missing; its package field is
         // the literal "more".
         if (!missing.isEmpty()) {
             int i = R.string.available_icon_pack;
-            String string = z5_2.d().getString(i);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            packs.add(new PackInfo(string, "more", "more", false, 24));
+            String header = z5_2.d().getString(i);
+            Intrinsics.checkNotNullExpressionValue(header, "getString(...)");
+            packs.add(new PackInfo(header, "more", "more", false, 24));
         }
         Iterator it2 = missing.iterator();
         while (it2.hasNext()) {
-            String[] strArr2 = (String[]) it2.next();
+            String[] suggestion = (String[]) it2.next();
             // Missing suggestions keep the services order and are the only entries flagged true.
-            packs.add(new PackInfo(strArr2[0], strArr2[2], strArr2[1], true, 8));
+            packs.add(new PackInfo(suggestion[0], suggestion[2], suggestion[1], true, 8));
         }
         return packs;
     }

@@ -13,14 +13,14 @@ import kotlinbase.CollectionChecks;
 /** Orders versions by the position of their package in the pack list; unknown packages go last. */
 public final class IconPackVersionComparator implements Comparator {
     public final int mode;
-    public final List versions;
+    public final List packs;
 
     /**
      * Every mode value yields the same ordering.
      */
-    public IconPackVersionComparator(int i, List list) {
-        this.mode = i;
-        this.versions = list;
+    public IconPackVersionComparator(int mode, List packs) {
+        this.mode = mode;
+        this.packs = packs;
     }
 
     @Override
@@ -30,11 +30,11 @@ public final class IconPackVersionComparator implements Comparator {
         Integer secondPosition = Integer.MAX_VALUE;
         int mode = this.mode;
         int secondIndex = 0;
-        List versions = this.versions;
+        List packs = this.packs;
         switch (mode) {
             case 0: {
                 IconPackVersion first = (IconPackVersion) obj;
-                Iterator iterator = versions.iterator();
+                Iterator iterator = packs.iterator();
                 int firstIndex = 0;
                 Integer firstPosition;
                 while (true) {
@@ -60,7 +60,7 @@ public final class IconPackVersionComparator implements Comparator {
                 IconPackVersion second = (IconPackVersion) obj2;
                 // The list is scanned again for the second argument, so each comparison costs two
                 // linear passes.
-                for (Object next : versions) {
+                for (Object next : packs) {
                     int nextIndex = secondIndex + 1;
                     if (secondIndex < 0) {
                         CollectionChecks.throwIndexOverflow();
@@ -78,7 +78,7 @@ public final class IconPackVersionComparator implements Comparator {
             }
             default: {
                 IconPackVersion first = (IconPackVersion) obj;
-                Iterator iterator = versions.iterator();
+                Iterator iterator = packs.iterator();
                 int firstIndex = 0;
                 Integer firstPosition;
                 while (true) {
@@ -99,7 +99,7 @@ public final class IconPackVersionComparator implements Comparator {
                     firstIndex = nextIndex;
                 }
                 IconPackVersion second = (IconPackVersion) obj2;
-                for (Object next : versions) {
+                for (Object next : packs) {
                     int nextIndex = secondIndex + 1;
                     if (secondIndex < 0) {
                         CollectionChecks.throwIndexOverflow();
