@@ -32,7 +32,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.Lazy;
 import kotlin.Unit;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -153,7 +152,6 @@ public final class IconPackScanner extends SuspendLambda implements Function2<Ob
                 }
                 entriesRef.value = entries;
                 CoroutineBlock databaseRef = new CoroutineBlock();
-                Lazy lazyInstance = IconPackDb.lazyInstance;
                 AppDatabase database = AppDatabaseProvider.getDatabase();
                 databaseRef.value = database;
                 // Entries are saved in one transaction per package; the count recorded below is
@@ -163,7 +161,6 @@ public final class IconPackScanner extends SuspendLambda implements Function2<Ob
                 long count = ((List) entriesRef.value).size();
                 versions.add(new IconPackVersion(packageName, versionCode, count, label));
             }
-            Lazy lazyInstance = IconPackDb.lazyInstance;
             IconPackDb db = AppDatabaseProvider.getDatabase();
             IconVersionDao dao = db.getPackDao();
             ArrayList loaded = ListConversions.toMutableList(versions);
