@@ -109,12 +109,12 @@ public final class FrameCallbackHandler implements Choreographer.FrameCallback {
                             springAnimation.position = min;
                             springAnimation.position = Math.max(min, -3.4028235E38f);
                             float velocity = springAnimation.velocity;
-                            SpringForce springForce5 = springAnimation.spring;
-                            springForce5.getClass();
+                            SpringForce spring = springAnimation.spring;
+                            spring.getClass();
                             // The animation counts as settled only when both speed and distance to
                             // the target are under their thresholds; it then snaps exactly to the
                             // target.
-                            if (Math.abs(velocity) < springForce5.velocityThreshold && Math.abs(springAnimation.position - ((float) springAnimation.spring.finalPosition)) < springAnimation.spring.valueThreshold) {
+                            if (Math.abs(velocity) < spring.velocityThreshold && Math.abs(springAnimation.position - ((float) springAnimation.spring.finalPosition)) < springAnimation.spring.valueThreshold) {
                                 settled = true;
                             }
                             if (settled) {
@@ -137,15 +137,15 @@ public final class FrameCallbackHandler implements Choreographer.FrameCallback {
                             if (threadLocal.get() == null) {
                                 threadLocal.set(new AnimationHandler());
                             }
-                            AnimationHandler animationHandler2 = (AnimationHandler) threadLocal.get();
-                            animationHandler2.delayedCallbacks.remove(springAnimation);
-                            ArrayList arrayList2 = animationHandler2.animations;
-                            int indexOf = arrayList2.indexOf(springAnimation);
+                            AnimationHandler threadHandler = (AnimationHandler) threadLocal.get();
+                            threadHandler.delayedCallbacks.remove(springAnimation);
+                            ArrayList threadAnimations = threadHandler.animations;
+                            int indexOf = threadAnimations.indexOf(springAnimation);
                             if (indexOf >= 0) {
                                 // Set to null rather than removed so the outer loop's indices stay
                                 // valid; needsCleanup triggers compaction after the pass.
-                                arrayList2.set(indexOf, null);
-                                animationHandler2.needsCleanup = true;
+                                threadAnimations.set(indexOf, null);
+                                threadHandler.needsCleanup = true;
                             }
                             // Resetting to zero makes a later restart take the first-frame path
                             // again.
@@ -190,11 +190,11 @@ public final class FrameCallbackHandler implements Choreographer.FrameCallback {
         // Request another frame only while animations remain, so an empty list lets the loop stop;
         // the scheduler is created on first need.
         if (((AnimationHandler) frameTarget.handler).animations.size() > 0) {
-            AnimationHandler animationHandler3 = (AnimationHandler) frameTarget.handler;
-            if (animationHandler3.frameScheduler == null) {
-                animationHandler3.frameScheduler = new FrameScheduler(animationHandler3.pendingCallbacks);
+            AnimationHandler frameHandler = (AnimationHandler) frameTarget.handler;
+            if (frameHandler.frameScheduler == null) {
+                frameHandler.frameScheduler = new FrameScheduler(frameHandler.pendingCallbacks);
             }
-            animationHandler3.frameScheduler.postFrameCallback();
+            frameHandler.frameScheduler.postFrameCallback();
         }
     }
 }
