@@ -18,25 +18,25 @@ public final class DurationEventSetter extends Lambda implements Function1 {
     public final int kind;
     public final long durationMillis;
 
-    public DurationEventSetter(long durationMillis, int i) {
+    public DurationEventSetter(long durationMillis, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.durationMillis = durationMillis;
     }
 
     public final void putDuration(HashMap hashMap) {
-        int i = this.kind;
+        int kind = this.kind;
         long millis = this.durationMillis;
-        switch (i) {
+        switch (kind) {
             case 0:
                 Intrinsics.j(hashMap, "$this$event");
                 // Integer division truncates toward zero: 2500 ms becomes "2", 999 ms becomes "0",
                 // and -1500 ms becomes "-1".
-                hashMap.put("duration", String.valueOf(millis / ((long) 1000)));
+                hashMap.put("duration", String.valueOf(millis / 1000L));
                 return;
             default:
                 Intrinsics.j(hashMap, "$this$event");
-                hashMap.put("duration", String.valueOf(millis / ((long) 1000)));
+                hashMap.put("duration", String.valueOf(millis / 1000L));
                 return;
         }
     }

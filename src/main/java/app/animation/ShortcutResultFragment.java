@@ -87,31 +87,31 @@ public final class ShortcutResultFragment extends BaseDialogFragment {
             Intrinsics.S("binding");
             throw null;
         }
-        RecyclerView recyclerView = (RecyclerView) resultBinding.list;
+        RecyclerView recyclerView = resultBinding.list;
         // A tension of 1.0 makes items overshoot slightly before they settle.
         recyclerView.setItemAnimator(new InterpolatedItemAnimator(new OvershootInterpolator(1.0f)));
         // The result is discarded. The call only throws if the fragment is no longer attached.
         shortcutResultFragment.requireContext();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(shortcutResultFragment.getContext());
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
         Lazy adapterLazy = shortcutResultFragment.adapter;
         recyclerView.setAdapter((SettingsStore) adapterLazy.getValue());
 
         ArrayList list = new ArrayList();
-        Function2 function2 = ViewBinder.cards;
-        if (function2 == null) {
+        Function2 cardsFactory = ViewBinder.cards;
+        if (cardsFactory == null) {
             Intrinsics.S("cards");
             throw null;
         }
 
         Context context = shortcutResultFragment.requireContext();
         Intrinsics.i(context, "requireContext(...)");
-        List list2 = (List) function2.invoke(context, LifecycleOwnerKt.getLifecycleScope(shortcutResultFragment));
+        List cards = (List) cardsFactory.invoke(context, LifecycleOwnerKt.getLifecycleScope(shortcutResultFragment));
 
         // A null card list counts as empty.
-        if (list2 != null) {
-            list.addAll(list2);
+        if (cards != null) {
+            list.addAll(cards);
         }
 
         Bitmap bitmap = shortcutResultFragment.bitmap;
@@ -120,12 +120,12 @@ public final class ShortcutResultFragment extends BaseDialogFragment {
         if (bitmap != null) {
             Context context2 = shortcutResultFragment.requireContext();
             Intrinsics.i(context2, "requireContext(...)");
-            String str = shortcutResultFragment.label;
-            if (str == null) {
+            String label = shortcutResultFragment.label;
+            if (label == null) {
                 Intrinsics.S("label");
                 throw null;
             }
-            list.add(new ShortcutPreviewItem(context2, bitmap, str));
+            list.add(new ShortcutPreviewItem(context2, bitmap, label));
         }
 
         Context context3 = shortcutResultFragment.requireContext();
@@ -136,23 +136,21 @@ public final class ShortcutResultFragment extends BaseDialogFragment {
         Intrinsics.i(context4, "requireContext(...)");
         list.add(new ActionItem(context4, 0));
 
-        SettingsStore value = (SettingsStore) adapterLazy.getValue();
+        SettingsStore settingsAdapter = (SettingsStore) adapterLazy.getValue();
         // Replaces the whole list, so a full notify is needed. The layout animation is then
         // scheduled so items animate in.
-        value.items = list;
-        value.notifyDataSetChanged();
+        settingsAdapter.items = list;
+        settingsAdapter.notifyDataSetChanged();
         recyclerView.scheduleLayoutAnimation();
     }
 
     @Override
-    public final Dialog l(Bundle bundle) {
-        Dialog dialog = super.l(bundle);
+    public final Dialog createDialog(Bundle bundle) {
+        Dialog dialog = super.createDialog(bundle);
         Window window = dialog.getWindow();
         // The dialog must already have a window here, otherwise this throws.
         Intrinsics.g(window);
-        Window window2 = dialog.getWindow();
-        Intrinsics.g(window2);
-        View decorView = window2.getDecorView();
+        View decorView = window.getDecorView();
 
         q2_2 controller = new q2_2(window, decorView);
         controller.b(false);
@@ -211,15 +209,11 @@ public final class ShortcutResultFragment extends BaseDialogFragment {
         }
 
         // This runs on every resume, not only when the dialog is created.
-        Dialog dialog = this.v;
+        Dialog dialog = this.createdDialog;
         Intrinsics.g(dialog);
         Window window = dialog.getWindow();
         Intrinsics.g(window);
-        Dialog dialog2 = this.v;
-        Intrinsics.g(dialog2);
-        Window window2 = dialog2.getWindow();
-        Intrinsics.g(window2);
-        View decorView = window2.getDecorView();
+        View decorView = window.getDecorView();
 
         SystemBarsController controller;
         // API 30 and later use the window's own controller; older versions also need the decor
@@ -249,7 +243,7 @@ public final class ShortcutResultFragment extends BaseDialogFragment {
             Intrinsics.S("binding");
             throw null;
         }
-        ((AppCompatImageView) resultBinding.doneIcon).setImageDrawable(drawable);
+        resultBinding.doneIcon.setImageDrawable(drawable);
 
         // Reads the static handed over by ShortcutDialogCoroutine; null means no preview item.
         this.bitmap = pendingBitmap;
@@ -266,7 +260,7 @@ public final class ShortcutResultFragment extends BaseDialogFragment {
             throw null;
         }
 
-        ((AppCompatTextView) resultBinding2.successText).setText(getString(R.string.shortcut_create_success));
+        resultBinding2.successText.setText(getString(R.string.shortcut_create_success));
 
         // Logged each time the view is created, including on recreation.
         AppHelper.logEvent("create_shortcut_success", null);
@@ -285,6 +279,6 @@ public final class ShortcutResultFragment extends BaseDialogFragment {
     public final int getDefaultHeight() {
         // The full height of the activity's decor view. This is 0 before that view has been laid
         // out.
-        return requireActivity().getWindow().getDecorView().getHeight() * 1;
+        return requireActivity().getWindow().getDecorView().getHeight();
     }
 }

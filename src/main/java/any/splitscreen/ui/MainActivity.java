@@ -30,7 +30,7 @@ import k9.SystemBarsController;
 
 import l3.SearchFragmentBinding;
 
-import app.iconpack.IconPackLoader2;
+import app.iconpack.IconPackScanner;
 
 import la.AppHelper;
 
@@ -88,7 +88,7 @@ public class MainActivity extends BaseEdgeToEdgeActivity {
           this.setSupportActionBar((MaterialToolbar) this.binding.toolbar);
 
 
-          Coroutines.launch(ScopeHolder.INSTANCE, DispatcherHolder.dispatcher, 0, new IconPackLoader2(null), 2);
+          Coroutines.launch(ScopeHolder.INSTANCE, DispatcherHolder.dispatcher, 0, new IconPackScanner(null), 2);
           return;
         }
       }

@@ -22,7 +22,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
 
@@ -33,7 +32,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.Lazy;
 import kotlin.Unit;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -49,21 +47,21 @@ import text.StringOps;
  * Coroutine body that scans every activity answering the themes intent, stores each pack's
  * appfilter entries, then reconciles the stored version table with what was found.
  */
-public final class IconPackLoader2 extends SuspendLambda implements Function2<Object, Object, Object> {
-    public IconPackLoader2(Continuation continuation) {
+public final class IconPackScanner extends SuspendLambda implements Function2<Object, Object, Object> {
+    public IconPackScanner(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new IconPackLoader2(continuation);
+        return new IconPackScanner(continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance and runs it through; the first argument is ignored and Unit is
         // always returned.
-        IconPackLoader2 loader = new IconPackLoader2((Continuation) obj2);
+        IconPackScanner loader = new IconPackScanner((Continuation) obj2);
         loader.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
@@ -71,12 +69,10 @@ public final class IconPackLoader2 extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A resume with a failure result rethrows here, before any package is queried.
             AppHelper.throwOnFailure(obj);
-            // 128 = PackageManager.GET_META_DATA
             List<ResolveInfo> resolveInfos = AppContext.context.getPackageManager()
-                    .queryIntentActivities(new Intent("org.adw.launcher.THEMES"), 128);
+                    .queryIntentActivities(new Intent("org.adw.launcher.THEMES"), PackageManager.GET_META_DATA);
             Intrinsics.checkNotNullExpressionValue(resolveInfos, "queryIntentActivities(...)");
             // One IconPackVersion is added per resolved activity, so a package exposing two theme
             // activities is loaded and recorded twice.
@@ -98,8 +94,7 @@ public final class IconPackLoader2 extends SuspendLambda implements Function2<Ob
                 // Reads the pack's appfilter; a failure keeps the entries read so far
                 try {
                     String iconPackPackage = info.activityInfo.packageName;
-                    // 3 = include code and ignore security
-                    Context context = AppContext.context.createPackageContext(iconPackPackage, 3);
+                    Context context = AppContext.context.createPackageContext(iconPackPackage, Context.CONTEXT_INCLUDE_CODE | Context.CONTEXT_IGNORE_SECURITY);
                     Intrinsics.checkNotNullExpressionValue(context, "createPackageContext(...)");
                     // getIdentifier returns 0 when the pack has no appfilter; getXml(0) then
                     // throws, which the catch below turns into an empty entry list.
@@ -157,7 +152,6 @@ public final class IconPackLoader2 extends SuspendLambda implements Function2<Ob
                 }
                 entriesRef.value = entries;
                 CoroutineBlock databaseRef = new CoroutineBlock();
-                Lazy lazyInstance = IconPackDb.lazyInstance;
                 AppDatabase database = AppDatabaseProvider.getDatabase();
                 databaseRef.value = database;
                 // Entries are saved in one transaction per package; the count recorded below is
@@ -167,7 +161,6 @@ public final class IconPackLoader2 extends SuspendLambda implements Function2<Ob
                 long count = ((List) entriesRef.value).size();
                 versions.add(new IconPackVersion(packageName, versionCode, count, label));
             }
-            Lazy lazyInstance = IconPackDb.lazyInstance;
             IconPackDb db = AppDatabaseProvider.getDatabase();
             IconVersionDao dao = db.getPackDao();
             ArrayList loaded = ListConversions.toMutableList(versions);
