@@ -1,17 +1,17 @@
 package app.overlay;
 
-import app.overlay.x1_2;
-import app.overlay.y1_2;
+import app.overlay.SnapshotStateHolder;
+import app.overlay.PageFetcherSnapshotState;
 
 public final class ContinuationE extends tc.c_2 {
-    public x1_2 savedOuter;
-    public y1_2 savedState;
+    public SnapshotStateHolder savedOuter;
+    public PageFetcherSnapshotState savedState;
     public pd.d_2 savedLock;
     public Object result;
     public int label;
-    public final x1_2 outer;
+    public final SnapshotStateHolder outer;
 
-    public ContinuationE(x1_2 outer, rc.d_2 completion) {
+    public ContinuationE(SnapshotStateHolder outer, rc.d_2 completion) {
         super(completion);
         this.outer = outer;
     }

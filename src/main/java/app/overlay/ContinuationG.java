@@ -1,17 +1,17 @@
 package app.overlay;
 
-import app.overlay.x1_2;
+import app.overlay.SnapshotStateHolder;
 
 public final class ContinuationG extends tc.c_2 {
-    public x1_2 savedOuter;
+    public SnapshotStateHolder savedOuter;
     public Object savedFirst;
     public Object savedSecond;
     public pd.d_2 savedLock;
     public Object result;
     public int label;
-    public final x1_2 outer;
+    public final SnapshotStateHolder outer;
 
-    public ContinuationG(x1_2 outer, rc.d_2 completion) {
+    public ContinuationG(SnapshotStateHolder outer, rc.d_2 completion) {
         super(completion);
         this.outer = outer;
     }

@@ -2,11 +2,11 @@ package app.overlay;
 
 import app.overlay.d0_2;
 import app.overlay.u_2;
-import app.overlay.x1_2;
+import app.overlay.SnapshotStateHolder;
 
 public final class ContinuationH extends tc.c_2 {
     public int label;
-    public x1_2 savedOuter;
+    public SnapshotStateHolder savedOuter;
     public d0_2 savedEntry;
     public u_2 savedUpdate;
     public zc.n_2 savedCounter;
@@ -18,9 +18,9 @@ public final class ContinuationH extends tc.c_2 {
     public Object savedSixth;
     public pd.d_2 savedLock;
     public Object result;
-    public final x1_2 outer;
+    public final SnapshotStateHolder outer;
 
-    public ContinuationH(x1_2 outer, rc.d_2 completion) {
+    public ContinuationH(SnapshotStateHolder outer, rc.d_2 completion) {
         super(completion);
         this.outer = outer;
     }
@@ -29,8 +29,8 @@ public final class ContinuationH extends tc.c_2 {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        // Re-enters x1_2.b with null for both leading arguments. The saved fields carry the locals
+        // Re-enters SnapshotStateHolder.b with null for both leading arguments. The saved fields carry the locals
         // across the suspension.
-        return x1_2.b(outer, null, null, this);
+        return SnapshotStateHolder.b(outer, null, null, this);
     }
 }

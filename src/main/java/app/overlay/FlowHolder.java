@@ -1,11 +1,11 @@
 package app.overlay;
 
 import app.overlay.l0_2;
-import app.overlay.p3_2;
+import app.overlay.UiReceiver;
 
 public final class FlowHolder {
     public final ld.j_2 flow;
-    public final p3_2 receiver;
+    public final UiReceiver receiver;
 
     static {
         // The instance built here is not stored. Building it still runs the non-null checks on the
@@ -15,7 +15,7 @@ public final class FlowHolder {
         new FlowHolder(new l1.v_2(g, 4), defaultReceiver);
     }
 
-    public FlowHolder(ld.j_2 flow, p3_2 receiver) {
+    public FlowHolder(ld.j_2 flow, UiReceiver receiver) {
         hc.a_2.j(flow, "flow");
         hc.a_2.j(receiver, "receiver");
         this.flow = flow;

@@ -10,8 +10,8 @@ import app.model.ShortcutItem;
 import com.google.android.gms.internal.measurement.o4_2;
 import androidx.recyclerview.widget.DiffUtil;
 
-import app.overlay.d2_2;
-import app.overlay.g0_2;
+import app.overlay.PaddedList;
+import app.overlay.PlaceholderPaddedList;
 
 /**
  * Compares the items of two lists, delegating item comparison according to the kind of the item callback.
@@ -20,12 +20,12 @@ public final class GenericDiffCallback extends o4_2 {
 	/**
 	 * The old items, used for diff calculation.
 	 */
-	public final g0_2 oldList;
+	public final PlaceholderPaddedList oldList;
 
 	/**
 	 * The new items, used for diff calculation.
 	 */
-	public final g0_2 newList;
+	public final PlaceholderPaddedList newList;
 
 	/**
 	 * The item callback whose kind selects how items are compared.
@@ -45,7 +45,7 @@ public final class GenericDiffCallback extends o4_2 {
 	/**
 	 * Constructs a new instance.
 	 */
-	public GenericDiffCallback(g0_2 oldList, g0_2 newList, DiffUtil.ItemCallback<Object> reloadFlag, int newSize, int oldSize) {
+	public GenericDiffCallback(PlaceholderPaddedList oldList, PlaceholderPaddedList newList, DiffUtil.ItemCallback<Object> reloadFlag, int newSize, int oldSize) {
 		this.oldList = oldList;
 		this.newList = newList;
 		this.config = reloadFlag;
@@ -57,8 +57,8 @@ public final class GenericDiffCallback extends o4_2 {
 
 	@Override
 	public final boolean a(int itemPosition, int newItemPosition) {
-		Object oldItem = ((d2_2) this.oldList).c(itemPosition);
-		Object newItem = ((d2_2) this.newList).c(newItemPosition);
+		Object oldItem = ((PaddedList) this.oldList).getFromStorage(itemPosition);
+		Object newItem = ((PaddedList) this.newList).getFromStorage(newItemPosition);
 
 		// The same instance, including two nulls, counts as equal before any cast.
 		if (oldItem == newItem) {
@@ -88,8 +88,8 @@ public final class GenericDiffCallback extends o4_2 {
 
 	@Override
 	public final boolean b(int itemPosition, int newItemPosition) {
-		Object oldItem = ((d2_2) this.oldList).c(itemPosition);
-		Object newItem = ((d2_2) this.newList).c(newItemPosition);
+		Object oldItem = ((PaddedList) this.oldList).getFromStorage(itemPosition);
+		Object newItem = ((PaddedList) this.newList).getFromStorage(newItemPosition);
 
 		if (oldItem == newItem) {
 			return true;
@@ -119,7 +119,7 @@ public final class GenericDiffCallback extends o4_2 {
 	public final Object n(int oldItemPosition, int newItemPosition) {
 		Boolean result;
 		// The payload is TRUE only for the identical instance; otherwise it is null.
-		if (((d2_2) this.oldList).c(oldItemPosition) == ((d2_2) this.newList).c(newItemPosition)) {
+		if (((PaddedList) this.oldList).getFromStorage(oldItemPosition) == ((PaddedList) this.newList).getFromStorage(newItemPosition)) {
 			result = Boolean.TRUE;
 		} else {
 			this.config.getClass();

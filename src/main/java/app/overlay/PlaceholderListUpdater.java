@@ -1,8 +1,8 @@
 package app.overlay;
 
-import app.overlay.d2_2;
-import app.overlay.g0_2;
-import app.overlay.k_2;
+import app.overlay.PaddedList;
+import app.overlay.PlaceholderPaddedList;
+import app.overlay.DiffingChangePayload;
 
 /**
  * Forwards list updates to a target, shifted by the number of leading placeholders.
@@ -14,7 +14,7 @@ public final class PlaceholderListUpdater implements androidx.recyclerview.widge
     /**
      * The list whose placeholder counts limit how many removed items become placeholders.
      */
-    public final g0_2 source;
+    public final PlaceholderPaddedList source;
 
     /**
      * The target receiver for relaying all updates.
@@ -28,16 +28,16 @@ public final class PlaceholderListUpdater implements androidx.recyclerview.widge
      * @param source The list whose placeholder counts limit removals.
      * @param target The target receiver for relaying all updates.
      */
-    public PlaceholderListUpdater(g0_2 placeholders, g0_2 source, androidx.recyclerview.widget.l0_2 target) {
+    public PlaceholderListUpdater(PlaceholderPaddedList placeholders, PlaceholderPaddedList source, androidx.recyclerview.widget.l0_2 target) {
         this.source = source;
         this.target = target;
 
-        d2_2 list = (d2_2) placeholders;
-        // The starting offset, count and size come from the placeholders list's c, d and b. Later,
-        // source's c and d cap how many removed items become placeholders.
-        this.offset = list.c;
-        this.count = list.d;
-        this.size = list.b;
+        PaddedList list = (PaddedList) placeholders;
+        // The starting offset, count and size come from the placeholders list's placeholdersBefore, placeholdersAfter and dataCount. Later,
+        // source's placeholdersBefore and placeholdersAfter cap how many removed items become placeholders.
+        this.offset = list.placeholdersBefore;
+        this.count = list.placeholdersAfter;
+        this.size = list.dataCount;
 
         this.insertState = 1;
         this.removeState = 1;
@@ -75,19 +75,19 @@ public final class PlaceholderListUpdater implements androidx.recyclerview.widge
         int size = this.size;
         boolean noRemoval = true;
 
-        // This handles a removal reaching the end. Up to source.d minus count items turn into
-        // trailing placeholders, and the rest are removed after them. Example: count 2, source.d
+        // This handles a removal reaching the end. Up to source.placeholdersAfter minus count items turn into
+        // trailing placeholders, and the rest are removed after them. Example: count 2, source.placeholdersAfter
         // 5, removing 4 gives 3 changes and 1 removal. Skipped once the end has turned
         // placeholders into items.
         if (position + count >= size && this.removeState != 3) {
-            int overlapCount = Math.min(((d2_2) this.source).d - this.count, count);
+            int overlapCount = Math.min(((PaddedList) this.source).placeholdersAfter - this.count, count);
             if (overlapCount < 0) {
                 overlapCount = 0;
             }
             int remainder = count - overlapCount;
             if (overlapCount > 0) {
                 this.removeState = 2;
-                this.target.d(position + this.offset, overlapCount, k_2.ITEM_TO_PLACEHOLDER);
+                this.target.d(position + this.offset, overlapCount, DiffingChangePayload.ITEM_TO_PLACEHOLDER);
                 this.count += overlapCount;
             }
             if (remainder > 0) {
@@ -104,7 +104,7 @@ public final class PlaceholderListUpdater implements androidx.recyclerview.widge
         // This handles a removal at the start. The real removal is sent first, then the overlap is
         // changed into placeholders at the same offset, and the offset grows by the overlap.
         if (position <= 0 && this.insertState != 3) {
-            int overlapCount = Math.min(((d2_2) this.source).c - this.offset, count);
+            int overlapCount = Math.min(((PaddedList) this.source).placeholdersBefore - this.offset, count);
             if (overlapCount < 0) {
                 overlapCount = 0;
             }
@@ -114,7 +114,7 @@ public final class PlaceholderListUpdater implements androidx.recyclerview.widge
             }
             if (overlapCount > 0) {
                 this.insertState = 2;
-                this.target.d(0 + this.offset, overlapCount, k_2.ITEM_TO_PLACEHOLDER);
+                this.target.d(0 + this.offset, overlapCount, DiffingChangePayload.ITEM_TO_PLACEHOLDER);
                 this.offset += overlapCount;
             }
             noRemoval = false;
@@ -145,7 +145,7 @@ public final class PlaceholderListUpdater implements androidx.recyclerview.widge
             int insertionOverlap = Math.min(count, this.count);
             if (insertionOverlap > 0) {
                 this.removeState = 3;
-                this.target.d(position + this.offset, insertionOverlap, k_2.PLACEHOLDER_TO_ITEM);
+                this.target.d(position + this.offset, insertionOverlap, DiffingChangePayload.PLACEHOLDER_TO_ITEM);
                 this.count -= insertionOverlap;
             }
             int remainder = count - insertionOverlap;
@@ -167,7 +167,7 @@ public final class PlaceholderListUpdater implements androidx.recyclerview.widge
             int overlapingInsertions = Math.min(count, this.offset);
             if (overlapingInsertions > 0) {
                 this.insertState = 3;
-                this.target.d((0 - overlapingInsertions) + this.offset, overlapingInsertions, k_2.PLACEHOLDER_TO_ITEM);
+                this.target.d((0 - overlapingInsertions) + this.offset, overlapingInsertions, DiffingChangePayload.PLACEHOLDER_TO_ITEM);
                 this.offset -= overlapingInsertions;
             }
             int remainder = count - overlapingInsertions;

@@ -2,7 +2,7 @@ package app.overlay;
 
 import java.util.concurrent.CancellationException;
 
-import app.overlay.n3_2;
+import app.overlay.SingleRunner;
 
 /**
  * A {@link CancellationException} that carries the runner it belongs to.
@@ -10,14 +10,14 @@ import app.overlay.n3_2;
 public final class RunnerCancellation extends CancellationException {
 
     /**
-     * The referenced {@link n3_2} instance.
+     * The referenced {@link SingleRunner} instance.
      */
-    public final n3_2 runner;
+    public final SingleRunner runner;
 
     /**
      * Constructs a new instance.
      */
-    public RunnerCancellation(n3_2 runner) {
+    public RunnerCancellation(SingleRunner runner) {
         // Created without a message; the runner field is what tells one cancellation from another.
         super();
         hc.a_2.j(runner, "runner");

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import oc.e_2
 import app.overlay.f2_2
 import app.overlay.g2_2
-import app.overlay.t1_2
+import app.overlay.ResizeCheckedFlow
 import app.overlay.y0_2
 
 /**
@@ -28,7 +28,7 @@ class SearchTextLoader(
         // Every result is passed through a PickAdapterCollector on the same scope, so the scope is
         // checked again for each item.
         a_2.q(
-            t1_2(
+            ResizeCheckedFlow(
                 y0_2(
                     f2_2(SearchQueryFactory(text, 1), null),
                     null,

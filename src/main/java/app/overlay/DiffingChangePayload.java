@@ -1,7 +1,7 @@
 package app.overlay;
 
 /** Paging's DiffingChangePayload: the change payloads PlaceholderListUpdater sends. */
-public enum k_2 {
+public enum DiffingChangePayload {
     ITEM_TO_PLACEHOLDER,
     PLACEHOLDER_TO_ITEM,
     PLACEHOLDER_POSITION_CHANGE

@@ -4,7 +4,7 @@ package app.overlay;
  * Paging's PageFetcherSnapshotState holder as the continuations ContinuationE/G/H re-enter it (e, f, b); the suspending
  * bodies are not part of this build, so each re-entry ends at once.
  */
-public class x1_2 {
+public class SnapshotStateHolder {
     public Object e(rc.d_2 continuation) {
         return oc.l_2.a;
     }
@@ -13,7 +13,7 @@ public class x1_2 {
         return oc.l_2.a;
     }
 
-    public static Object b(x1_2 outer, Object first, Object second, rc.d_2 continuation) {
+    public static Object b(SnapshotStateHolder outer, Object first, Object second, rc.d_2 continuation) {
         return oc.l_2.a;
     }
 }

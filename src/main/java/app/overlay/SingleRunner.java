@@ -1,5 +1,5 @@
 package app.overlay;
 
 /** Paging's runner that RunnerCancellation names. */
-public class n3_2 {
+public class SingleRunner {
 }

@@ -1,5 +1,5 @@
 package app.overlay;
 
 /** Paging's UiReceiver, the receiver FlowHolder (PagingData) carries. */
-public interface p3_2 {
+public interface UiReceiver {
 }

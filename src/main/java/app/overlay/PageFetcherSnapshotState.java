@@ -1,5 +1,5 @@
 package app.overlay;
 
 /** Paging's PageFetcherSnapshotState, saved by ContinuationE. */
-public class y1_2 {
+public class PageFetcherSnapshotState {
 }
