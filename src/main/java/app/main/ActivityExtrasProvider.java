@@ -16,17 +16,17 @@ public final class ActivityExtrasProvider extends Lambda implements Function0 {
     public final /* synthetic */ int mode;
     public final /* synthetic */ Fragment fragment;
 
-    public /* synthetic */ ActivityExtrasProvider(Fragment fragment, int i5) {
+    public /* synthetic */ ActivityExtrasProvider(Fragment fragment, int mode) {
         super(0);
-        this.mode = i5;
+        this.mode = mode;
         this.fragment = fragment;
     }
 
     public final CreationExtras getActivityExtras() {
-        int i5 = this.mode;
+        int mode = this.mode;
         Fragment fragment = this.fragment;
 
-        switch (i5) {
+        switch (mode) {
             case 0 : {
                 // requireActivity throws IllegalStateException while the fragment is detached, so
                 // invoke this only when attached, such as during ViewModel creation.

@@ -17,31 +17,31 @@ public final class EventParamsLambda extends Lambda implements Function1 {
     public final /* synthetic */ int mode;
     public final /* synthetic */ MainFragment mainFragment;
 
-    public /* synthetic */ EventParamsLambda(MainFragment mainFragment, int i5) {
+    public /* synthetic */ EventParamsLambda(MainFragment mainFragment, int mode) {
         super(1);
-        this.mode = i5;
+        this.mode = mode;
         this.mainFragment = mainFragment;
     }
 
     public final void fillEventParams(HashMap hashMap) {
-        int i5 = this.mode;
+        int mode = this.mode;
         MainFragment mainFragment = this.mainFragment;
-        int i11 = 0;
-        switch (i5) {
+        int index = 0;
+        switch (mode) {
             case 0 : {
                 Intrinsics.checkNotNullParameter(hashMap, "$this$event");
                 Iterator it = mainFragment.getAdapter().items.iterator();
                 while (it.hasNext()) {
-                    int i14 = i11 + 1;
+                    int nextIndex = index + 1;
                     // This is reached only if the counter wraps past Integer.MAX_VALUE into
                     // negatives; it then exits through oc.e_2.V() and throw null.
-                    if (i11 < 0) {
+                    if (index < 0) {
                         oc.e_2.V();
                         throw null;
                     }
                     // A null packageName is stored as a null value under its position key.
-                    hashMap.put(String.valueOf(i11), ((SplitBean) it.next()).packageName);
-                    i11 = i14;
+                    hashMap.put(String.valueOf(index), ((SplitBean) it.next()).packageName);
+                    index = nextIndex;
                 }
                 return;
             }
@@ -50,13 +50,13 @@ public final class EventParamsLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(hashMap, "$this$event");
                 Iterator it = mainFragment.getAdapter().items.iterator();
                 while (it.hasNext()) {
-                    int i15 = i11 + 1;
-                    if (i11 < 0) {
+                    int nextIndex = index + 1;
+                    if (index < 0) {
                         oc.e_2.V();
                         throw null;
                     }
-                    hashMap.put(String.valueOf(i11), ((SplitBean) it.next()).packageName);
-                    i11 = i15;
+                    hashMap.put(String.valueOf(index), ((SplitBean) it.next()).packageName);
+                    index = nextIndex;
                 }
                 return;
             }

@@ -31,9 +31,9 @@ public final class InsetsLambda extends Lambda implements Function1 {
 
     public final /* synthetic */ int kind;
 
-    public /* synthetic */ InsetsLambda(int i5) {
+    public /* synthetic */ InsetsLambda(int kind) {
         super(1);
-        this.kind = i5;
+        this.kind = kind;
     }
 
     /**

@@ -33,9 +33,9 @@ public final class ListDiffCallback extends DiffUtil.Callback {
     }
 
     @Override
-    public final boolean areItemsTheSame(int i10, int i11) {
-        SplitBean oldItem = (SplitBean) this.oldItems.get(i10);
-        SplitBean newItem = (SplitBean) this.newItems.get(i11);
+    public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+        SplitBean oldItem = (SplitBean) this.oldItems.get(oldItemPosition);
+        SplitBean newItem = (SplitBean) this.newItems.get(newItemPosition);
 
         String oldId = oldItem.packageName;
         // A null packageName on either side never matches, not even another null, so such rows
@@ -49,7 +49,7 @@ public final class ListDiffCallback extends DiffUtil.Callback {
     }
 
     @Override
-    public final boolean areContentsTheSame(int i10, int i11) {
-        return Intrinsics.areEqual((SplitBean) this.oldItems.get(i10), (SplitBean) this.newItems.get(i11));
+    public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
+        return Intrinsics.areEqual((SplitBean) this.oldItems.get(oldItemPosition), (SplitBean) this.newItems.get(newItemPosition));
     }
 }

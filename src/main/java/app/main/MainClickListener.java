@@ -30,19 +30,18 @@ public final class MainClickListener implements View.OnClickListener {
     public final /* synthetic */ int action;
     public final /* synthetic */ MainFragment fragment;
 
-    public /* synthetic */ MainClickListener(MainFragment mainFragment, int i5) {
-        this.action = i5;
+    public /* synthetic */ MainClickListener(MainFragment mainFragment, int action) {
+        this.action = action;
         this.fragment = mainFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i5 = this.action;
+        int action = this.action;
         MainFragment host = this.fragment;
 
-        switch (i5) {
+        switch (action) {
             case 0: {
-                int i11 = MainFragment.INITIAL_ID;
                 Intrinsics.checkNotNullParameter(host, "this$0");
 
                 y0_2.n("main_swap", null);
@@ -69,7 +68,6 @@ public final class MainClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int i11 = MainFragment.INITIAL_ID;
                 Intrinsics.checkNotNullParameter(host, "this$0");
 
                 oc.e_2.A(LifecycleOwnerKt.getLifecycleScope(host), null, 0, new RepositoryQueryTask(host, null), 3);
@@ -86,7 +84,6 @@ public final class MainClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int i16 = MainFragment.INITIAL_ID;
                 Intrinsics.checkNotNullParameter(host, "this$0");
 
                 oc.e_2.A(LifecycleOwnerKt.getLifecycleScope(host), null, 0, new RepositoryFetchTask(host, null), 3);
@@ -100,7 +97,7 @@ public final class MainClickListener implements View.OnClickListener {
                     // its intent are non-null.
                     if (intent != null) {
                         y0_2.n("main_launch", new EventParamsLambda(host, 1));
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         host.startActivity(intent);
                     }
                 }

@@ -33,6 +33,8 @@ import com.google.android.material.button.MaterialButton;
 
 import androidx.core.view.WindowInsetsControllerCompat;
 
+import any.splitscreen.R;
+
 import e.t0_2;
 
 import java.util.ArrayList;
@@ -108,42 +110,42 @@ public final class MainFragment extends MenuTintFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
 
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflate = inflater.inflate(2131558500, container, false);
+        View inflate = inflater.inflate(R.layout.fragment_main, container, false);
 
-        // i5 always holds the id being looked up, so the exception at the end names the first view
+        // missingId always holds the id being looked up, so the exception at the end names the first view
         // that is missing.
-        int i5 = 2131361877;
-        FrameLayout appbarAd = (FrameLayout) w9.b_2.k(2131361877, inflate);
+        int missingId = R.id.appbar_ad;
+        FrameLayout appbarAd = (FrameLayout) w9.b_2.k(R.id.appbar_ad, inflate);
         if (appbarAd != null) {
-            i5 = 2131361886;
-            MaterialButton buttonEdge = (MaterialButton) w9.b_2.k(2131361886, inflate);
+            missingId = R.id.button_edge;
+            MaterialButton buttonEdge = (MaterialButton) w9.b_2.k(R.id.button_edge, inflate);
             if (buttonEdge != null) {
-                i5 = 2131362023;
+                missingId = R.id.coordinator;
                 // This view is only checked for presence and is not kept in the binding.
-                if (((CoordinatorLayout) w9.b_2.k(2131362023, inflate)) != null) {
-                    i5 = 2131362146;
-                    AppCompatImageView iconLeft = (AppCompatImageView) w9.b_2.k(2131362146, inflate);
+                if (((CoordinatorLayout) w9.b_2.k(R.id.coordinator, inflate)) != null) {
+                    missingId = R.id.icon_left;
+                    AppCompatImageView iconLeft = (AppCompatImageView) w9.b_2.k(R.id.icon_left, inflate);
                     if (iconLeft != null) {
-                        i5 = 2131362147;
-                        AppCompatImageView iconRight = (AppCompatImageView) w9.b_2.k(2131362147, inflate);
+                        missingId = R.id.icon_right;
+                        AppCompatImageView iconRight = (AppCompatImageView) w9.b_2.k(R.id.icon_right, inflate);
                         if (iconRight != null) {
-                            i5 = 2131362150;
-                            FrameLayout mainAd = (FrameLayout) w9.b_2.k(2131362150, inflate);
+                            missingId = R.id.icon_frame;
+                            FrameLayout mainAd = (FrameLayout) w9.b_2.k(R.id.icon_frame, inflate);
                             if (mainAd != null) {
-                                i5 = 2131362192;
-                                Button menuVignette = (Button) w9.b_2.k(2131362192, inflate);
+                                missingId = R.id.menu_vignette;
+                                Button menuVignette = (Button) w9.b_2.k(R.id.menu_vignette, inflate);
                                 if (menuVignette != null) {
-                                    i5 = 2131362204;
-                                    RecyclerView recyclers = (RecyclerView) w9.b_2.k(2131362204, inflate);
+                                    missingId = R.id.list;
+                                    RecyclerView recyclers = (RecyclerView) w9.b_2.k(R.id.list, inflate);
                                     if (recyclers != null) {
-                                        i5 = 2131362441;
-                                        LinearLayout splitFrame = (LinearLayout) w9.b_2.k(2131362441, inflate);
+                                        missingId = R.id.split_frame;
+                                        LinearLayout splitFrame = (LinearLayout) w9.b_2.k(R.id.split_frame, inflate);
                                         if (splitFrame != null) {
-                                            i5 = 2131362467;
-                                            AppCompatImageView tick = (AppCompatImageView) w9.b_2.k(2131362467, inflate);
+                                            missingId = R.id.tick;
+                                            AppCompatImageView tick = (AppCompatImageView) w9.b_2.k(R.id.tick, inflate);
                                             if (tick != null) {
-                                                i5 = 2131362487;
-                                                TextView tvAction = (TextView) w9.b_2.k(2131362487, inflate);
+                                                missingId = R.id.tv_action;
+                                                TextView tvAction = (TextView) w9.b_2.k(R.id.tv_action, inflate);
                                                 if (tvAction != null) {
                                                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                                     this.binding = new MainBinding(constraintLayout, appbarAd, buttonEdge, iconLeft, iconRight, mainAd, menuVignette, recyclers, splitFrame, tick, tvAction);
@@ -161,30 +163,30 @@ public final class MainFragment extends MenuTintFragment {
             }
         }
 
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i5)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
     @Override
     public final void onResume() {
-        WindowInsetsControllerCompat eVar;
+        WindowInsetsControllerCompat insetsController;
 
         super.onResume();
         Window it = requireActivity().getWindow();
         if (it != null) {
             View decorView = it.getDecorView();
-            int i5 = Build.VERSION.SDK_INT;
+            int sdk = Build.VERSION.SDK_INT;
             // API 30 and above use p2; older versions use o2_2 with the decor view.
-            if (i5 >= 30) {
-                eVar = new WindowInsetsControllerCompat(it, decorView);
+            if (sdk >= 30) {
+                insetsController = new WindowInsetsControllerCompat(it, decorView);
             } else {
-                eVar = new WindowInsetsControllerCompat(it, decorView);
+                insetsController = new WindowInsetsControllerCompat(it, decorView);
             }
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             // Both flags get the negation of y0_2.w for the current context.
             boolean booleanValue = !y0_2.w(requireContext);
-            eVar.setAppearanceLightStatusBars(booleanValue);
-            eVar.setAppearanceLightNavigationBars(booleanValue);
+            insetsController.setAppearanceLightStatusBars(booleanValue);
+            insetsController.setAppearanceLightNavigationBars(booleanValue);
         }
 
         TimedEntry currentAd = InterstitialLoader.instance.getEntry();
@@ -262,7 +264,7 @@ public final class MainFragment extends MenuTintFragment {
         y0_2.a(splitFrame, InsetsLambda.TYPE_DEFAULT);
 
         MainBinding binding = getBinding();
-        binding.recyclers.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+        binding.recyclers.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
         binding.recyclers.setAdapter(getAdapter());
 
         MainBinding binding1 = getBinding();
@@ -283,12 +285,12 @@ public final class MainFragment extends MenuTintFragment {
 
         // Inside a ShortcutHost the launch button is hidden and buttonEdge becomes a text-only
         // button with a different label.
-        boolean z = requireActivity() instanceof ShortcutHost;
-        if (z) {
-            getBinding().menuVignette.setVisibility(8);
+        boolean isShortcutHost = requireActivity() instanceof ShortcutHost;
+        if (isShortcutHost) {
+            getBinding().menuVignette.setVisibility(View.GONE);
 
             MainBinding binding4 = getBinding();
-            String str = getString(2131951714);
+            String str = getString(R.string.main_add_and_return);
             binding4.buttonEdge.setText(str);
 
             MainBinding binding5 = getBinding();
@@ -336,7 +338,7 @@ public final class MainFragment extends MenuTintFragment {
         mainAd.removeAllViews();
         mainAd.addView(adLayout);
 
-        Spanned text = Html.fromHtml(getString(2131952182));
+        Spanned text = Html.fromHtml(getString(R.string.main_hint));
         MainBinding binding8 = getBinding();
         binding8.tvAction.setText(text);
 

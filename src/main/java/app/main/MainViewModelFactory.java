@@ -13,18 +13,18 @@ public final class MainViewModelFactory extends Lambda implements Function0 {
     public final /* synthetic */ int mode;
     public final /* synthetic */ MainFragment fragment;
 
-    public /* synthetic */ MainViewModelFactory(MainFragment mainFragment, int i5) {
+    public /* synthetic */ MainViewModelFactory(MainFragment mainFragment, int mode) {
         super(0);
-        this.mode = i5;
+        this.mode = mode;
         this.fragment = mainFragment;
     }
 
     @Override
     public final Object invoke() {
-        int i5 = this.mode;
+        int mode = this.mode;
         MainFragment mainFragment = this.fragment;
 
-        switch (i5) {
+        switch (mode) {
             case 0 : {
                 return new SplitAdapter(mainFragment);
             }
