@@ -33,7 +33,7 @@ import textinput.ClearTextIcon;
 import textinput.IconItem;
 import textinput.PasswordToggleIcon;
 
-import app.lambda.CoroutineBlock;
+import app.lambda.ObjectRef;
 
 import home.HomeSettingsHelper;
 
@@ -77,7 +77,7 @@ public final class ClickHandler
                 this_apply.dismiss();
                 return;
             case 2:
-                CoroutineBlock item = (CoroutineBlock) owner;
+                ObjectRef item = (ObjectRef) owner;
                 NullChecks.checkParameter(item, "$item");
                 // The event name and the opened link are built from the same pack id.
                 AppHelper.logEvent("icon_pack_download_" + ((PackInfo) item.value).getId(), null);

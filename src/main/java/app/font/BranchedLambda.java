@@ -16,7 +16,7 @@ import app.handler.HandlerDispatcher;
 import app.helper.AppHelper;
 import app.iconstyle.IconStyleAdapter;
 import kotlin.jvm.internal.Lambda;
-import app.lambda.CoroutineBlock;
+import app.lambda.ObjectRef;
 import oc.Coroutines;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -69,7 +69,7 @@ public final class BranchedLambda extends Lambda implements Function1 {
                     Object next = pair.getSecond();
                     // The same key needs no refresh.
                     if (!ArgChecks.isEqual(current, next)) {
-                        CoroutineBlock jobRef = (CoroutineBlock) extra;
+                        ObjectRef jobRef = (ObjectRef) extra;
                         Job job = (Job) jobRef.value;
                         // Cancel the earlier refresh first, so jobRef only ever holds the latest
                         // launched job.

@@ -16,7 +16,7 @@ import any.box.shortcut.create.lanlatec.pack.IconPackVersion;
 import app.databinding.ItemHistoryIconBinding;
 import app.font.BranchedLambda;
 import app.lanlatec.EmptyFragment;
-import app.lambda.CoroutineBlock;
+import app.lambda.ObjectRef;
 import app.shortcut2.LiveDataObserver;
 import app.state.ActivityState;
 import app.ui.ViewBinder;
@@ -49,7 +49,7 @@ public final class IconPackListFragment extends EmptyFragment {
 	@Override
 	public final void onResume() {
 		super.onResume();
-		CoroutineBlock listCoroutineBlock = new CoroutineBlock();
+		ObjectRef listCoroutineBlock = new ObjectRef();
 		LiveData liveData = ActivityState.liveData(requireActivity());
 		// Tied to the view lifecycle so it stops with the view; each resume replaces the last one.
 		liveData.removeObservers(getViewLifecycleOwner());

@@ -40,7 +40,7 @@ import org.xmlpull.v1.XmlPullParser;
 
 import provider.AppDatabaseProvider;
 
-import app.lambda.CoroutineBlock;
+import app.lambda.ObjectRef;
 
 import text.CollectionSizes;
 import text.StringOps;
@@ -93,7 +93,7 @@ public final class IconPackLoader2 extends SuspendLambda implements Function2<Ob
                 }
                 long versionCode = packageInfo.versionCode;
                 String label = z5_2.d().getPackageManager().getApplicationLabel(packageInfo.applicationInfo).toString();
-                CoroutineBlock entriesRef = new CoroutineBlock();
+                ObjectRef entriesRef = new ObjectRef();
                 ArrayList entries = new ArrayList();
                 // Reads the pack's appfilter; a failure keeps the entries read so far
                 try {
@@ -156,7 +156,7 @@ public final class IconPackLoader2 extends SuspendLambda implements Function2<Ob
                 } catch (Throwable ignored) {
                 }
                 entriesRef.value = entries;
-                CoroutineBlock databaseRef = new CoroutineBlock();
+                ObjectRef databaseRef = new ObjectRef();
                 Lazy lazyInstance = IconPackDb.lazyInstance;
                 AppDatabase database = AppDatabaseProvider.getDatabase();
                 databaseRef.value = database;

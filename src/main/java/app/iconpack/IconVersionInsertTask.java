@@ -7,18 +7,18 @@ import any.box.shortcut.create.lanlatec.pack.IconPackDb;
 import app.db.Database;
 import app.db.InsertAdapter;
 import app.db.SqlQuery;
-import app.lambda.CoroutineBlock;
+import app.lambda.ObjectRef;
 
 import java.util.Objects;
 
 public final class IconVersionInsertTask implements Runnable {
 
-	public final CoroutineBlock db;
+	public final ObjectRef db;
 	public final String packageName;
 	public final long version;
-	public final CoroutineBlock results;
+	public final ObjectRef results;
 
-	public IconVersionInsertTask(CoroutineBlock db, String packageName, long version, CoroutineBlock rs) {
+	public IconVersionInsertTask(ObjectRef db, String packageName, long version, ObjectRef rs) {
 		this.db = db;
 		this.packageName = packageName;
 		this.version = version;
@@ -27,8 +27,8 @@ public final class IconVersionInsertTask implements Runnable {
 
 	@Override
 	public final void run() {
-		CoroutineBlock db = this.db;
-		CoroutineBlock results = this.results;
+		ObjectRef db = this.db;
+		ObjectRef results = this.results;
 		IconVersionDao packDao = ((IconPackDb) db.value).getPackDao();
 		String packageName = this.packageName;
 		Objects.requireNonNull(packageName);

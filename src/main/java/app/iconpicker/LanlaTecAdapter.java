@@ -30,7 +30,7 @@ import app.iconpack.PackInfo;
 import app.iconpack.SortedListUpdater;
 import app.iconpack.IconPackViewModel;
 
-import app.lambda.CoroutineBlock;
+import app.lambda.ObjectRef;
 
 import app.dispatch.IoDispatcher;
 import app.colorpick.ClickHandler;
@@ -48,18 +48,18 @@ public final class LanlaTecAdapter extends RecyclerView.Adapter implements Dragg
     public ArrayList<PackInfo> items;
     public final IconPackViewModel pickerModel;
 
-    public LanlaTecAdapter(IconPackViewModel pickerModel2) {
-        this.pickerModel = pickerModel2;
+    public LanlaTecAdapter(IconPackViewModel pickerModel) {
+        this.pickerModel = pickerModel;
         this.items = new ArrayList<>();
         // Stable ids come from PackInfo.hashCode, so two rows with equal hashes would share an id.
         setHasStableIds(true);
     }
 
     @Override
-    public final int getItemViewType(int i) {
+    public final int getItemViewType(int position) {
         // Only types 1 and 2 exist; onCreateViewHolder throws for anything else.
-        return ((Intrinsics.areEqual(((PackInfo)this.items.get(i)).getPackageName(), "tag")
-                || Intrinsics.areEqual(((PackInfo)this.items.get(i)).getPackageName(), "more")) ? 1 : 2);
+        return ((Intrinsics.areEqual(((PackInfo)this.items.get(position)).getPackageName(), "tag")
+                || Intrinsics.areEqual(((PackInfo)this.items.get(position)).getPackageName(), "more")) ? 1 : 2);
     }
 
     @Override
@@ -68,48 +68,46 @@ public final class LanlaTecAdapter extends RecyclerView.Adapter implements Dragg
     }
 
     @Override
-    public final boolean onCheckCanStartDrag(RecyclerView.ViewHolder viewHolder, int i, int i2, int i3) {
+    public final boolean onCheckCanStartDrag(RecyclerView.ViewHolder viewHolder, int position, int x, int y) {
         DragItemViewHolder dragItemViewHolder = (DragItemViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(dragItemViewHolder, "holder");
         // Header rows never start a drag.
         if (dragItemViewHolder.getItemViewType() != 2) {
             return false;
         }
-        DragItemViewHolder dragItemViewHolder2 = dragItemViewHolder;
         // Dragging only starts when the touch lies on the drag handle
-        View appCompatImageView = (AppCompatImageView) LanlaTecSettingItemBinding.bind(dragItemViewHolder2.rootView).dragHandle;
-        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "dragHandle");
+        View dragHandle = LanlaTecSettingItemBinding.bind(dragItemViewHolder.rootView).dragHandle;
+        Intrinsics.checkNotNullExpressionValue(dragHandle, "dragHandle");
         Rect rect = new Rect();
-        appCompatImageView.getLocalVisibleRect(rect);
+        dragHandle.getLocalVisibleRect(rect);
         // The visible rect is in the handle's own coordinates, so it is moved to the handle's
         // position in its parent to compare with the touch point. For example, a 48x48 handle at
         // left 300, top 10 accepts x 300..348 and y 10..58.
-        rect.offsetTo(appCompatImageView.getLeft(), appCompatImageView.getTop());
-        boolean contains = rect.contains(i2, i3);
-        return contains;
+        rect.offsetTo(dragHandle.getLeft(), dragHandle.getTop());
+        return rect.contains(x, y);
     }
 
     @Override
-    public final ItemDraggableRange onGetItemDraggableRange(RecyclerView.ViewHolder viewHolder, int i) {
+    public final ItemDraggableRange onGetItemDraggableRange(RecyclerView.ViewHolder viewHolder, int position) {
         Intrinsics.checkNotNullParameter((DragItemViewHolder) viewHolder, "holder");
         // Extend the range over the neighbouring draggable items
-        int i2 = i;
+        int start = position;
         while (true) {
-            if (i2 <= 0) {
+            if (start <= 0) {
                 break;
-            } else if (!isDraggableItem(((PackInfo)this.items.get(i2 - 1)))) {
+            } else if (!isDraggableItem(((PackInfo)this.items.get(start - 1)))) {
                 break;
             } else {
-                i2--;
+                start--;
             }
         }
-        // size - 1 keeps i3 + 1 in bounds.
+        // size - 1 keeps end + 1 in bounds.
         int size = this.items.size() - 1;
-        int i3 = i;
-        while (i3 < size && isDraggableItem(((PackInfo)this.items.get(i3 + 1)))) {
-            i3++;
+        int end = position;
+        while (end < size && isDraggableItem(((PackInfo)this.items.get(end + 1)))) {
+            end++;
         }
-        return new ItemDraggableRange(i2, i3);
+        return new ItemDraggableRange(start, end);
     }
 
     /**
@@ -132,11 +130,11 @@ public final class LanlaTecAdapter extends RecyclerView.Adapter implements Dragg
     }
 
     @Override
-    public final void onMoveItem(int i, int i2) {
-        Log.d("MyDragSectionAdapter", "onMoveItem(fromPosition = " + i + ", toPosition = " + i2 + ")");
+    public final void onMoveItem(int fromPosition, int toPosition) {
+        Log.d("MyDragSectionAdapter", "onMoveItem(fromPosition = " + fromPosition + ", toPosition = " + toPosition + ")");
         // Remove, then insert at the target index. For example, [A, B, C] moved 0→2 gives [B, C,
         // A].
-        this.items.add(i2, this.items.remove(i));
+        this.items.add(toPosition, this.items.remove(fromPosition));
         // The whole list is redrawn rather than a single move being notified.
         notifyDataSetChanged();
 
@@ -153,7 +151,7 @@ public final class LanlaTecAdapter extends RecyclerView.Adapter implements Dragg
     }
 
     @Override
-    public final boolean onCheckCanDrop(int i, int i2) {
+    public final boolean onCheckCanDrop(int draggingPosition, int dropPosition) {
         // Drops are never refused here; the draggable range alone bounds where a row can land.
         return true;
     }
@@ -170,24 +168,24 @@ public final class LanlaTecAdapter extends RecyclerView.Adapter implements Dragg
     }
 
     @Override
-    public final long getItemId(int i) {
-        return ((long)((PackInfo)this.items.get(i)).hashCode());
+    public final long getItemId(int position) {
+        return ((long)((PackInfo)this.items.get(position)).hashCode());
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
 
         View view = null;
-        if (i == 1) {
+        if (viewType == 1) {
             view = from.inflate(R.layout.layout_icon_pick_setting_head, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
-        } else if (i == 2) {
+        } else if (viewType == 2) {
             view = from.inflate(R.layout.layout_icon_pick_setting_item, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
         } else {
-            throw new IllegalStateException("Unexpected viewType (= " + i + ")");
+            throw new IllegalStateException("Unexpected viewType (= " + viewType + ")");
         }
 
         return new DragItemViewHolder(view);
@@ -195,7 +193,7 @@ public final class LanlaTecAdapter extends RecyclerView.Adapter implements Dragg
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i){
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position){
         DragItemViewHolder dragItemViewHolder=(DragItemViewHolder)viewHolder;
         Intrinsics.checkNotNullParameter(dragItemViewHolder, "holder");
         View rootView=dragItemViewHolder.rootView;
@@ -207,7 +205,7 @@ public final class LanlaTecAdapter extends RecyclerView.Adapter implements Dragg
             if(title!=null){
                 TextView more=(TextView) ViewBinder.findChildViewById(R.id.more,rootView);
                if(more !=null){
-                   title.setText(((PackInfo)this.items.get(i)).getLabel());
+                   title.setText(((PackInfo)this.items.get(position)).getLabel());
 
                    String appString=z5_2.d().getString(R.string.more);
                   Intrinsics.checkNotNullExpressionValue(appString, "getString(...)");
@@ -227,28 +225,28 @@ public final class LanlaTecAdapter extends RecyclerView.Adapter implements Dragg
                 throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.h_title)));
             }
         }else if(itemViewType==2){
-           final  CoroutineBlock coroutineBlock=new CoroutineBlock();
-           // The item is held in a CoroutineBlock so the delete handler receives this row's
+           final  ObjectRef packRef=new ObjectRef();
+           // The item is held in an ObjectRef so the delete handler receives this row's
            // PackInfo.
-           coroutineBlock.value=this.items.get(i);
-          final LanlaTecSettingItemBinding icnsPickSettingItemBinding=LanlaTecSettingItemBinding.bind(rootView);
-            ((TextView) icnsPickSettingItemBinding.title).setText(((PackInfo)coroutineBlock.value).getLabel());
+           packRef.value=this.items.get(position);
+          final LanlaTecSettingItemBinding itemBinding=LanlaTecSettingItemBinding.bind(rootView);
+            ((TextView) itemBinding.title).setText(((PackInfo)packRef.value).getLabel());
 
-          // Remote packs load their icon from getIcon(), hide the drag handle (8 is GONE) and show
-          // delete (0 is VISIBLE). Local packs load "pkg:" plus the package name and do the
+          // Remote packs load their icon from getIcon(), hide the drag handle and show delete. Local
+          // packs load "pkg:" plus the package name and do the
           // opposite. Both branches set both views because holders are recycled between rows.
-          if(((PackInfo)coroutineBlock.value).isRemote()){
-              AppCompatImageView iconView=(AppCompatImageView) icnsPickSettingItemBinding.icon;
-              Glide.with(iconView).load(((PackInfo)coroutineBlock.value).getIcon()).into(iconView);
-              ((AppCompatImageView) icnsPickSettingItemBinding.dragHandle).setVisibility(8);
-              View deleteButton=icnsPickSettingItemBinding.deleteButton;
-              deleteButton.setVisibility(0);
-              deleteButton.setOnClickListener(new ClickHandler(coroutineBlock,2));
+          if(((PackInfo)packRef.value).isRemote()){
+              AppCompatImageView iconView=(AppCompatImageView) itemBinding.icon;
+              Glide.with(iconView).load(((PackInfo)packRef.value).getIcon()).into(iconView);
+              itemBinding.dragHandle.setVisibility(View.GONE);
+              View deleteButton=itemBinding.deleteButton;
+              deleteButton.setVisibility(View.VISIBLE);
+              deleteButton.setOnClickListener(new ClickHandler(packRef,2));
           } else {
-              AppCompatImageView iconView=(AppCompatImageView) icnsPickSettingItemBinding.icon;
-              Glide.with(iconView).load("pkg:"+((PackInfo)coroutineBlock.value).getPackageName()).into(iconView);
-              ((AppCompatImageView) icnsPickSettingItemBinding.dragHandle).setVisibility(0);
-              icnsPickSettingItemBinding.deleteButton.setVisibility(8);
+              AppCompatImageView iconView=(AppCompatImageView) itemBinding.icon;
+              Glide.with(iconView).load("pkg:"+((PackInfo)packRef.value).getPackageName()).into(iconView);
+              itemBinding.dragHandle.setVisibility(View.VISIBLE);
+              itemBinding.deleteButton.setVisibility(View.GONE);
 
           }
         }

@@ -43,10 +43,10 @@ public final class DispatchRunnable implements Runnable {
         int arg = this.arg;
         Object target = this.target;
         switch (kind) {
-            // Kind 0 reaches the loader's stored callback. Kind 1 calls a LoadCallback passed in
+            // Kind 0 reaches the loader's stored callback. Kind 1 calls a DiagnosticsCallback passed in
             // directly.
-            case 0: ((FontFileLoader) target).callback.onLoadResult(arg, value); return;
-            case 1: ((LoadCallback) target).onLoadResult(arg, value); return;
+            case 0: ((DeviceProfileWriter) target).callback.onResultReceived(arg, value); return;
+            case 1: ((DiagnosticsCallback) target).onResultReceived(arg, value); return;
             case 2: com.applovin.exoplayer2.d.g_2.a_2.b((com.applovin.exoplayer2.d.g_2.a_2) target,
                     (com.applovin.exoplayer2.d.g_2) value, arg); return;
             case 3: p_2.b((CopyOnWriteArraySet) target, arg, (p_2.a_2) value); return;

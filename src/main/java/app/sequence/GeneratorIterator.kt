@@ -1,13 +1,11 @@
 package app.sequence
 
-import app.sequence.h_2
-
 /**
  * Pulls values lazily from the generator; hasNext() and next() both compute on demand, so neither
  * call order nor repeated hasNext() skips a value.
  */
 class GeneratorIterator(
-    val generator: h_2<Any>,
+    val generator: GeneratorSequence<Any>,
 ) : Iterator<Any> {
 
     // -2: nothing computed yet, -1: value consumed, 0: sequence ended, 1: value ready
@@ -38,8 +36,8 @@ class GeneratorIterator(
 
     fun computeNext() {
         nextValue = when (state) {
-            -2 -> generator.c()
-            else -> generator.b(nextValue!!)
+            -2 -> generator.getInitialValue()
+            else -> generator.getNextValue(nextValue!!)
         }
 
         // A null from the generator ends the sequence; state 0 is never negative, so the generator

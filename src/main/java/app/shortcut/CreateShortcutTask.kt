@@ -17,7 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import app.animation.ShortcutDialogCoroutine
 import app.animation.ShortcutResultFragment
 import app.icon.IconHelper
-import app.launcher.ViewBinder
+import app.launcher.LauncherShortcuts
 import app.lifecycle.LifecycleFinder
 import app.receiver.ShortcutReceiver
 import app.toast.ToastHelper
@@ -38,7 +38,7 @@ class CreateShortcutTask(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val label = this.labelHolder.element
-        val shortcutIntent = ViewBinder.createShortcutIntent(
+        val shortcutIntent = LauncherShortcuts.createShortcutIntent(
             this.intent,
             label,
             "launcher",
@@ -53,12 +53,12 @@ class CreateShortcutTask(
                 this.context.getSystemService("shortcut") as ShortcutManager
             if (shortcutManager2.isRequestPinShortcutSupported) {
                 val packageName = this.context.packageName
-                val name = ViewBinder.tActivity_
+                val name = LauncherShortcuts.launcherActivityName
                 val componentName = ComponentName(packageName, name)
                 // The id is the current time in milliseconds, so each request pins a new shortcut
                 // instead of updating one.
-                val valueOf = System.currentTimeMillis().toString()
-                val createWithBitmap = IconCompat.createWithBitmap(this.icon)
+                val shortcutId = System.currentTimeMillis().toString()
+                val iconCompat = IconCompat.createWithBitmap(this.icon)
                 val intentArr = arrayOf(shortcutIntent)
                 // Thrown before the receiver swap, so an empty label leaves the previous receiver
                 // registered.
@@ -110,10 +110,10 @@ class CreateShortcutTask(
 
                 val sdkInt = Build.VERSION.SDK_INT
                 val shortcutManager = this.context.getSystemService(ShortcutManager::class.java)!!
-                val shortcut = ShortcutInfo.Builder(this.context, valueOf)
+                val shortcut = ShortcutInfo.Builder(this.context, shortcutId)
                     .setShortLabel(label)
                     .setIntents(intentArr)
-                shortcut.setIcon(IconHelper.createIcon(createWithBitmap, this.context))
+                shortcut.setIcon(IconHelper.createIcon(iconCompat, this.context))
 
                 if (!TextUtils.isEmpty(label)) {
                     shortcut.setLongLabel(label)
@@ -146,24 +146,24 @@ class CreateShortcutTask(
         } else {
             // A random extra from 0 to Int.MAX_VALUE - 1 keeps each legacy shortcut intent
             // distinct from earlier ones.
-            val fromDataClass = Random.nextInt(0, Int.MAX_VALUE)
-            shortcutIntent.putExtra("random", fromDataClass)
-            val intent2 = Intent()
-            intent2.putExtra("android.intent.extra.shortcut.ICON", this.icon)
-            intent2.putExtra("android.intent.extra.shortcut.INTENT", shortcutIntent)
-            intent2.putExtra("android.intent.extra.shortcut.NAME", label)
-            intent2.setAction("com.android.launcher.action.INSTALL_SHORTCUT")
+            val randomExtra = Random.nextInt(0, Int.MAX_VALUE)
+            shortcutIntent.putExtra("random", randomExtra)
+            val installIntent = Intent()
+            installIntent.putExtra("android.intent.extra.shortcut.ICON", this.icon)
+            installIntent.putExtra("android.intent.extra.shortcut.INTENT", shortcutIntent)
+            installIntent.putExtra("android.intent.extra.shortcut.NAME", label)
+            installIntent.setAction("com.android.launcher.action.INSTALL_SHORTCUT")
             // This broadcast returns no result, so success is posted without confirmation.
-            this.context.sendBroadcast(intent2)
-            val find = LifecycleFinder.find(this.context)
+            this.context.sendBroadcast(installIntent)
+            val lifecycleOwner = LifecycleFinder.find(this.context)
             // The event and dialog need a lifecycle owner; launchWhenResumed holds the dialog
             // until it resumes, and launch errors are swallowed.
-            if (find != null) {
+            if (lifecycleOwner != null) {
                 LiveEventBus.get<Any>("shortcut_success").post(1)
                 val shortcutResultFragment = ShortcutResultFragment.sharedHelper
                 try {
-                    find.lifecycleScope.launchWhenResumed(
-                        ShortcutDialogCoroutine(find, shortcutResultFragment, this.icon, label)
+                    lifecycleOwner.lifecycleScope.launchWhenResumed(
+                        ShortcutDialogCoroutine(lifecycleOwner, shortcutResultFragment, this.icon, label)
                     )
                     return Unit
                 } catch (th: Throwable) {

@@ -6,7 +6,7 @@ import app.shortcut.wrapShortcutIntent
 import com.google.android.gms.internal.measurement.z5_2
 
 /** The shortcut intent wrapper and the app's launcher activity, for pinned shortcuts. */
-object ViewBinder {
+object LauncherShortcuts {
 
     @JvmStatic
     fun createShortcutIntent(intent: Intent, label: String, from: String, icon: Bitmap?, lock: Boolean?): Intent =
@@ -14,7 +14,7 @@ object ViewBinder {
 
     /** The class name of the app's launcher activity (a pinned shortcut belongs to it). */
     @JvmStatic
-    val tActivity_: String
+    val launcherActivityName: String
         get() {
             val context = z5_2.d()
             return context.packageManager.getLaunchIntentForPackage(context.packageName)!!.component!!.className

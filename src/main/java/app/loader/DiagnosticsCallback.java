@@ -1,10 +1,10 @@
 package app.loader;
 
-public interface LoadCallback {
+public interface DiagnosticsCallback {
     void onLoadFailed();
 
     /**
      * Gets an int code and a result object; onLoadFailed carries no detail.
      */
-    void onLoadResult(int index, Object resource);
+    void onResultReceived(int index, Object resource);
 }

@@ -13,17 +13,17 @@ import java.io.IOException;
 import java.io.Serializable;
 import java.util.concurrent.Executor;
 
-public final class FontFileLoader {
+public final class DeviceProfileWriter {
     public final String assetPath;
     public final File cacheFile;
-    public final LoadCallback callback;
+    public final DiagnosticsCallback callback;
     public final Executor executor;
-    public FileEntry[] fileEntries;
+    public DexProfileData[] fileEntries;
     public byte[] checksum;
     public final byte[] signature;
     public boolean loaded = false;
 
-    public FontFileLoader(AssetManager assets, androidx.arch.core.executor.a_2 executor, LoadCallback callback,
+    public DeviceProfileWriter(AssetManager assets, androidx.arch.core.executor.a_2 executor, DiagnosticsCallback callback,
                           String assetKey, File cacheDir) {
         this.executor = executor;
         this.callback = callback;
@@ -48,7 +48,7 @@ public final class FontFileLoader {
         this.signature = signature;
     }
 
-    public final FileInputStream openAssetFd(AssetManager assets, String assetPath) throws IOException {
+    public final FileInputStream openStreamFromAssets(AssetManager assets, String assetPath) throws IOException {
         AssetFileDescriptor afd;
         // Returns null on any FileNotFoundException, so callers must check. Only a message
         // mentioning "compressed" also triggers onLoadFailed; other missing assets give no notice.
@@ -66,10 +66,10 @@ public final class FontFileLoader {
     }
 
     /**
-     * Posts the result to executor, so onLoadResult runs there and not on the caller's thread;
+     * Posts the result to executor, so onResultReceived runs there and not on the caller's thread;
      * flags becomes the index argument.
      */
-    public final void dispatch(int flags, Serializable cacheResult) {
+    public final void result(int flags, Serializable cacheResult) {
         DispatchRunnable r = new DispatchRunnable(this, flags, cacheResult, 0);
         executor.execute(r);
     }
