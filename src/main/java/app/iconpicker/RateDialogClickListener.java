@@ -49,8 +49,8 @@ public final class RateDialogClickListener implements View.OnClickListener {
             case 0:
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse("https://play.google.com/store/search?q=icon%20pack%20free"));
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, since the context may not be an Activity.
-                intent.addFlags(268435456);
+                // A new task, since the context may not be an Activity.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Intrinsics.checkNotNull(context);
                 // The preferred store package is tried first. When that returns false, any app
                 // that handles the intent is used.

@@ -41,18 +41,18 @@ public final class ActionClickListener implements View.OnClickListener
                 AppHelper.logEvent("pick_icon", null);
                 // The sheet is looked up from the root view, so any view in the same window can
                 // toggle it. If there is no behavior, the click does nothing.
-                final BottomSheetBehavior b = BottomSheetBehavior.from(view.getRootView().findViewById(R.id.editor_sheet));
-                if (b != null) {
-                    // Toggles between states 3 and 4: state 4 becomes 3, and any other state
-                    // becomes 4.
-                    b.setState((b.getState() == 4) ? 3 : 4);
+                final BottomSheetBehavior behavior = BottomSheetBehavior.from(view.getRootView().findViewById(R.id.editor_sheet));
+                if (behavior != null) {
+                    // Toggles between expanded and collapsed: collapsed becomes expanded, and any other
+                    // state becomes collapsed.
+                    behavior.setState((behavior.getState() == BottomSheetBehavior.STATE_COLLAPSED) ? BottomSheetBehavior.STATE_EXPANDED : BottomSheetBehavior.STATE_COLLAPSED);
                 }
                 return;
             }
             case 2: {
                 final Intent intent = new Intent("android.intent.action.MAIN");
                 intent.addCategory("android.intent.category.HOME");
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 view.getContext().startActivity(intent);
                 return;
             }

@@ -17,8 +17,8 @@ public final class PatternButtonClickListener implements View.OnClickListener
     public final int action;
     public final PatternSetupFragment fragment;
 
-    public PatternButtonClickListener(final PatternSetupFragment fragment, final int n) {
-        this.action = n;
+    public PatternButtonClickListener(final PatternSetupFragment fragment, final int action) {
+        this.action = action;
         this.fragment = fragment;
     }
 
@@ -26,7 +26,6 @@ public final class PatternButtonClickListener implements View.OnClickListener
     public final void onClick(final View view) {
         switch (this.action) {
             case 0: {
-                final int requestCode = PatternSetupFragment.requestCode;
                 final PatternSetupFragment fragment = this.fragment;
                 hc.a_2.j(fragment, "this$0");
                 // button0 acts as retry only after a first pattern has been saved: it clears that
@@ -45,7 +44,6 @@ public final class PatternButtonClickListener implements View.OnClickListener
                 return;
             }
             default: {
-                final int requestCode = PatternSetupFragment.requestCode;
                 final PatternSetupFragment fragment = this.fragment;
                 hc.a_2.j(fragment, "this$0");
                 // From START_DONE the flow moves to CHECK. button1 stays disabled until a matching

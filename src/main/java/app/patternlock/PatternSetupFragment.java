@@ -101,9 +101,9 @@ public final class PatternSetupFragment extends BaseDialogFragment
     public final void onResume() {
         super.onResume();
         // Without a dialog or a window, the bar appearance is left unchanged.
-        final Dialog v = this.getDialog();
-        if (v != null) {
-            final Window window = v.getWindow();
+        final Dialog dialog = this.getDialog();
+        if (dialog != null) {
+            final Window window = dialog.getWindow();
             if (window != null) {
                 final View decorView = window.getDecorView();
                 final q2_2 insetsController = new q2_2(window, decorView);
@@ -111,9 +111,9 @@ public final class PatternSetupFragment extends BaseDialogFragment
                 hc.a_2.i(requireContext, "requireContext(...)");
                 // Both flags are the inverse of night mode: true in the light theme and false in
                 // the dark theme.
-                final boolean b = !AppHelper.isNightMode(requireContext);
-                insetsController.a(b);
-                insetsController.b(b);
+                final boolean lightBars = !AppHelper.isNightMode(requireContext);
+                insetsController.a(lightBars);
+                insetsController.b(lightBars);
             }
         }
     }

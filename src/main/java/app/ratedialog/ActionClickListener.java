@@ -88,16 +88,15 @@ public final class ActionClickListener implements View.OnClickListener {
 
             case 2:
                 IconViewHolder iconViewHolder = (IconViewHolder) this.first;
-                String str = (String) this.second;
-                int i = IconViewHolder.NO_POSITION;
+                String icon = (String) this.second;
                 Intrinsics.checkNotNullParameter(iconViewHolder, "this$0");
-                Intrinsics.checkNotNullParameter(str, "$icon");
+                Intrinsics.checkNotNullParameter(icon, "$icon");
                 String requestKey = iconViewHolder.fontName;
                 // Without a request key the choice is applied and the picker opened directly
                 if (requestKey == null || requestKey.length() == 0) {
                     IconEditorViewModel iconEditorViewModel = iconViewHolder.viewModel;
                     if (iconEditorViewModel != null) {
-                        iconEditorViewModel.update(new FontCallback(str, 0));
+                        iconEditorViewModel.update(new FontCallback(icon, 0));
                     }
                     Context context2 = view.getContext();
                     Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
@@ -108,23 +107,22 @@ public final class ActionClickListener implements View.OnClickListener {
                         // The "font:" prefix marks a font glyph. The bus post below uses the same
                         // prefix, so both paths name the icon alike. For example, "star" becomes
                         // "font:star".
-                        String str2 = "font:" + str;
-                        LanlaTecLauncher.show(supportFragmentManager, str2, true, 0);
+                        String fontIcon = "font:" + icon;
+                        LanlaTecLauncher.show(supportFragmentManager, fontIcon, true, 0);
                     }
                 } else {
                     // With a request key, the choice is not applied here. It is posted on the
                     // LiveEventBus channel named by that key, with TRUE as the flag; pack icons in
                     // the next case post FALSE.
-                    LiveEventBus.get(requestKey, Pair.class).post(new Pair("font:".concat(str), Boolean.TRUE));
+                    LiveEventBus.get(requestKey, Pair.class).post(new Pair("font:".concat(icon), Boolean.TRUE));
                 }
                 // Logged on both paths, whether applied directly or posted.
-                AppHelper.logEvent("icon_select", new FontCallback(str, 1));
+                AppHelper.logEvent("icon_select", new FontCallback(icon, 1));
                 return;
 
             case 3:
                 IconPackViewHolder iconPackViewHolder = (IconPackViewHolder) this.first;
                 IconReference iconReference = (IconReference) this.second;
-                int i5 = IconPackViewHolder.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(iconPackViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(iconReference, "$iconPack");
                 String requestKey2 = iconPackViewHolder.requestKey;
@@ -146,12 +144,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 PermissionController controller = (PermissionController) this.second;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 Intrinsics.checkNotNullParameter(controller, "this$0");
-                Context context5 = controller.context;
+                Context settingsContext = controller.context;
                 Result outcome;
                 // Any Throwable from launching settings, Errors included, is turned into a Failure
                 // instead of escaping the click.
                 try {
-                    new SettingsLauncher(context5).launch();
+                    new SettingsLauncher(settingsContext).launch();
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     outcome = new Success(unit);
                 } catch (Throwable e) {
@@ -162,16 +160,16 @@ public final class ActionClickListener implements View.OnClickListener {
                     Throwable error = (Throwable) ((Failure) outcome).exception;
                     z5_2.d().getPackageName();
                     Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-                    intent.setData(Uri.fromParts("package", context5.getPackageName(), (String) null));
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed because the controller's context
-                    // is not known to be an Activity.
-                    intent.addFlags(268435456);
+                    intent.setData(Uri.fromParts("package", settingsContext.getPackageName(), (String) null));
+                    // A new task, needed because the controller's context is not known to be an
+                    // Activity.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // If the fallback also fails, the error is only printed and the click ends
                     // without feedback.
                     try {
-                        context5.startActivity(intent);
-                    } catch (Exception e4) {
-                        e4.printStackTrace();
+                        settingsContext.startActivity(intent);
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                 }
                 return;

@@ -56,14 +56,14 @@ public final class MultiClickListener implements View.OnClickListener {
         // Any kind other than 0 to 3 falls through to the default branch.
         switch (this.kind) {
             case 0:
-                String str = (String) this.first;
+                String feedbackUrl = (String) this.first;
                 Context context = (Context) this.second;
                 AppDialog dialog = (AppAlertDialog) this.third;
-                Intrinsics.checkNotNullParameter(str, "$feedbackUrl");
+                Intrinsics.checkNotNullParameter(feedbackUrl, "$feedbackUrl");
                 Intrinsics.checkNotNullParameter(context, "$context");
                 Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setData(Uri.parse(str));
+                intent.setData(Uri.parse(feedbackUrl));
                 // The result of the launch attempt is ignored, and the dialog is dismissed either
                 // way.
                 IntentUtils.startWithPackage(context, intent, "com.android.chrome");

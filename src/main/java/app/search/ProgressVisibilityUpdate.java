@@ -25,17 +25,17 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * never suspends.
  */
 public final class ProgressVisibilityUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ShortcutSearchFragment $fragment;
+    public final ShortcutSearchFragment fragment;
     public Object value;
 
     public ProgressVisibilityUpdate(ShortcutSearchFragment shortcutSearchFragment, Continuation continuation) {
         super(2, continuation);
-        this.$fragment = shortcutSearchFragment;
+        this.fragment = shortcutSearchFragment;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        ProgressVisibilityUpdate progressVisibilityUpdate = new ProgressVisibilityUpdate(this.$fragment, continuation);
+        ProgressVisibilityUpdate progressVisibilityUpdate = new ProgressVisibilityUpdate(this.fragment, continuation);
         // The incoming LoadStates is kept in value so that invokeSuspend can read it later.
         progressVisibilityUpdate.value = obj;
         return progressVisibilityUpdate;
@@ -56,10 +56,10 @@ public final class ProgressVisibilityUpdate extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelper.throwOnFailure(obj);
         LoadStates loadStates = (LoadStates) this.value;
-        View progressBar = (ProgressBar) this.$fragment.getBinding().progressBar;
+        View progressBar = (ProgressBar) this.fragment.getBinding().progressBar;
         Intrinsics.i(progressBar, "progressBar");
         // the progress bar is only visible while loading
-        progressBar.setVisibility(loadStates.state instanceof Loading ? 0 : 8);
+        progressBar.setVisibility(loadStates.state instanceof Loading ? View.VISIBLE : View.GONE);
         return Unit.INSTANCE;
     }
 }

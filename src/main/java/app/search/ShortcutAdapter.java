@@ -30,19 +30,19 @@ public final class ShortcutAdapter extends PagingAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
         Intrinsics.j(bindingViewHolder, "holder");
         // Rows whose item is null are left unbound and keep whatever they showed before.
-        Object obj = (ShortcutItem) getItem(i);
-        if (obj != null) {
+        ShortcutItem item = (ShortcutItem) getItem(position);
+        if (item != null) {
             bindingViewHolder.getItemId();
-            bindingViewHolder.binding.bind(i, obj);
+            bindingViewHolder.binding.bind(position, item);
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.j(viewGroup, "parent");
         // The view type argument is ignored because there is only one row layout.
         return new EmptyViewHolder(new ShortcutViewHolder(this.fragment, viewGroup));

@@ -40,8 +40,8 @@ public final class ShortcutViewHolder extends BaseItemViewHolder {
     }
 
     @Override
-    public final void bind(int i, Object obj) {
-        ShortcutItem shortcutItem = (ShortcutItem) obj;
+    public final void bind(int position, Object item) {
+        ShortcutItem shortcutItem = (ShortcutItem) item;
         Intrinsics.j(shortcutItem, "data");
         View view = this.view;
         if (view != null) {
@@ -51,16 +51,16 @@ public final class ShortcutViewHolder extends BaseItemViewHolder {
         }
         getBinding().label.setText(shortcutItem.highlighted);
         // alternate row backgrounds
-        getBinding().background.setBackgroundColor(i % 2 == 0 ? 11184810 : 145402538);
+        getBinding().background.setBackgroundColor(position % 2 == 0 ? 11184810 : 145402538);
         View view2 = this.view;
         if (view2 != null) {
             // Disabled items ignore touch clicks, and their label, dot and icon are drawn at 30%
             // opacity. Enabled items use full opacity.
             view2.setEnabled(shortcutItem.isResizable);
         }
-        float f = !shortcutItem.isResizable ? 0.3f : 1.0f;
-        for (View view3 : new View[]{getBinding().label, getBinding().dot, getBinding().icon}) {
-            view3.setAlpha(f);
+        float alpha = !shortcutItem.isResizable ? 0.3f : 1.0f;
+        for (View part : new View[]{getBinding().label, getBinding().dot, getBinding().icon}) {
+            part.setAlpha(alpha);
         }
         IconView iconView = getBinding().icon;
         iconView.setTintAble(false);

@@ -57,14 +57,13 @@ public final class BitmapCacheWriter extends SuspendLambda implements Function2<
         AppHelper.throwOnFailure(obj);
         Bitmap bitmap = this.bitmap;
         if (bitmap != null) {
-            String str = cacheKey;
             // Edits to the shared icon disk cache are serialized on one lock, so two writers never
             // edit the cache at the same time.
             synchronized (IconCache.lock) {
                 DiskLruCache.Editor editor = null;
                 Result result;
                 try {
-                    editor = IconCache.diskCache.edit(str);
+                    editor = IconCache.diskCache.edit(cacheKey);
                     OutputStream os = editor.newOutputStream(0);
                     Throwable cause = null;
                     try {
@@ -86,11 +85,7 @@ public final class BitmapCacheWriter extends SuspendLambda implements Function2<
                     // and the edit is then aborted below.
                     result = new Failure(e);
                 }
-                if (result instanceof Success) {
-                    Unit value = (Unit) ((Success) result).value;
-                }
                 if (result instanceof Failure) {
-                    Throwable error = (Throwable) ((Failure) result).exception;
                     if (editor != null) editor.abortUnlessCommitted();
                 }
             }

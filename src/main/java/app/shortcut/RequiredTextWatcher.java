@@ -12,8 +12,8 @@ public final class RequiredTextWatcher implements TextWatcher {
 
     public RequiredTextWatcher(AppAlertDialog dialog) {
         this.dialog = dialog;
-        // allowEmpty is always true, so afterTextChanged leaves the positive button enabled after
-        // every edit.
+        // allowEmpty is always false, so afterTextChanged disables the positive button while the
+        // text is empty.
         allowEmpty = false;
     }
 

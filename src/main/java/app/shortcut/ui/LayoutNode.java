@@ -36,8 +36,8 @@ public final class LayoutNode
         int stateDefault = StateDefaults.value;
         new StateHolder(null);
         StateRegistry.instance.getClass();
-        this.requestBuilder = new IconDao((LayoutNode)this);
-        this.layoutDelegate = new NodeLayoutDelegate((LayoutNode)this);
+        this.requestBuilder = new IconDao(this);
+        this.layoutDelegate = new NodeLayoutDelegate(this);
     }
     
     @Override

@@ -18,7 +18,7 @@ import any.box.shortcut.create.lanlatec.pack.IconPackDb;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
-import com.applovin.sdk.R;
+import any.box.shortcut.R;
 
 import data.AppDatabaseProvider;
 
@@ -75,22 +75,22 @@ public final class ViewInitializer extends Lambda implements Function0
             default: {
                 // Inflates without attaching to the parent, which is passed only for layout
                 // parameters.
-                final View view = ((ShortcutViewHolder)this.target).inflater.inflate(2131558516, (ViewGroup)this.argument, false);
+                final View view = ((ShortcutViewHolder)this.target).inflater.inflate(R.layout.item_shortcut, (ViewGroup)this.argument, false);
                 // missingId always names the first required child not found, so the exception
                 // reports that view.
-                int missingId = 2131362069;
-                final AppCompatImageView type = (AppCompatImageView)ViewBinder.findView(2131362069, view);
-                if (type != null) {
+                int missingId = R.id.shortcut_dot;
+                final AppCompatImageView dot = (AppCompatImageView)ViewBinder.findView(R.id.shortcut_dot, view);
+                if (dot != null) {
                     missingId = R.id.icon;
                     final IconView icon = (IconView)ViewBinder.findView(R.id.icon, view);
                     if (icon != null) {
                         final ConstraintLayout layout = (ConstraintLayout)view;
-                        missingId = 2131362186;
-                        final TextView text = (TextView)ViewBinder.findView(2131362186, view);
+                        missingId = R.id.shortcut_label;
+                        final TextView text = (TextView)ViewBinder.findView(R.id.shortcut_label, view);
                         if (text != null) {
                             // The root layout fills both the root and the container slot of the
                             // binding.
-                            return new ItemConflictIconBinding(layout, type, icon, layout, text);
+                            return new ItemConflictIconBinding(layout, dot, icon, layout, text);
                         }
                     }
                 }
@@ -116,11 +116,11 @@ public final class ViewInitializer extends Lambda implements Function0
             }
             case 4: {
                 final Function0 producer = (Function0)this.target;
-                Object o2;
+                Object extras;
                 // Extras come from the producer first, then the owner's defaults, and finally the
                 // empty set.
-                if (producer != null && (o2 = (CreationExtras)producer.invoke()) != null) {
-                    return o2;
+                if (producer != null && (extras = (CreationExtras)producer.invoke()) != null) {
+                    return extras;
                 }
                 final ViewModelStoreOwner viewModelStoreOwner2 = (ViewModelStoreOwner)((Lazy)this.argument).getValue();
                 if (viewModelStoreOwner2 instanceof HasDefaultViewModelProviderFactory) {
@@ -135,22 +135,21 @@ public final class ViewInitializer extends Lambda implements Function0
                 return CreationExtras.Empty.INSTANCE;
             }
             case 3: {
-                final Lazy database = IconPackDb.lazyInstance;
                 final IconDao dao = IconPackDb.lazyInstance.getValue().getIconDao();
-                final String s = (String)this.target;
-                final String s2 = (String)this.argument;
-                final String lowerCasePattern = LikePatterns.lowerCasePattern(s2);
-                final String namePattern = LikePatterns.namePattern(s2);
+                final String owner = (String)this.target;
+                final String name = (String)this.argument;
+                final String lowerCasePattern = LikePatterns.lowerCasePattern(name);
+                final String namePattern = LikePatterns.namePattern(name);
                 dao.getClass();
                 // The three placeholders are bound in order: owner, lower-case pattern, name
                 // pattern.
                 final SqlQuery query = SqlQuery.acquire(3,
                         "SELECT * FROM _icon WHERE  owner_ = ? and ( drawable_ LIKE ? OR drawable_ LIKE ?)");
-                if (s == null) {
+                if (owner == null) {
                     // A null owner binds SQL NULL, and owner_ = NULL matches no row.
                     query.bindNull(1);
                 } else {
-                    query.bindString(1, s);
+                    query.bindString(1, owner);
                 }
                 if (lowerCasePattern == null) {
                     query.bindNull(2);
@@ -171,15 +170,15 @@ public final class ViewInitializer extends Lambda implements Function0
                 return Unit.INSTANCE;
             }
             case 1: {
-                final Context context2 = (Context)this.target;
+                final Context context = (Context)this.target;
                 // Null context or name throws before any File is created.
-                RuntimeSupport.checkNotNullExpression(context2, "applicationContext");
+                RuntimeSupport.checkNotNullExpression(context, "applicationContext");
                 final String name = ((PreferenceStore)this.argument).name;
                 RuntimeSupport.checkNotNullParameter(name, "name");
                 final String fileName = RuntimeSupport.concat(".preferences_pb", name);
                 RuntimeSupport.checkNotNullParameter(fileName, "fileName");
                 // Resolves against the application's files directory.
-                return new File(context2.getApplicationContext().getFilesDir(), RuntimeSupport.concat(fileName, "datastore/"));
+                return new File(context.getApplicationContext().getFilesDir(), RuntimeSupport.concat(fileName, "datastore/"));
             }
         }
     }
