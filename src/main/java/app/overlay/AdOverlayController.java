@@ -116,50 +116,48 @@ public final class AdOverlayController implements e70 {
         dx offer = (dx) z5_2.o0((v9.a_2) this.adResponse);
         ((fv) this.webView).V0(true);
         boolean hasRewardStyle = this.hasReward ? ((gj) this.rewardState).a(false) : false;
-        h7.n0_2 utilsN0 = e7.l_2.A.c;
         Context ctx = (Context) this.context;
         boolean hasReward = this.hasReward;
         boolean fullscreen = h7.n0_2.f(ctx);
         boolean fontEnabled = false;
         if (hasReward) {
-            gj rs = (gj) this.rewardState;
+            gj state = (gj) this.rewardState;
             // The reward state is read under its own lock. Both reads are skipped without a
             // reward, leaving false and 0.
-            synchronized (rs) {
-                fontEnabled = rs.b;
+            synchronized (state) {
+                fontEnabled = state.b;
             }
         }
         float scale = 0f;
         if (this.hasReward) {
-            gj rs2 = (gj) this.rewardState;
-            synchronized (rs2) {
-                scale = rs2.c;
+            gj state = (gj) this.rewardState;
+            synchronized (state) {
+                scale = state.c;
             }
         }
-        mq0 mqOlor = (mq0) this.adConfig;
-        boolean hasReward6 = mqOlor.O;
+        mq0 config = (mq0) this.adConfig;
+        boolean hasReward6 = config.O;
         // The last flag is fixed to false here; RewardAdController passes adConfig.P in that
         // position.
-        e7.g_2 isRewardHint = new e7.g_2(hasRewardStyle, fullscreen, fontEnabled, scale, useCustomTabs, hasReward6, false);
+        e7.g_2 options = new e7.g_2(hasRewardStyle, fullscreen, fontEnabled, scale, useCustomTabs, hasReward6, false);
         // The callback may be null. When present, it is notified before the parcel is built.
         if (callback != null) {
             callback.k();
         }
         b70 impression = (b70) offer.N.b();
         fv fvWebView = (fv) this.webView;
-        mq0 mqOlor2 = (mq0) this.adConfig;
-        rs mrsBind = (rs) this.adRequest;
-        int versionCode = mqOlor2.Q;
-        String url = mqOlor2.B;
-        qq0 rewardButton = mqOlor2.s;
-        String appName = rewardButton.b;
-        String appIconUri = rewardButton.a;
-        wq0 qadata = (wq0) this.boundsProvider;
+        rs adRequest = (rs) this.adRequest;
+        int orientation = config.Q;
+        String url = config.B;
+        qq0 appInfo = config.s;
+        String appName = appInfo.b;
+        String appIconUri = appInfo.a;
+        wq0 bounds = (wq0) this.boundsProvider;
         // rewardListener is handed over only when adConfig.i0 is set.
-        fh0 baPoi = mqOlor2.i0 ? (fh0) this.rewardListener : null;
+        fh0 rewardListener = config.i0 ? (fh0) this.rewardListener : null;
         // The overlay is launched with the context parameter. The context field only feeds
         // h7.n0_2.f.
-        q2.n_2.u(context, new AdOverlayInfoParcel(impression, fvWebView, versionCode, mrsBind, url, isRewardHint, appName, appIconUri, qadata.f, callback, baPoi), true);
+        q2.n_2.u(context, new AdOverlayInfoParcel(impression, fvWebView, orientation, adRequest, url, options, appName, appIconUri, bounds.f, callback, rewardListener), true);
     }
 
     /**

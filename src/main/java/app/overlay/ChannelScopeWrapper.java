@@ -27,8 +27,8 @@ public final class ChannelScopeWrapper implements CoroutineScope, kd.r_2 {
     }
 
     @Override
-    public final Object c(Object E, rc.d_2 continuation) {
-        return channel.c(E, continuation);
+    public final Object c(Object element, rc.d_2 continuation) {
+        return channel.c(element, continuation);
     }
 
     @Override

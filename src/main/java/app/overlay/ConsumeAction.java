@@ -21,7 +21,6 @@ public final class ConsumeAction extends tc.g_2 implements yc.c_2 {
 
     @Override
     public final Object invokeSuspend(Object o) {
-        sc.a_2 suspended = sc.a_2.COROUTINE_SUSPENDED;
         la.y0_2.H(o);
         return consumer.invoke();
     }

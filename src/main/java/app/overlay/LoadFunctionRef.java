@@ -26,7 +26,7 @@ public final class LoadFunctionRef extends kotlin.jvm.internal.FunctionReference
                     String s = (String) obj;
                     hc.a_2.j(s, "p0");
                     ((app.search.ShortcutSearchFragment) receiver).search(s);
-                    // Always returns unit after forwarding the string to the receiver's u.
+                    // Always returns unit after forwarding the string to the receiver's search.
                     return kotlin.Unit.INSTANCE;
                 }
         }

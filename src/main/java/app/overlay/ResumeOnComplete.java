@@ -20,7 +20,6 @@ public final class ResumeOnComplete extends zc.h_2 implements yc.c_2 {
         switch (mode) {
             case 0:
                 {
-                    Throwable cause = (Throwable) value;
                     switch (mode) {
                         case 0:
                             cont.resumeWith(unit);
@@ -33,7 +32,6 @@ public final class ResumeOnComplete extends zc.h_2 implements yc.c_2 {
                 }
             default:
                 {
-                    Throwable cause = (Throwable) value;
                     switch (mode) {
                         case 0:
                             cont.resumeWith(unit);

@@ -130,8 +130,8 @@ public final class RewardAdController implements e70 {
                     overlay.D0(s.b, s.a);
                 }
             }
-        } catch (jv jvContext) {
-            h7.h0_2.h("", jvContext);
+        } catch (jv e) {
+            h7.h0_2.h("", e);
             return;
         }
         // From here on, fvWebView is either the existing view or the newly loaded one; the parcel
@@ -140,48 +140,47 @@ public final class RewardAdController implements e70 {
 
         boolean hasRewards = this.hasReward ? ((gj) this.rewardState).a(false) : false;
 
-        h7.n0_2 utilsN0 = e7.l_2.A.c;
         Context expandedContext = (Context) this.context;
         boolean l0 = this.hasReward;
         boolean hasScheme = h7.n0_2.f(expandedContext);
         boolean h9 = false;
 
         if (l0) {
-            gj bdM16 = (gj) this.rewardState;
-            synchronized (bdM16) {
-                h9 = bdM16.b;
+            gj state = (gj) this.rewardState;
+            synchronized (state) {
+                h9 = state.b;
             }
         }
-        float normalScheme = 0;
+        float scale = 0;
         if (this.hasReward) {
-            gj id = (gj) this.rewardState;
-            synchronized (id) {
-                normalScheme = id.c;
+            gj state = (gj) this.rewardState;
+            synchronized (state) {
+                scale = state.c;
             }
         }
 
-        mq0 baPniAdConfig = (mq0) this.adConfig;
-        boolean shouldCloseAd = baPniAdConfig.O;
-        boolean didEnter = baPniAdConfig.P;
+        mq0 config = (mq0) this.adConfig;
+        boolean shouldCloseAd = config.O;
+        boolean didEnter = config.P;
         // Unlike AdOverlayController, adConfig.P is passed as the last flag.
-        e7.g_2 fvLevelState = new e7.g_2(hasRewards, hasScheme, h9, normalScheme, finalUrlFound, shouldCloseAd, didEnter);
+        e7.g_2 options = new e7.g_2(hasRewards, hasScheme, h9, scale, finalUrlFound, shouldCloseAd, didEnter);
 
         if (navigationState != null) {
             navigationState.k();
         }
         // The impression comes from data.M here; AdOverlayController uses N.
         b70 impression = (b70) data.M.b();
-        rs hitTest = (rs) this.adRequest;
-        int x = baPniAdConfig.Q;
-        String version = baPniAdConfig.B;
-        qq0 shouldOverrideUrl = baPniAdConfig.s;
-        String buildVersion = shouldOverrideUrl.b;
-        String appIconUri = shouldOverrideUrl.a;
+        rs adRequest = (rs) this.adRequest;
+        int orientation = config.Q;
+        String url = config.B;
+        qq0 appInfo = config.s;
+        String appName = appInfo.b;
+        String appIconUri = appInfo.a;
         wq0 bounds = (wq0) this.boundsProvider;
-        fh0 cDescription = baPniAdConfig.i0 ? ((fh0) this.rewardListener) : null;
-        String buildRelease = bounds.f;
-        AdOverlayInfoParcel overlay2 = new AdOverlayInfoParcel(impression, fvWebView, x, hitTest, version, fvLevelState, buildVersion, appIconUri, buildRelease, navigationState, cDescription);
-        q2.n_2.u(context, overlay2, true);
+        fh0 rewardListener = config.i0 ? ((fh0) this.rewardListener) : null;
+        String baseUrl = bounds.f;
+        AdOverlayInfoParcel parcel = new AdOverlayInfoParcel(impression, fvWebView, orientation, adRequest, url, options, appName, appIconUri, baseUrl, navigationState, rewardListener);
+        q2.n_2.u(context, parcel, true);
     }
 
 }
