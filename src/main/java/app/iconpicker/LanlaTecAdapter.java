@@ -141,7 +141,6 @@ public final class LanlaTecAdapter extends RecyclerView.Adapter implements Dragg
         // The save gets a copy, since later moves change items while it runs.
         ArrayList<PackInfo> list = new ArrayList<>(this.items);
         IconPackViewModel iconModel = this.pickerModel;
-        iconModel.getClass();
         Intrinsics.checkNotNullParameter(list, "items");
         IoDispatcher dispatcher = AppDispatchers.IO;
         SortedListUpdater updater = new SortedListUpdater(iconModel, list, null);

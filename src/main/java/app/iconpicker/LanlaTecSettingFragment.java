@@ -64,8 +64,7 @@ public final class LanlaTecSettingFragment extends MenuTintFragment {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         this.binding = new ItemHistoryIconBinding((FrameLayout) root, list, 2);
-        var v = this.binding.getRoot();
-        return v;
+        return this.binding.getRoot();
     }
 
     @Override

@@ -22,7 +22,6 @@ public final class IconPackPagerAdapter extends FragmentStateAdapter {
   @Override
   public final int getItemCount() {
     LanlaTecFragment lanlaTecFragment = this.fragment;
-    lanlaTecFragment.getClass();
     // There are three fixed pages, plus the count that p0_2.F gives for iconPacks.
     return p0_2.F(lanlaTecFragment.iconPacks) + 3;
   }
@@ -40,20 +39,17 @@ public final class IconPackPagerAdapter extends FragmentStateAdapter {
       id = 2;
     } else {
       LanlaTecFragment lanlaTecFragment = this.fragment;
-      lanlaTecFragment.getClass();
       // From position 3 on, the page takes the icon pack at position minus 3. For example,
       // position 5 uses iconPacks index 2.
       if ((position >= p0_2.F(lanlaTecFragment.iconPacks) + 6 || 3 > position ? 0 : 1) != 0) {
         List<IconPackVersion> list = lanlaTecFragment.iconPacks;
         Intrinsics.checkNotNull(list);
-        lanlaTecFragment.getClass();
         // The id comes from the package name, so a pack's page keeps its id across rebuilds of the
         // list.
         hashCode = list.get(position - 3).getPkg().hashCode();
       } else {
         List<String[]> list2 = lanlaTecFragment.packInfo;
         Intrinsics.checkNotNull(list2);
-        lanlaTecFragment.getClass();
         hashCode = list2.get((position - 3) - p0_2.F(lanlaTecFragment.iconPacks))[2].hashCode();
       }
       id = hashCode;

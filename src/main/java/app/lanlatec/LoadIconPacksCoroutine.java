@@ -2,7 +2,6 @@ package app.lanlatec;
 
 import androidx.lifecycle.LiveData;
 
-import any.box.shortcut.create.lanlatec.pack.IconPackDb;
 
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -25,7 +24,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import internal.Intrinsics;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.Locale;
 
@@ -33,7 +31,6 @@ import query.QueryCallable;
 
 import app.shortcut2.LiveDataObserver;
 
-import kotlin.Lazy;
 import kotlin.Unit;
 
 public final class LoadIconPacksCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -60,7 +57,6 @@ public final class LoadIconPacksCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelper.throwOnFailure(obj);
         IconPackViewModel iconPackViewModel = this.fragment.iconPackModel;
         // iconPackModel is set in onCreate, so running this earlier throws.
@@ -68,15 +64,12 @@ public final class LoadIconPacksCoroutine extends SuspendLambda implements Funct
             Intrinsics.throwUninitializedPropertyAccessException("iconPackModel");
             throw null;
         }
-        Lazy dbLazy = IconPackDb.lazyInstance;
         IconVersionDao dao = AppDatabaseProvider.iconPackDb().getPackDao();
         SqlQuery query = SqlQuery.acquire(0, "SELECT  * FROM _ICON_VERSION");
         InvalidationTracker tracker = dao.database.getInvalidationTracker();
         String[] tableNames = {"_ICON_VERSION"};
         QueryCallable callable = new QueryCallable(dao, 1, query);
-        // View names are resolved to their underlying tables before the check.
-        String[] resolvedNames = tableNames;
-        for (String name : resolvedNames) {
+        for (String name : tableNames) {
             // Names are lowercased in the US locale so the lookup does not depend on the device
             // language.
             if (!java.util.Arrays.asList(tracker.tableNames).contains(name.toLowerCase(Locale.US))) {
@@ -85,7 +78,7 @@ public final class LoadIconPacksCoroutine extends SuspendLambda implements Funct
             }
         }
         // Live query on the icon version table, observed for as long as the process runs
-        LiveData data = tracker.createLiveData(resolvedNames, false, callable);
+        LiveData data = tracker.createLiveData(tableNames, false, callable);
         androidx.compose.ui.platform.e_2 callback = new androidx.compose.ui.platform.e_2(iconPackViewModel, 16);
         // observeForever is not tied to a lifecycle. Each run adds one more observer, and nothing
         // here removes it.

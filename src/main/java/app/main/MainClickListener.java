@@ -57,7 +57,6 @@ public final class MainClickListener implements View.OnClickListener {
                 // The adapter gets the new list before the diff is dispatched, so its item count
                 // already matches when the update notifications arrive.
                 BaseListAdapter adapter = host.getAdapter();
-                adapter.getClass();
                 adapter.items = newList;
 
                 ((MainViewModel) host.mainViewModel.getValue()).getLiveData().postValue(newList);
@@ -87,8 +86,6 @@ public final class MainClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(host, "this$0");
 
                 oc.e_2.A(LifecycleOwnerKt.getLifecycleScope(host), null, 0, new RepositoryFetchTask(host, null), 3);
-
-                host.getAdapter().getClass();
 
                 CreateRequest request = y0_2.r(host);
                 if (request != null) {

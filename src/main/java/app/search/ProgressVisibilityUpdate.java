@@ -18,7 +18,6 @@ import lang.Intrinsics;
 import paging.LoadStates;
 import paging.Loading;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend block run for each LoadStates value. It only toggles the fragment's progress bar and
@@ -53,7 +52,6 @@ public final class ProgressVisibilityUpdate extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelper.throwOnFailure(obj);
         LoadStates loadStates = (LoadStates) this.value;
         View progressBar = (ProgressBar) this.fragment.getBinding().progressBar;
