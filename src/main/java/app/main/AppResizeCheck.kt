@@ -5,7 +5,7 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.ResolveInfo
 import android.text.Html
 import android.text.TextUtils
-import app.model.ShortcutItem as Shortcut2
+import app.model.ShortcutItem
 import app.outcome.Failure
 import app.outcome.Success
 import app.system.PackageManagerHolder
@@ -18,7 +18,7 @@ class AppResizeCheck (private val query: String) {
     /**
      * Returns the same item after setting isResizable and highlighted on it.
      */
-    val check: suspend (Shortcut2) -> Shortcut2 = { item ->
+    val check: suspend (ShortcutItem) -> ShortcutItem = { item ->
         // Check if app is resizeable
         val binary: Boolean = getOrDefault(try {
             val pm = PackageManagerHolder.packageManager

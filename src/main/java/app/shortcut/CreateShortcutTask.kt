@@ -11,7 +11,6 @@ import android.graphics.Bitmap
 import android.os.Build
 import android.os.PersistableBundle
 import android.text.TextUtils
-import app.shortcut.Receivers as ContextCompat
 import androidx.core.graphics.drawable.IconCompat
 import androidx.lifecycle.lifecycleScope
 import app.animation.ShortcutDialogCoroutine
@@ -91,11 +90,11 @@ class CreateShortcutTask(
                     1
                 )
                 ShortcutReceiverHolder.receiver = newReceiver
-                ContextCompat.registerReceiver(
+                Receivers.registerReceiver(
                     this.context,
                     newReceiver,
                     IntentFilter("android.intent.action.CREATE_SHORTCUT"),
-                    ContextCompat.RECEIVER_NOT_EXPORTED
+                    Receivers.RECEIVER_NOT_EXPORTED
                 )
 
                 // The fixed request code 99 and an identical intent make repeated calls match the

@@ -1,6 +1,6 @@
 package app.shortcut.ui
 
-import app.main.SplitAdapter as IconPackAdapter
+import app.main.SplitAdapter
 import adapter.IconPackItemInflater
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -11,10 +11,9 @@ import androidx.lifecycle.lifecycleScope
 import any.box.c.R
 import any.box.shortcut.create.IconView
 import any.box.shortcut.database.create.CreateIconBean
-import com.applovin.sdk.R as SdkR
 import com.google.android.gms.internal.ads.rw
 import databinding.DefaultIconPackItemBinding
-import app.lanlatec.LanlaTecFragment as IconPackFragment
+import app.lanlatec.LanlaTecFragment
 import app.lanlatec.LoadIconPacksCoroutine
 import app.shortcut2.IconEditorViewModel
 import app.shortcut2.LiveDataObserver
@@ -25,8 +24,8 @@ import java.io.File
 import java.security.cert.X509Certificate
 import datastore.i0_2
 import mask.MaskColorsFragment
-import app.shortcut2.IconModelHolder as MaskPanel
-import app.main.MainFragment as IconPackPicker
+import app.shortcut2.IconModelHolder
+import app.main.MainFragment
 import supplier.ResultSupplier
 import util.ContextUtils
 import state.StateHolder
@@ -62,7 +61,7 @@ class SwitchLambda(
         }
         7 -> (target as ResultSupplier).supply()
         8 -> {
-            val arrayList = ArrayList<CreateIconBean>()
+            val beans = ArrayList<CreateIconBean>()
             for (step in 0 until 36) {
                 // This gives 36 hues 10 degrees apart, starting at 65 and wrapping. Step 0 gives
                 // 65, step 29 gives 355, step 30 gives 365 % 360 = 5, and step 35 gives 55.
@@ -155,7 +154,7 @@ class SwitchLambda(
                 // Each hue adds two beans, light then dark, so the list starts with 72 entries
                 // before any mask preset. Field a is the background and field c the foreground.
                 for (scheme in arrayOf(lightScheme, darkScheme)) {
-                    arrayList.add(
+                    beans.add(
                         CreateIconBean(
                             rw.q("res:", R.drawable.ic_mask_star),
                             true,
@@ -183,13 +182,13 @@ class SwitchLambda(
                         border = 0.1f,
                         border_color = colorInt
                     )
-                    arrayList.add(bean)
+                    beans.add(bean)
                     // A preset whose drawable is ic_mask_null gets only the bordered bean. Every
                     // other preset also gets a copy with border set to 0, added right after it.
                     if ((preset.second as Number).toInt() != R.drawable.ic_mask_null) {
                         val borderless = bean.copy()
                         borderless.border = 0.0f
-                        arrayList.add(borderless)
+                        beans.add(borderless)
                     }
                 }
                 for (triple in panel.colorTriples) {
@@ -209,28 +208,28 @@ class SwitchLambda(
                         border = 0.1f,
                         border_color = borderColor
                     )
-                    arrayList.add(bean)
+                    beans.add(bean)
                     if ((preset.second as Number).toInt() != R.drawable.ic_mask_null) {
                         val borderless = bean.copy()
                         borderless.border = 0.0f
-                        arrayList.add(borderless)
+                        beans.add(borderless)
                     }
                 }
             }
-            arrayList
+            beans
         }
         9 -> {
-            val context = (target as MaskPanel).binding.root.context
-            val n = ContextUtils.findActivity(context)
+            val context = (target as IconModelHolder).binding.root.context
+            val activity = ContextUtils.findActivity(context)
             // This is null when the context does not resolve to an activity.
-            n?.let { ViewModelProvider(it).get(IconEditorViewModel::class.java) }
+            activity?.let { ViewModelProvider(it).get(IconEditorViewModel::class.java) }
         }
         10 -> {
-            val vh = target as IconPackItemInflater
-            val view = vh.binding.inflate(R.layout.default_icon_pack_item, vh.parent, false)
+            val itemInflater = target as IconPackItemInflater
+            val view = itemInflater.binding.inflate(R.layout.default_icon_pack_item, itemInflater.parent, false)
             // The required children are checked in the order icon, linLayout, text. The first one
             // missing throws NullPointerException naming its resource.
-            val icon: IconView? = w9.b_2.k(SdkR.id.icon, view)
+            val icon: IconView? = w9.b_2.k(R.id.icon, view)
             if (icon != null) {
                 val linLayout: LinearLayout? = w9.b_2.k(R.id.linLayout, view)
                 if (linLayout != null) {
@@ -247,13 +246,13 @@ class SwitchLambda(
                     throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(idRes)))
                 }
             } else {
-                val idRes = SdkR.id.icon
+                val idRes = R.id.icon
                 throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(idRes)))
             }
         }
         // Reading value initializes the Lazy on the first call.
         11 -> ((target as Lazy<*>).value as ViewModelStoreOwner).viewModelStore
-        12 -> IconPackAdapter(target as IconPackPicker)
+        12 -> SplitAdapter(target as MainFragment)
         13 -> dc.i_2(this)
         // The target is returned unchanged.
         14 -> target
@@ -274,21 +273,21 @@ class SwitchLambda(
                 layout.l.o(Unit)
             }
             6 -> {
-                val f = target as IconPackFragment;
-                val activity = f.activity
+                val fragment = target as LanlaTecFragment;
+                val activity = fragment.activity
 
                 // When the fragment has no activity, nothing is observed and no packs load.
                 if (activity != null) {
-                    val iconPackModel = f.iconPackModel
+                    val iconPackModel = fragment.iconPackModel
                     // The observer is bound to the view lifecycle, so it is removed when the
                     // fragment's view is destroyed.
                     iconPackModel.sortLiveData.observe(
-                        f.viewLifecycleOwner,
-                        LiveDataObserver(2, androidx.compose.ui.platform.e_2(f, 15))
+                        fragment.viewLifecycleOwner,
+                        LiveDataObserver(2, androidx.compose.ui.platform.e_2(fragment, 15))
                     )
                     // The coroutine runs only while the fragment is at least resumed, and it
                     // suspends while paused.
-                    f.lifecycleScope.launchWhenResumed(LoadIconPacksCoroutine(f, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                    fragment.lifecycleScope.launchWhenResumed(LoadIconPacksCoroutine(fragment, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 }
             }
             else -> throw NullPointerException()
