@@ -5,7 +5,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
-/** kotlinx's launch in the decompiled call form (scope, context, start flags, block). */
+/** kotlinx's launch with its context and start flags as arguments (scope, context, start flags, block). */
 object CoroutineLauncher {
     @JvmStatic
     fun launchWithContext(scope: CoroutineScope, context: CoroutineContext, flags: Int, block: suspend (CoroutineScope) -> Unit): Job =

@@ -7,10 +7,9 @@ import androidx.fragment.app.FragmentManager;
 import app.iconstyle.IconStyleSheet;
 
 /**
- * IconStyleSheet's companion show, as app.ratedialog.ActionClickListener kind 2 calls it once a font glyph is applied
- * (the first commit reads IconStyleSheet's and LanlaTecFragment's companions right before): the style presets sheet,
- * drawn with the chosen icon (query) and tinted as asked. page is LanlaTecFragment's constant for the picker page the
- * icon came from (INITIAL_PAGE, the font page); the sheet is one list and reads no page.
+ * IconStyleSheet's companion show, as app.ratedialog.ActionClickListener kind 2 calls it once a font glyph is applied:
+ * the style presets sheet, drawn with the chosen icon (query) and tinted as asked. page is LanlaTecFragment's constant
+ * for the picker page the icon came from (INITIAL_PAGE, the font page); the sheet is one list and reads no page.
  */
 public final class LanlaTecLauncher {
   private LanlaTecLauncher() {
