@@ -13,6 +13,6 @@ public final class LiveDataStore {
   }
 
   public static MutableLiveData forActivity(FragmentActivity activity) {
-    return (MutableLiveData) new ViewModelProvider(activity).get(LanlaTecViewModel.class).lazy.getValue();
+    return (MutableLiveData) new ViewModelProvider(activity).get(LanlaTecViewModel.class).pickerState.getValue();
   }
 }

@@ -3,7 +3,7 @@ package app.iconpack;
 import any.box.c.R;
 import any.box.shortcut.create.lanlatec.pack.IconPackVersion;
 
-import app.iconpicker.AppServices;
+import app.iconpicker.SuggestedIconPacks;
 
 import collections.ListConversions;
 
@@ -66,7 +66,7 @@ public final class IconPackListBuilder extends SuspendLambda implements Function
         ArrayList packs = ListConversions.toMutableList(arrayList);
         // Each services row is read as name, package, then a value placed in the second PackInfo
         // field; index 1 is matched against installed packages.
-        String[][] services = (String[][]) AppServices.services.getValue();
+        String[][] services = (String[][]) SuggestedIconPacks.entries.getValue();
         // Suggested packs that are not installed yet
         ArrayList missing = new ArrayList();
         for (String[] strArr : services) {

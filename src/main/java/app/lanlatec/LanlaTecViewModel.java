@@ -11,5 +11,5 @@ public final class LanlaTecViewModel extends ViewModel {
   /**
    * The value is built only on first access, from IconSource.SELECTED_ICON.
    */
-  public final Lazy lazy = LazyKt.lazy(IconSource.SELECTED_ICON);
+  public final Lazy pickerState = LazyKt.lazy(IconSource.SELECTED_ICON);
 }

@@ -29,9 +29,7 @@ public final class CacheHeader {
                 int flags = in.readInt();
                 long timestamp = in.readLong();
                 long size = in.readLong();
-                CacheHeader cacheHeader = new CacheHeader(timestamp, version, flags, size);
-
-                header = cacheHeader;
+                header = new CacheHeader(timestamp, version, flags, size);
             }
             return header;
         }
@@ -67,8 +65,8 @@ public final class CacheHeader {
             if (this == o) {
                 return true;
             } else if (o != null && o instanceof CacheHeader) {
-                CacheHeader oHeader = (CacheHeader)o;
-                return this.flags == oHeader.flags && this.timestamp == oHeader.timestamp && this.version == oHeader.version && this.size == oHeader.size;
+                CacheHeader other = (CacheHeader)o;
+                return this.flags == other.flags && this.timestamp == other.timestamp && this.version == other.version && this.size == other.size;
             } else {
                 return false;
             }

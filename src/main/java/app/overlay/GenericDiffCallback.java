@@ -30,7 +30,7 @@ public final class GenericDiffCallback extends o4_2 {
 	/**
 	 * The item callback whose kind selects how items are compared.
 	 */
-	public final DiffUtil.ItemCallback<Object> config;
+	public final DiffUtil.ItemCallback<Object> itemCallback;
 
 	/**
 	 * The new list size.
@@ -45,10 +45,10 @@ public final class GenericDiffCallback extends o4_2 {
 	/**
 	 * Constructs a new instance.
 	 */
-	public GenericDiffCallback(PlaceholderPaddedList oldList, PlaceholderPaddedList newList, DiffUtil.ItemCallback<Object> reloadFlag, int newSize, int oldSize) {
+	public GenericDiffCallback(PlaceholderPaddedList oldList, PlaceholderPaddedList newList, DiffUtil.ItemCallback<Object> itemCallback, int newSize, int oldSize) {
 		this.oldList = oldList;
 		this.newList = newList;
-		this.config = reloadFlag;
+		this.itemCallback = itemCallback;
 		// The constructor takes newSize before oldSize. o returns the old size and p returns the
 		// new one, so swapping the arguments reverses the diff.
 		this.newSize = newSize;
@@ -56,17 +56,17 @@ public final class GenericDiffCallback extends o4_2 {
 	}
 
 	@Override
-	public final boolean a(int itemPosition, int newItemPosition) {
-		Object oldItem = ((PaddedList) this.oldList).getFromStorage(itemPosition);
+	public final boolean a(int oldItemPosition, int newItemPosition) {
+		Object oldItem = ((PaddedList) this.oldList).getFromStorage(oldItemPosition);
 		Object newItem = ((PaddedList) this.newList).getFromStorage(newItemPosition);
 
 		// The same instance, including two nulls, counts as equal before any cast.
 		if (oldItem == newItem) {
 			return true;
 		}
-		// config must actually be an IconDiffKey. Its variant fixes the item type, and the list
+		// itemCallback must actually be an IconDiffKey. Its variant fixes the item type, and the list
 		// items must be of that type or the casts fail.
-		switch (((IconDiffKey) this.config).variant) {
+		switch (((IconDiffKey) this.itemCallback).variant) {
 			case 0:
 				hc.a_2.j((IconFont) oldItem, "oldItem");
 				hc.a_2.j((IconFont) newItem, "newItem");
@@ -87,14 +87,14 @@ public final class GenericDiffCallback extends o4_2 {
 	}
 
 	@Override
-	public final boolean b(int itemPosition, int newItemPosition) {
-		Object oldItem = ((PaddedList) this.oldList).getFromStorage(itemPosition);
+	public final boolean b(int oldItemPosition, int newItemPosition) {
+		Object oldItem = ((PaddedList) this.oldList).getFromStorage(oldItemPosition);
 		Object newItem = ((PaddedList) this.newList).getFromStorage(newItemPosition);
 
 		if (oldItem == newItem) {
 			return true;
 		}
-		switch (((IconDiffKey) this.config).variant) {
+		switch (((IconDiffKey) this.itemCallback).variant) {
 			case 0:
 				hc.a_2.j((IconFont) oldItem, "oldItem");
 				hc.a_2.j((IconFont) newItem, "newItem");
@@ -103,10 +103,10 @@ public final class GenericDiffCallback extends o4_2 {
 			case 1:
 				hc.a_2.j((IconReference) oldItem, "oldItem");
 				hc.a_2.j((IconReference) newItem, "newItem");
-				boolean isValid = hc.a_2.b(((IconReference) oldItem).drawable, ((IconReference) newItem).drawable);
+				boolean sameDrawable = hc.a_2.b(((IconReference) oldItem).drawable, ((IconReference) newItem).drawable);
 				// The non-short-circuit & evaluates both comparisons. The result is true only when
 				// name and source both match.
-				return hc.a_2.b(((IconReference) oldItem).owner, ((IconReference) newItem).owner) & isValid;
+				return hc.a_2.b(((IconReference) oldItem).owner, ((IconReference) newItem).owner) & sameDrawable;
 
 			default:
 				hc.a_2.j((ShortcutItem) oldItem, "oldItem");
@@ -122,7 +122,7 @@ public final class GenericDiffCallback extends o4_2 {
 		if (((PaddedList) this.oldList).getFromStorage(oldItemPosition) == ((PaddedList) this.newList).getFromStorage(newItemPosition)) {
 			result = Boolean.TRUE;
 		} else {
-			this.config.getClass();
+			this.itemCallback.getClass();
 			result = null;
 		}
 		return result;

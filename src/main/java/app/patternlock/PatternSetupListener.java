@@ -69,13 +69,12 @@ public final class PatternSetupListener implements e5.a_2
                 ((TextView) fragment.getBinding().text).setText(R.string.lock_pattern_done);
                 ((MaterialButton) fragment.getBinding().button1).setEnabled(true);
                 fragment.state = PatternState.CHECKED_DONE;
-                final SharedPreferences preferences = Prefs.preferences;
-                final String savedPattern2 = fragment.savedPattern;
-                hc.a_2.j(savedPattern2, "key");
+                final String newPattern = fragment.savedPattern;
+                hc.a_2.j(newPattern, "key");
                 // The preference is written before the result is posted, so the new pattern stays
                 // saved even if posting fails. apply() updates memory at once and writes to disk
                 // later.
-                Prefs.preferences.edit().putString("shortcut_lock_key", savedPattern2).apply();
+                Prefs.preferences.edit().putString("shortcut_lock_key", newPattern).apply();
                 try {
                     g0_2.c(new Bundle(), fragment, "result");
                 }

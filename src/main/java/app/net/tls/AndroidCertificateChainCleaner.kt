@@ -37,9 +37,9 @@ class AndroidCertificateChainCleaner(
         } catch (ce: CertificateException) {
             // SSLPeerUnverifiedException has no cause constructor, so the cause is attached with
             // initCause.
-            val exa = SSLPeerUnverifiedException(ce.message)
-            exa.initCause(ce)
-            throw exa
+            val unverified = SSLPeerUnverifiedException(ce.message)
+            unverified.initCause(ce)
+            throw unverified
         }
     }
 }

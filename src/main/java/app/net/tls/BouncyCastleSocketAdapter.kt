@@ -15,8 +15,8 @@ class BouncyCastleSocketAdapter : SocketAdapter {
     override fun getSelectedProtocol(sslSocket: SSLSocket): String? {
         // The cast is unchecked; callers must check matchesSocket first or it throws
         // ClassCastException.
-        val conscrypSocket = sslSocket as BCSSLSocket
-        val applicationProtocol = conscrypSocket.applicationProtocol
+        val bcSocket = sslSocket as BCSSLSocket
+        val applicationProtocol = bcSocket.applicationProtocol
         return if (applicationProtocol.isNullOrEmpty()) null else applicationProtocol
     }
 
