@@ -42,13 +42,13 @@ public final class LoadIconPacksCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LoadIconPacksCoroutine(this.fragment, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        LoadIconPacksCoroutine coroutine = (LoadIconPacksCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        LoadIconPacksCoroutine coroutine = (LoadIconPacksCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // The body runs straight through once and never returns the suspended marker.
         coroutine.invokeSuspend(unit);
@@ -56,8 +56,8 @@ public final class LoadIconPacksCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        AppHelper.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        AppHelper.throwOnFailure(result);
         IconPackViewModel iconPackViewModel = this.fragment.iconPackModel;
         // iconPackModel is set in onCreate, so running this earlier throws.
         if (iconPackViewModel == null) {

@@ -64,17 +64,17 @@ public final class EventParamsLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object params) {
         Unit unit = Unit.INSTANCE;
 
         switch (mode) {
             case 0 : {
-                fillEventParams((HashMap) obj);
+                fillEventParams((HashMap) params);
                 return unit;
             }
 
             default : {
-                fillEventParams((HashMap) obj);
+                fillEventParams((HashMap) params);
                 return unit;
             }
         }

@@ -128,9 +128,9 @@ public final class InsetsLambda extends Lambda implements Function1 {
             }
 
             case 10 : {
-                String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "line");
-                return str;
+                String line = (String) obj;
+                Intrinsics.checkNotNullParameter(line, "line");
+                return line;
             }
 
             case 11 : {

@@ -2,7 +2,6 @@ package app.main;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
@@ -211,7 +210,7 @@ public final class MainFragment extends MenuTintFragment {
     public final void onStop() {
         super.onStop();
 
-        Iterable currentItems = (Iterable) getAdapter().items;
+        Iterable currentItems = getAdapter().items;
         ArrayList filterList = new ArrayList();
 
         for (Object element : currentItems) {
@@ -243,7 +242,6 @@ public final class MainFragment extends MenuTintFragment {
             }
 
             SplitBean item = (SplitBean) element;
-            SharedPreferences preferences = Prefs.preferences;
             String preferenceKey = rw.q("app_", index);
 
             Intrinsics.checkNotNullParameter(preferenceKey, "key");
@@ -267,19 +265,11 @@ public final class MainFragment extends MenuTintFragment {
         binding.recyclers.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
         binding.recyclers.setAdapter(getAdapter());
 
-        MainBinding binding1 = getBinding();
         // The tick swaps the order, buttonEdge opens the shortcut dialog, and menuVignette
         // launches the intent.
-        MainClickListener action0 = new MainClickListener(this, 0);
-        binding1.tick.setOnClickListener(action0);
-
-        MainBinding binding2 = getBinding();
-        MainClickListener action1 = new MainClickListener(this, 1);
-        binding2.buttonEdge.setOnClickListener(action1);
-
-        MainBinding binding3 = getBinding();
-        MainClickListener action2 = new MainClickListener(this, 2);
-        binding3.menuVignette.setOnClickListener(action2);
+        binding.tick.setOnClickListener(new MainClickListener(this, 0));
+        binding.buttonEdge.setOnClickListener(new MainClickListener(this, 1));
+        binding.menuVignette.setOnClickListener(new MainClickListener(this, 2));
 
         ((MainViewModel) this.mainViewModel.getValue()).getLiveData().observe(getViewLifecycleOwner(), new ListObserver(this, 1));
 
@@ -287,16 +277,9 @@ public final class MainFragment extends MenuTintFragment {
         // button with a different label.
         boolean isShortcutHost = requireActivity() instanceof ShortcutHost;
         if (isShortcutHost) {
-            getBinding().menuVignette.setVisibility(View.GONE);
-
-            MainBinding binding4 = getBinding();
-            String str = getString(R.string.main_add_and_return);
-            binding4.buttonEdge.setText(str);
-
-            MainBinding binding5 = getBinding();
-            binding5.buttonEdge.setCompoundDrawables(null, null, null, null);
-
-            getBinding();
+            binding.menuVignette.setVisibility(View.GONE);
+            binding.buttonEdge.setText(getString(R.string.main_add_and_return));
+            binding.buttonEdge.setCompoundDrawables(null, null, null, null);
         }
 
         Bundle adParameters = new Bundle();
@@ -323,27 +306,23 @@ public final class MainFragment extends MenuTintFragment {
         // The width in dp is truncated; for example, 1080 px at density 2.75 gives 392.
         float density = outMetrics.density;
         float widthPixels = outMetrics.widthPixels;
-        float adWidthPixels = widthPixels;
-        int adWidth = (int) (adWidthPixels / density);
+        int adWidth = (int) (widthPixels / density);
 
         adLayout.setAdSize(z6.g_2.a(activity, adWidth));
         adLayout.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
         adLayout.b(adRequest);
 
-        MainBinding binding7 = getBinding();
-        ViewGroup mainAd = binding7.appbarAd;
+        ViewGroup mainAd = binding.appbarAd;
 
         // The container is cleared first, so it holds only this ad view.
         mainAd.removeAllViews();
         mainAd.addView(adLayout);
 
         Spanned text = Html.fromHtml(getString(R.string.main_hint));
-        MainBinding binding8 = getBinding();
-        binding8.tvAction.setText(text);
+        binding.tvAction.setText(text);
 
-        binding8 = getBinding();
         // Links in the HTML text respond to taps only with LinkMovementMethod set.
-        binding8.tvAction.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.tvAction.setMovementMethod(LinkMovementMethod.getInstance());
     }
 }

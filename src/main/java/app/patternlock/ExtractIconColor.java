@@ -26,18 +26,18 @@ public final class ExtractIconColor extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation create(Object o, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ExtractIconColor(this.bitmap, continuation);
     }
 
     @Override
-    public final Object invoke(Object o, Object o2) {
-        return ((ExtractIconColor) this.create(o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ExtractIconColor) this.create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(final Object o) {
-        AppHelper.throwOnFailure(o);
+    public final Object invokeSuspend(final Object result) {
+        AppHelper.throwOnFailure(result);
         final Palette palette = new Palette.Builder(this.bitmap).generate();
         final Target target = Target.MUTED;
         final Palette.Swatch swatch = palette.getSwatchForTarget(target);

@@ -37,18 +37,18 @@ public final class LoadIconBitmap extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Continuation create(Object o, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LoadIconBitmap(this.fragment, continuation);
     }
 
     @Override
-    public final Object invoke(Object o, Object o2) {
-        return ((LoadIconBitmap) this.create(o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LoadIconBitmap) this.create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
-        AppHelper.throwOnFailure(o);
+    public final Object invokeSuspend(Object previous) {
+        AppHelper.throwOnFailure(previous);
         final Bundle arguments = this.fragment.getArguments();
         Bitmap bitmap = null;
         if (arguments != null) {

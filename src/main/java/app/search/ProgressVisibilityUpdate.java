@@ -33,16 +33,16 @@ public final class ProgressVisibilityUpdate extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         ProgressVisibilityUpdate progressVisibilityUpdate = new ProgressVisibilityUpdate(this.fragment, continuation);
         // The incoming LoadStates is kept in value so that invokeSuspend can read it later.
-        progressVisibilityUpdate.value = obj;
+        progressVisibilityUpdate.value = value;
         return progressVisibilityUpdate;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ProgressVisibilityUpdate progressVisibilityUpdate = (ProgressVisibilityUpdate) create((LoadStates) obj, (Continuation) obj2);
+    public final Object invoke(Object loadStates, Object continuation) {
+        ProgressVisibilityUpdate progressVisibilityUpdate = (ProgressVisibilityUpdate) create((LoadStates) loadStates, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // The block runs straight away and always returns Unit, because its body has no suspension
         // point.
@@ -51,8 +51,8 @@ public final class ProgressVisibilityUpdate extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        AppHelper.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        AppHelper.throwOnFailure(result);
         LoadStates loadStates = (LoadStates) this.value;
         View progressBar = (ProgressBar) this.fragment.getBinding().progressBar;
         Intrinsics.i(progressBar, "progressBar");

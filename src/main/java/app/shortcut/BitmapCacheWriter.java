@@ -34,16 +34,16 @@ public final class BitmapCacheWriter extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new BitmapCacheWriter(
                 bitmap, cacheKey, continuation
         );
     }
 
     @Override
-    public final Object invoke(Object coroutineScope, Object obj) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         BitmapCacheWriter writer = (BitmapCacheWriter) create(
-                coroutineScope, (Continuation) obj
+                coroutineScope, (Continuation) continuation
         );
         Unit unit = Unit.INSTANCE;
         // Runs the whole body at once and returns Unit whatever the outcome, because every failure
@@ -53,8 +53,8 @@ public final class BitmapCacheWriter extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        AppHelper.throwOnFailure(obj);
+    public final Object invokeSuspend(Object previous) {
+        AppHelper.throwOnFailure(previous);
         Bitmap bitmap = this.bitmap;
         if (bitmap != null) {
             // Edits to the shared icon disk cache are serialized on one lock, so two writers never
