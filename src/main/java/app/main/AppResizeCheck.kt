@@ -20,7 +20,7 @@ class AppResizeCheck (private val query: String) {
      */
     val check: suspend (ShortcutItem) -> ShortcutItem = { item ->
         // Check if app is resizeable
-        val binary: Boolean = getOrDefault(try {
+        val resizable: Boolean = getOrDefault(try {
             val pm = PackageManagerHolder.packageManager
             val appIntent = pm.getLaunchIntentForPackage(item.packageName)
             val appList: List<ResolveInfo>? = appIntent?.let{ pm.queryIntentActivities(appIntent, 0) }
@@ -46,8 +46,8 @@ class AppResizeCheck (private val query: String) {
         } catch(any: Throwable) {
             Failure(any)
         }, false)
-        item.isResizable = binary
-        if(!binary) p0_2.t(" ${item.label}")
+        item.isResizable = resizable
+        if(!resizable) p0_2.t(" ${item.label}")
 
         val label = item.label
         val queryStart = 0
@@ -56,37 +56,37 @@ class AppResizeCheck (private val query: String) {
         val queryLower = query.lowercase()
         val queryPosition = labelLower.indexOf(queryLower, startIndex=queryStart)
         // Placeholder markers, replaced by the highlight tags after insertion
-        val label2start = "\u706a"
-        val label2end = "\u7e9b"
+        val startMarker = "\u706a"
+        val endMarker = "\u7e9b"
         val resultHtml =
             if(queryPosition < 0) {
                 // search each word of query
                 var lastPos = 0
                 // Words are matched left to right, each search starting after the previous match,
                 // so words out of order are skipped.
-                query.split(" ").fold(label, { wiped, queryWord ->
-                    val wwStart = queryWord.trim()
-                    val wipedLower = wiped.lowercase()
-                    val wwLower = wwStart.lowercase()
-                    val p = wipedLower.indexOf(wwLower, startIndex=lastPos)
-                    if(p < 0 ) wiped else {
+                query.split(" ").fold(label, { marked, queryWord ->
+                    val word = queryWord.trim()
+                    val markedLower = marked.lowercase()
+                    val wordLower = word.lowercase()
+                    val found = markedLower.indexOf(wordLower, startIndex=lastPos)
+                    if(found < 0 ) marked else {
                         // The +1 skips the start marker inserted before the match. For "Foo Bar"
-                        // with "bar": p=4, lastPos=8, just past "Bar".
-                        lastPos = wwStart.length + p + 1
-                        wiped
-                            .insertAt(p, label2start)
-                            .insertAt(lastPos, label2end)
+                        // with "bar": found=4, lastPos=8, just past "Bar".
+                        lastPos = word.length + found + 1
+                        marked
+                            .insertAt(found, startMarker)
+                            .insertAt(lastPos, endMarker)
                     }
                 })
             } else {
                 // found query in label, to bold
                 label
-                    .insertAt(queryStart + queryPosition, label2start)
-                    .insertAt(queryEnd + queryPosition + 1, label2end)
+                    .insertAt(queryStart + queryPosition, startMarker)
+                    .insertAt(queryEnd + queryPosition + 1, endMarker)
             }
                 .let { TextUtils.htmlEncode(it) }
-                .replace(label2start, "<font color='#cc0000'><b>")
-                .replace(label2end, "</b></font>")
+                .replace(startMarker, "<font color='#cc0000'><b>")
+                .replace(endMarker, "</b></font>")
         item.highlighted = Html.fromHtml(resultHtml)
 
         item

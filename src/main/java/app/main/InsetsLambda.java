@@ -12,19 +12,19 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A single function class whose kind picks the behaviour. Kinds 0, 2, 4, 6 and 8 configure an
  * insetter, 1, 3, 5 and 7 configure a type, and higher kinds handle other values. The constant
- * names do not describe the branch taken, so go by kind.
+ * names of kinds 1 to 3, 5 and 7 do not describe the branch taken, so go by kind.
  */
 public final class InsetsLambda extends Lambda implements Function1 {
 
-    public static final InsetsLambda TYPE_DEFAULT = new InsetsLambda(0);
+    public static final InsetsLambda SYSTEM_BARS_PADDING = new InsetsLambda(0);
     public static final InsetsLambda INSETS_TOP = new InsetsLambda(1);
     public static final InsetsLambda INSETS_BOTTOM = new InsetsLambda(2);
     public static final InsetsLambda INSETS_START = new InsetsLambda(3);
-    public static final InsetsLambda INSETS_END = new InsetsLambda(4);
+    public static final InsetsLambda BARS_AND_IME_PADDING = new InsetsLambda(4);
     public static final InsetsLambda INSETS_ALL = new InsetsLambda(5);
-    public static final InsetsLambda INSETS_IME = new InsetsLambda(6);
+    public static final InsetsLambda STATUS_BARS_PADDING = new InsetsLambda(6);
     public static final InsetsLambda INSETS_NONE = new InsetsLambda(7);
-    public static final InsetsLambda INSETS_SYSTEM = new InsetsLambda(8);
+    public static final InsetsLambda NAVIGATION_BARS_PADDING = new InsetsLambda(8);
     public static final InsetsLambda NULL_CHECK = new InsetsLambda(9);
     public static final InsetsLambda STRING_LINE = new InsetsLambda(10);
     public static final InsetsLambda SUPER_TYPE = new InsetsLambda(11);

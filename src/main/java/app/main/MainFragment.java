@@ -259,7 +259,7 @@ public final class MainFragment extends MenuTintFragment {
         LinearLayout splitFrame = getBinding().splitFrame;
         Intrinsics.checkNotNullExpressionValue(splitFrame, "splitFrame");
         // Applies the kind 0 insetter configuration to splitFrame.
-        y0_2.a(splitFrame, InsetsLambda.TYPE_DEFAULT);
+        y0_2.a(splitFrame, InsetsLambda.SYSTEM_BARS_PADDING);
 
         MainBinding binding = getBinding();
         binding.recyclers.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));

@@ -13,11 +13,11 @@ internal class PreferenceSnapshotLoader(
     suspend fun run(): PreferenceState {
         // toMutableMap builds a separate map, so edits made by block never reach
         // state.preferences.
-        val new = PreferenceState(
+        val copy = PreferenceState(
             preferences = Collections.unmodifiableMap(state.preferences).toMutableMap(),
             written = false,
         )
-        block(new)
-        return new
+        block(copy)
+        return copy
     }
 }

@@ -114,7 +114,7 @@ public final class ShortcutSearchFragment extends BaseDialogFragment {
         super.onViewCreated(view, bundle);
         RecyclerView recyclerView = (RecyclerView) this.getBinding().list;
         Intrinsics.i(recyclerView, "list");
-        AppHelper.applyInsets(recyclerView, InsetsLambda.INSETS_END);
+        AppHelper.applyInsets(recyclerView, InsetsLambda.BARS_AND_IME_PADDING);
         // Launched in the lifecycle scope, so it is cancelled when the fragment is destroyed.
         Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SearchIconResetter(this, null), 3);
         RecyclerView recyclerView2 = (RecyclerView) this.getBinding().list;

@@ -151,7 +151,7 @@ public final class PrivacyFragment extends Fragment {
         AppBarLayout topBar = (AppBarLayout) barBinding.topF;
         Intrinsics.checkNotNullExpressionValue(topBar, "topF");
         // The app bar and the root take different inset kinds.
-        AppHelper.applyInsets(topBar, InsetsLambda.INSETS_IME);
+        AppHelper.applyInsets(topBar, InsetsLambda.STATUS_BARS_PADDING);
         ScreenBinding rootBinding = this.binding;
         if (rootBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -159,6 +159,6 @@ public final class PrivacyFragment extends Fragment {
         }
         LinearLayoutCompat root = (LinearLayoutCompat) rootBinding.root;
         Intrinsics.checkNotNullExpressionValue(root, "root");
-        AppHelper.applyInsets(root, InsetsLambda.INSETS_SYSTEM);
+        AppHelper.applyInsets(root, InsetsLambda.NAVIGATION_BARS_PADDING);
     }
 }
