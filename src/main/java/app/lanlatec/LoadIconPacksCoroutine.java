@@ -2,8 +2,6 @@ package app.lanlatec;
 
 import androidx.lifecycle.LiveData;
 
-
-
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
@@ -23,7 +21,6 @@ import app.iconpack.IconVersionDao;
 import kotlinx.coroutines.CoroutineScope;
 
 import internal.Intrinsics;
-
 
 import java.util.Locale;
 

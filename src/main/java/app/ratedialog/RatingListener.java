@@ -38,51 +38,44 @@ public final class RatingListener implements RatingBar.OnRatingBarChangeListener
         Intrinsics.checkNotNullParameter(feedbackUrl, "$feedbackUrl");
         AppAlertDialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(dialog, "$this_apply");
+        MaterialButton button = this.button;
         // A rating of zero means nothing is chosen, so the button is disabled and given the rate
         // label again. Its click listener is not replaced, but a disabled button cannot fire it.
         if (rating == (float) 0) {
-            MaterialButton materialButton = this.button;
             // The button comes from findViewById on the dialog and may be null; every use is
             // guarded.
-            if (materialButton != null) {
-                materialButton.setEnabled(false);
+            if (button != null) {
+                button.setEnabled(false);
             }
-            MaterialButton materialButton2 = this.button;
-            if (materialButton2 != null) {
-                materialButton2.setText(context.getString(R.string.rate_us));
+            if (button != null) {
+                button.setText(context.getString(R.string.rate_us));
                 return;
             }
             return;
         } else if (rating < 5.0f) {
             // Low ratings lead to the feedback form
-            MaterialButton materialButton3 = this.button;
             // Half-star ratings also land here: 4.5 is below 5.0 and so leads to feedback.
-            if (materialButton3 != null) {
-                materialButton3.setEnabled(true);
+            if (button != null) {
+                button.setEnabled(true);
             }
-            MaterialButton materialButton4 = this.button;
-            if (materialButton4 != null) {
-                materialButton4.setText(context.getString(R.string.feedback));
+            if (button != null) {
+                button.setText(context.getString(R.string.feedback));
             }
-            MaterialButton materialButton5 = this.button;
-            if (materialButton5 != null) {
-                materialButton5.setOnClickListener(new MultiClickListener(feedbackUrl, context, dialog, 0));
+            if (button != null) {
+                button.setOnClickListener(new MultiClickListener(feedbackUrl, context, dialog, 0));
                 return;
             }
             return;
         } else {
             // A full rating leads to the store page
-            MaterialButton materialButton6 = this.button;
-            if (materialButton6 != null) {
-                materialButton6.setEnabled(true);
+            if (button != null) {
+                button.setEnabled(true);
             }
-            MaterialButton materialButton7 = this.button;
-            if (materialButton7 != null) {
-                materialButton7.setText(context.getString(R.string.rate_us));
+            if (button != null) {
+                button.setText(context.getString(R.string.rate_us));
             }
-            MaterialButton materialButton8 = this.button;
-            if (materialButton8 != null) {
-                materialButton8.setOnClickListener(new ActionClickListener(context, 0, dialog));
+            if (button != null) {
+                button.setOnClickListener(new ActionClickListener(context, 0, dialog));
                 return;
             }
             return;

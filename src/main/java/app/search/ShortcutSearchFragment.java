@@ -59,15 +59,15 @@ public final class ShortcutSearchFragment extends BaseDialogFragment {
         // The view is inflated without being attached, because the fragment adds the returned root
         // to the container itself.
         View inflate = layoutInflater.inflate(R.layout.search_fragment, viewGroup, false);
-        // i always holds the last id looked up, so the exception names the first view that is
+        // missingId always holds the last id looked up, so the exception names the first view that is
         // missing.
-        int i = R.id.list;
+        int missingId = R.id.list;
         RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildViewById(R.id.list, inflate);
         if (recyclerView != null) {
-            i = R.id.progress_bar;
+            missingId = R.id.progress_bar;
             ProgressBar progressBar = (ProgressBar) ViewBinder.findChildViewById(R.id.progress_bar, inflate);
             if (progressBar != null) {
-                i = R.id.search_view;
+                missingId = R.id.search_view;
                 SearchView searchView = (SearchView) ViewBinder.findChildViewById(R.id.search_view, inflate);
                 if (searchView != null) {
                     SearchFragmentBinding searchFragmentBinding = new SearchFragmentBinding((LinearLayout) inflate, recyclerView, progressBar, searchView, 3);
@@ -80,7 +80,7 @@ public final class ShortcutSearchFragment extends BaseDialogFragment {
         }
         // Reached only when the list, the progress bar or the search view is absent from the
         // layout.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -95,11 +95,7 @@ public final class ShortcutSearchFragment extends BaseDialogFragment {
         Intrinsics.g(dialog);
         Window window = dialog.getWindow();
         Intrinsics.g(window);
-        Dialog dialog2 = this.v;
-        Intrinsics.g(dialog2);
-        Window window2 = dialog2.getWindow();
-        Intrinsics.g(window2);
-        View decorView = window2.getDecorView();
+        View decorView = window.getDecorView();
         SystemBarsController systemBarsController = new SystemBarsController(window, decorView);
         Context requireContext = requireContext();
         Intrinsics.i(requireContext, "requireContext(...)");
@@ -117,12 +113,10 @@ public final class ShortcutSearchFragment extends BaseDialogFragment {
         AppHelper.applyInsets(recyclerView, InsetsLambda.BARS_AND_IME_PADDING);
         // Launched in the lifecycle scope, so it is cancelled when the fragment is destroyed.
         Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SearchIconResetter(this, null), 3);
-        RecyclerView recyclerView2 = (RecyclerView) this.getBinding().list;
-        recyclerView2.setBackgroundColor(0);
-        recyclerView2.getContext();
-        recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext()));
+        recyclerView.setBackgroundColor(0);
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         ShortcutAdapter adapter = new ShortcutAdapter(this);
-        recyclerView2.setAdapter(adapter);
+        recyclerView.setAdapter(adapter);
         this.adapter = adapter;
         SearchView searchView = (SearchView) this.getBinding().searchView;
         Intrinsics.i(searchView, "searchView");
@@ -177,8 +171,8 @@ public final class ShortcutSearchFragment extends BaseDialogFragment {
      * Each query cancels the previous load and its adapter collector first, so only the newest
      * query's jobs keep running.
      */
-    public final void search(String str) {
-        Intrinsics.j(str, "searchText");
+    public final void search(String searchText) {
+        Intrinsics.j(searchText, "searchText");
         Job cancellableTask = this.searchJob;
         if (cancellableTask != null) {
             cancellableTask.cancel(null);
@@ -187,7 +181,7 @@ public final class ShortcutSearchFragment extends BaseDialogFragment {
         if (taskHandle != null) {
             taskHandle.cancel(null);
         }
-        this.searchJob = Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SearchTextLoader(str, this, null), 3);
+        this.searchJob = Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SearchTextLoader(searchText, this, null), 3);
         // The adapter collector runs only while the fragment is resumed.
         this.resumedJob = LifecycleOwnerKt.getLifecycleScope(this).launchWhenResumed(new AdapterFlowStarter(this, null));
     }

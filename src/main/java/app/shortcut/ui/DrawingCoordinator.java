@@ -37,7 +37,6 @@ public final class DrawingCoordinator extends LayoutCoordinator {
             } else if (source == ColorSpaceTable.alternate) {
                 connector = ColorConnector.fromAlternate;
             } else if (source == target) {
-                IdentityConnector identity = ColorConnector.identity;
                 connector = new IdentityConnector(source);
             } else {
                 long rgb = ColorModels.RGB;

@@ -3,9 +3,6 @@ package app.shortcut.ui;
 import kotlin.jvm.functions.Function1;
 
 import graphics.CanvasState;
-import graphics.GraphicsConstants;
-
-import layout.LayoutDefaults;
 
 import runtime.RuntimeSupport;
 
@@ -18,7 +15,6 @@ public abstract class LayoutCoordinator extends BaseNode implements Function1 {
     public LayoutCoordinator(final LayoutNode layoutNode) {
         super();
         RuntimeSupport.checkNotNullParameter(layoutNode, "layoutNode");
-        final int layoutDefault = LayoutDefaults.value;
     }
 
     @Override
@@ -30,6 +26,5 @@ public abstract class LayoutCoordinator extends BaseNode implements Function1 {
 
     static {
         new CanvasState();
-        final int defaultValue = GraphicsConstants.defaultValue;
     }
 }

@@ -15,7 +15,6 @@ import order.NodeOrder;
 
 import runtime.RuntimeSupport;
 
-import state.StateDefaults;
 import state.StateHolder;
 import state.StateRegistry;
 
@@ -33,7 +32,6 @@ public final class LayoutNode
         // The child vector starts with room for 16 nodes.
         this.nodes = new s4_2(new NodeVector(new LayoutNode[16]), new SwitchLambda(this, 0));
         this.measurePolicy = sentinel;
-        int stateDefault = StateDefaults.value;
         new StateHolder(null);
         StateRegistry.instance.getClass();
         this.requestBuilder = new IconDao(this);

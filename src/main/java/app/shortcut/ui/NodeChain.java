@@ -4,7 +4,6 @@ import element.PlaceableElement;
 
 import java.util.HashMap;
 
-import layout.LayoutDefaults;
 
 public final class NodeChain extends PlaceableElement
 {
@@ -15,7 +14,6 @@ public final class NodeChain extends PlaceableElement
     
     public NodeChain(final NodeLayoutDelegate nodeLayoutDelegate) {
         this.maxValue = Integer.MAX_VALUE;
-        int layoutDefault = LayoutDefaults.value;
         new HashMap();
     }
 }

@@ -3,7 +3,6 @@ package app.shortcut.ui;
 import com.applovin.exoplayer2.v_2;
 
 import java.io.File;
-import java.nio.charset.Charset;
 import java.util.Comparator;
 
 import entries.Entry;
@@ -37,13 +36,11 @@ public final class NodeComparator implements Comparator {
                 // Default kind orders files by name, descending.
                 File file = (File)any;
                 File file2 = (File)other;
-                final Charset charset = FileNaming.charset;
                 return file2.getName().compareTo(file.getName());
             }
             case 8: {
                 File file = (File)any;
                 File file2 = (File)other;
-                final Charset charset2 = FileNaming.charset;
                 // Only the first prefixLength characters count, so names with equal prefixes
                 // compare as 0; a shorter name makes substring throw.
                 return file.getName().substring(0, FileNaming.prefixLength).compareTo(file2.getName().substring(0, FileNaming.prefixLength));
