@@ -70,7 +70,7 @@ public final class ViewInitializer extends Lambda implements Function0
     public final Object invoke() {
         final int kind = this.kind;
         HasDefaultViewModelProviderFactory factory = null;
-        Object o = null;
+        Object ownerWithDefaults = null;
         switch (kind) {
             default: {
                 // Inflates without attaching to the parent, which is passed only for layout
@@ -124,9 +124,9 @@ public final class ViewInitializer extends Lambda implements Function0
                 }
                 final ViewModelStoreOwner viewModelStoreOwner2 = (ViewModelStoreOwner)((Lazy)this.argument).getValue();
                 if (viewModelStoreOwner2 instanceof HasDefaultViewModelProviderFactory) {
-                    o = viewModelStoreOwner2;
+                    ownerWithDefaults = viewModelStoreOwner2;
                 }
-                if (o != null) {
+                if (ownerWithDefaults != null) {
                     final CreationExtras defaultViewModelCreationExtras = ((HasDefaultViewModelProviderFactory)viewModelStoreOwner2).getDefaultViewModelCreationExtras();
                     if (defaultViewModelCreationExtras != null) {
                         return defaultViewModelCreationExtras;

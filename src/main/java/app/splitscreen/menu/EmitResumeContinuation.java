@@ -1,6 +1,6 @@
 package app.splitscreen.menu;
 
-import app.overlay.OverlayCollector;
+import app.overlay.SavedPairsCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -10,9 +10,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitResumeContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final OverlayCollector collector;
+    public final SavedPairsCollector collector;
 
-    public EmitResumeContinuation(OverlayCollector overlayCollector, Continuation continuation) {
+    public EmitResumeContinuation(SavedPairsCollector overlayCollector, Continuation continuation) {
         super(continuation);
         this.collector = overlayCollector;
     }

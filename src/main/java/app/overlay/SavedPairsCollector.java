@@ -19,10 +19,10 @@ import kotlinx.coroutines.flow.FlowCollector;
  * The saved-pairs collector (the Java form of the one in CollectFlowCoroutine.kt, whose suspended emit
  * EmitResumeContinuation resumes): each stored value sets the view model's list, decoded from main_data.
  */
-public final class OverlayCollector implements FlowCollector<Preferences> {
+public final class SavedPairsCollector implements FlowCollector<Preferences> {
     public final SplitListViewModel viewModel;
 
-    public OverlayCollector(SplitListViewModel viewModel) {
+    public SavedPairsCollector(SplitListViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
