@@ -16,7 +16,7 @@ import any.box.shortcut.create.lanlatec.pack.IconPackVersion;
 import app.databinding.LayoutListBinding;
 import app.font.BranchedLambda;
 import app.lanlatec.EmptyFragment;
-import app.lambda.CoroutineBlock;
+import app.lambda.ObjectRef;
 import app.shortcut2.LiveDataObserver;
 import app.state.ActivityState;
 import app.ui.ViewBinder;
@@ -49,11 +49,11 @@ public final class IconPackListFragment extends EmptyFragment {
 	@Override
 	public final void onResume() {
 		super.onResume();
-		CoroutineBlock listCoroutineBlock = new CoroutineBlock();
+		ObjectRef listRef = new ObjectRef();
 		LiveData liveData = ActivityState.liveData(requireActivity());
 		// Tied to the view lifecycle so it stops with the view; each resume replaces the last one.
 		liveData.removeObservers(getViewLifecycleOwner());
-		liveData.observe(getViewLifecycleOwner(), new LiveDataObserver(4, new BranchedLambda(this, 6, listCoroutineBlock)));
+		liveData.observe(getViewLifecycleOwner(), new LiveDataObserver(4, new BranchedLambda(this, 6, listRef)));
 	}
 
 	@Override

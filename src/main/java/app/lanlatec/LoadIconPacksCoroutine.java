@@ -2,9 +2,6 @@ package app.lanlatec;
 
 import androidx.lifecycle.LiveData;
 
-import any.box.shortcut.create.lanlatec.pack.IconPackDb;
-
-
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
@@ -25,15 +22,12 @@ import kotlinx.coroutines.CoroutineScope;
 
 import internal.Intrinsics;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import java.util.Locale;
 
 import query.QueryCallable;
 
 import app.shortcut2.LiveDataObserver;
 
-import kotlin.Lazy;
 import kotlin.Unit;
 
 public final class LoadIconPacksCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -45,13 +39,13 @@ public final class LoadIconPacksCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LoadIconPacksCoroutine(this.fragment, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        LoadIconPacksCoroutine coroutine = (LoadIconPacksCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        LoadIconPacksCoroutine coroutine = (LoadIconPacksCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // The body runs straight through once and never returns the suspended marker.
         coroutine.invokeSuspend(unit);
@@ -59,24 +53,20 @@ public final class LoadIconPacksCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppHelper.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        AppHelper.throwOnFailure(result);
         IconPackViewModel iconPackViewModel = this.fragment.iconPackModel;
         // iconPackModel is set in onCreate, so running this earlier throws.
         if (iconPackViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("iconPackModel");
             throw null;
         }
-        Lazy dbLazy = IconPackDb.lazyInstance;
         IconVersionDao dao = AppDatabaseProvider.iconPackDb().getPackDao();
         SqlQuery query = SqlQuery.acquire(0, "SELECT  * FROM _ICON_VERSION");
         InvalidationTracker tracker = dao.database.getInvalidationTracker();
         String[] tableNames = {"_ICON_VERSION"};
         QueryCallable callable = new QueryCallable(dao, 1, query);
-        // View names are resolved to their underlying tables before the check.
-        String[] resolvedNames = tableNames;
-        for (String name : resolvedNames) {
+        for (String name : tableNames) {
             // Names are lowercased in the US locale so the lookup does not depend on the device
             // language.
             if (!java.util.Arrays.asList(tracker.tableNames).contains(name.toLowerCase(Locale.US))) {
@@ -85,7 +75,7 @@ public final class LoadIconPacksCoroutine extends SuspendLambda implements Funct
             }
         }
         // Live query on the icon version table, observed for as long as the process runs
-        LiveData data = tracker.createLiveData(resolvedNames, false, callable);
+        LiveData data = tracker.createLiveData(tableNames, false, callable);
         androidx.compose.ui.platform.e_2 callback = new androidx.compose.ui.platform.e_2(iconPackViewModel, 16);
         // observeForever is not tied to a lifecycle. Each run adds one more observer, and nothing
         // here removes it.

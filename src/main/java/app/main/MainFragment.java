@@ -2,7 +2,6 @@ package app.main;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
@@ -32,6 +31,8 @@ import com.google.android.gms.internal.ads.rw;
 import com.google.android.material.button.MaterialButton;
 
 import androidx.core.view.WindowInsetsControllerCompat;
+
+import any.splitscreen.R;
 
 import e.t0_2;
 
@@ -108,42 +109,42 @@ public final class MainFragment extends MenuTintFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
 
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflate = inflater.inflate(2131558500, container, false);
+        View inflate = inflater.inflate(R.layout.fragment_main, container, false);
 
-        // i5 always holds the id being looked up, so the exception at the end names the first view
+        // missingId always holds the id being looked up, so the exception at the end names the first view
         // that is missing.
-        int i5 = 2131361877;
-        FrameLayout appbarAd = (FrameLayout) w9.b_2.k(2131361877, inflate);
+        int missingId = R.id.appbar_ad;
+        FrameLayout appbarAd = (FrameLayout) w9.b_2.k(R.id.appbar_ad, inflate);
         if (appbarAd != null) {
-            i5 = 2131361886;
-            MaterialButton buttonEdge = (MaterialButton) w9.b_2.k(2131361886, inflate);
+            missingId = R.id.button_edge;
+            MaterialButton buttonEdge = (MaterialButton) w9.b_2.k(R.id.button_edge, inflate);
             if (buttonEdge != null) {
-                i5 = 2131362023;
+                missingId = R.id.coordinator;
                 // This view is only checked for presence and is not kept in the binding.
-                if (((CoordinatorLayout) w9.b_2.k(2131362023, inflate)) != null) {
-                    i5 = 2131362146;
-                    AppCompatImageView iconLeft = (AppCompatImageView) w9.b_2.k(2131362146, inflate);
+                if (((CoordinatorLayout) w9.b_2.k(R.id.coordinator, inflate)) != null) {
+                    missingId = R.id.icon_left;
+                    AppCompatImageView iconLeft = (AppCompatImageView) w9.b_2.k(R.id.icon_left, inflate);
                     if (iconLeft != null) {
-                        i5 = 2131362147;
-                        AppCompatImageView iconRight = (AppCompatImageView) w9.b_2.k(2131362147, inflate);
+                        missingId = R.id.icon_right;
+                        AppCompatImageView iconRight = (AppCompatImageView) w9.b_2.k(R.id.icon_right, inflate);
                         if (iconRight != null) {
-                            i5 = 2131362150;
-                            FrameLayout mainAd = (FrameLayout) w9.b_2.k(2131362150, inflate);
+                            missingId = R.id.icon_frame;
+                            FrameLayout mainAd = (FrameLayout) w9.b_2.k(R.id.icon_frame, inflate);
                             if (mainAd != null) {
-                                i5 = 2131362192;
-                                Button menuVignette = (Button) w9.b_2.k(2131362192, inflate);
+                                missingId = R.id.menu_vignette;
+                                Button menuVignette = (Button) w9.b_2.k(R.id.menu_vignette, inflate);
                                 if (menuVignette != null) {
-                                    i5 = 2131362204;
-                                    RecyclerView recyclers = (RecyclerView) w9.b_2.k(2131362204, inflate);
+                                    missingId = R.id.list;
+                                    RecyclerView recyclers = (RecyclerView) w9.b_2.k(R.id.list, inflate);
                                     if (recyclers != null) {
-                                        i5 = 2131362441;
-                                        LinearLayout splitFrame = (LinearLayout) w9.b_2.k(2131362441, inflate);
+                                        missingId = R.id.split_frame;
+                                        LinearLayout splitFrame = (LinearLayout) w9.b_2.k(R.id.split_frame, inflate);
                                         if (splitFrame != null) {
-                                            i5 = 2131362467;
-                                            AppCompatImageView tick = (AppCompatImageView) w9.b_2.k(2131362467, inflate);
+                                            missingId = R.id.tick;
+                                            AppCompatImageView tick = (AppCompatImageView) w9.b_2.k(R.id.tick, inflate);
                                             if (tick != null) {
-                                                i5 = 2131362487;
-                                                TextView tvAction = (TextView) w9.b_2.k(2131362487, inflate);
+                                                missingId = R.id.tv_action;
+                                                TextView tvAction = (TextView) w9.b_2.k(R.id.tv_action, inflate);
                                                 if (tvAction != null) {
                                                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                                     this.binding = new MainBinding(constraintLayout, appbarAd, buttonEdge, iconLeft, iconRight, mainAd, menuVignette, recyclers, splitFrame, tick, tvAction);
@@ -161,30 +162,30 @@ public final class MainFragment extends MenuTintFragment {
             }
         }
 
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i5)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
     @Override
     public final void onResume() {
-        WindowInsetsControllerCompat eVar;
+        WindowInsetsControllerCompat insetsController;
 
         super.onResume();
         Window it = requireActivity().getWindow();
         if (it != null) {
             View decorView = it.getDecorView();
-            int i5 = Build.VERSION.SDK_INT;
+            int sdk = Build.VERSION.SDK_INT;
             // API 30 and above use p2; older versions use o2_2 with the decor view.
-            if (i5 >= 30) {
-                eVar = new WindowInsetsControllerCompat(it, decorView);
+            if (sdk >= 30) {
+                insetsController = new WindowInsetsControllerCompat(it, decorView);
             } else {
-                eVar = new WindowInsetsControllerCompat(it, decorView);
+                insetsController = new WindowInsetsControllerCompat(it, decorView);
             }
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             // Both flags get the negation of y0_2.w for the current context.
             boolean booleanValue = !y0_2.w(requireContext);
-            eVar.setAppearanceLightStatusBars(booleanValue);
-            eVar.setAppearanceLightNavigationBars(booleanValue);
+            insetsController.setAppearanceLightStatusBars(booleanValue);
+            insetsController.setAppearanceLightNavigationBars(booleanValue);
         }
 
         TimedEntry currentAd = InterstitialLoader.instance.getEntry();
@@ -209,7 +210,7 @@ public final class MainFragment extends MenuTintFragment {
     public final void onStop() {
         super.onStop();
 
-        Iterable currentItems = (Iterable) getAdapter().items;
+        Iterable currentItems = getAdapter().items;
         ArrayList filterList = new ArrayList();
 
         for (Object element : currentItems) {
@@ -241,7 +242,6 @@ public final class MainFragment extends MenuTintFragment {
             }
 
             SplitBean item = (SplitBean) element;
-            SharedPreferences preferences = Prefs.preferences;
             String preferenceKey = rw.q("app_", index);
 
             Intrinsics.checkNotNullParameter(preferenceKey, "key");
@@ -259,42 +259,27 @@ public final class MainFragment extends MenuTintFragment {
         LinearLayout splitFrame = getBinding().splitFrame;
         Intrinsics.checkNotNullExpressionValue(splitFrame, "splitFrame");
         // Applies the kind 0 insetter configuration to splitFrame.
-        y0_2.a(splitFrame, InsetsLambda.TYPE_DEFAULT);
+        y0_2.a(splitFrame, InsetsLambda.SYSTEM_BARS_PADDING);
 
         MainBinding binding = getBinding();
-        binding.recyclers.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+        binding.recyclers.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
         binding.recyclers.setAdapter(getAdapter());
 
-        MainBinding binding1 = getBinding();
         // The tick swaps the order, buttonEdge opens the shortcut dialog, and menuVignette
         // launches the intent.
-        MainClickListener action0 = new MainClickListener(this, 0);
-        binding1.tick.setOnClickListener(action0);
-
-        MainBinding binding2 = getBinding();
-        MainClickListener action1 = new MainClickListener(this, 1);
-        binding2.buttonEdge.setOnClickListener(action1);
-
-        MainBinding binding3 = getBinding();
-        MainClickListener action2 = new MainClickListener(this, 2);
-        binding3.menuVignette.setOnClickListener(action2);
+        binding.tick.setOnClickListener(new MainClickListener(this, 0));
+        binding.buttonEdge.setOnClickListener(new MainClickListener(this, 1));
+        binding.menuVignette.setOnClickListener(new MainClickListener(this, 2));
 
         ((MainViewModel) this.mainViewModel.getValue()).getLiveData().observe(getViewLifecycleOwner(), new ListObserver(this, 1));
 
         // Inside a ShortcutHost the launch button is hidden and buttonEdge becomes a text-only
         // button with a different label.
-        boolean z = requireActivity() instanceof ShortcutHost;
-        if (z) {
-            getBinding().menuVignette.setVisibility(8);
-
-            MainBinding binding4 = getBinding();
-            String str = getString(2131951714);
-            binding4.buttonEdge.setText(str);
-
-            MainBinding binding5 = getBinding();
-            binding5.buttonEdge.setCompoundDrawables(null, null, null, null);
-
-            getBinding();
+        boolean isShortcutHost = requireActivity() instanceof ShortcutHost;
+        if (isShortcutHost) {
+            binding.menuVignette.setVisibility(View.GONE);
+            binding.buttonEdge.setText(getString(R.string.main_add_and_return));
+            binding.buttonEdge.setCompoundDrawables(null, null, null, null);
         }
 
         Bundle adParameters = new Bundle();
@@ -321,27 +306,23 @@ public final class MainFragment extends MenuTintFragment {
         // The width in dp is truncated; for example, 1080 px at density 2.75 gives 392.
         float density = outMetrics.density;
         float widthPixels = outMetrics.widthPixels;
-        float adWidthPixels = widthPixels;
-        int adWidth = (int) (adWidthPixels / density);
+        int adWidth = (int) (widthPixels / density);
 
         adLayout.setAdSize(z6.g_2.a(activity, adWidth));
         adLayout.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
         adLayout.b(adRequest);
 
-        MainBinding binding7 = getBinding();
-        ViewGroup mainAd = binding7.appbarAd;
+        ViewGroup mainAd = binding.appbarAd;
 
         // The container is cleared first, so it holds only this ad view.
         mainAd.removeAllViews();
         mainAd.addView(adLayout);
 
-        Spanned text = Html.fromHtml(getString(2131952182));
-        MainBinding binding8 = getBinding();
-        binding8.tvAction.setText(text);
+        Spanned text = Html.fromHtml(getString(R.string.main_hint));
+        binding.tvAction.setText(text);
 
-        binding8 = getBinding();
         // Links in the HTML text respond to taps only with LinkMovementMethod set.
-        binding8.tvAction.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.tvAction.setMovementMethod(LinkMovementMethod.getInstance());
     }
 }

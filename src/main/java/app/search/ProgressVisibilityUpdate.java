@@ -18,32 +18,31 @@ import lang.Intrinsics;
 import paging.LoadStates;
 import paging.Loading;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend block run for each LoadStates value. It only toggles the fragment's progress bar and
  * never suspends.
  */
 public final class ProgressVisibilityUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ShortcutSearchFragment $fragment;
+    public final ShortcutSearchFragment fragment;
     public Object value;
 
     public ProgressVisibilityUpdate(ShortcutSearchFragment shortcutSearchFragment, Continuation continuation) {
         super(2, continuation);
-        this.$fragment = shortcutSearchFragment;
+        this.fragment = shortcutSearchFragment;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        ProgressVisibilityUpdate progressVisibilityUpdate = new ProgressVisibilityUpdate(this.$fragment, continuation);
+    public final Continuation create(Object value, Continuation continuation) {
+        ProgressVisibilityUpdate progressVisibilityUpdate = new ProgressVisibilityUpdate(this.fragment, continuation);
         // The incoming LoadStates is kept in value so that invokeSuspend can read it later.
-        progressVisibilityUpdate.value = obj;
+        progressVisibilityUpdate.value = value;
         return progressVisibilityUpdate;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ProgressVisibilityUpdate progressVisibilityUpdate = (ProgressVisibilityUpdate) create((LoadStates) obj, (Continuation) obj2);
+    public final Object invoke(Object loadStates, Object continuation) {
+        ProgressVisibilityUpdate progressVisibilityUpdate = (ProgressVisibilityUpdate) create((LoadStates) loadStates, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // The block runs straight away and always returns Unit, because its body has no suspension
         // point.
@@ -52,14 +51,13 @@ public final class ProgressVisibilityUpdate extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppHelper.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        AppHelper.throwOnFailure(result);
         LoadStates loadStates = (LoadStates) this.value;
-        View progressBar = (ProgressBar) this.$fragment.getBinding().progressBar;
+        View progressBar = (ProgressBar) this.fragment.getBinding().progressBar;
         Intrinsics.i(progressBar, "progressBar");
         // the progress bar is only visible while loading
-        progressBar.setVisibility(loadStates.state instanceof Loading ? 0 : 8);
+        progressBar.setVisibility(loadStates.state instanceof Loading ? View.VISIBLE : View.GONE);
         return Unit.INSTANCE;
     }
 }

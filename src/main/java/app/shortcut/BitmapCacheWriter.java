@@ -34,16 +34,16 @@ public final class BitmapCacheWriter extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new BitmapCacheWriter(
                 bitmap, cacheKey, continuation
         );
     }
 
     @Override
-    public final Object invoke(Object coroutineScope, Object obj) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         BitmapCacheWriter writer = (BitmapCacheWriter) create(
-                coroutineScope, (Continuation) obj
+                coroutineScope, (Continuation) continuation
         );
         Unit unit = Unit.INSTANCE;
         // Runs the whole body at once and returns Unit whatever the outcome, because every failure
@@ -53,18 +53,17 @@ public final class BitmapCacheWriter extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        AppHelper.throwOnFailure(obj);
+    public final Object invokeSuspend(Object previous) {
+        AppHelper.throwOnFailure(previous);
         Bitmap bitmap = this.bitmap;
         if (bitmap != null) {
-            String str = cacheKey;
             // Edits to the shared icon disk cache are serialized on one lock, so two writers never
             // edit the cache at the same time.
             synchronized (IconCache.lock) {
                 DiskLruCache.Editor editor = null;
                 Result result;
                 try {
-                    editor = IconCache.diskCache.edit(str);
+                    editor = IconCache.diskCache.edit(cacheKey);
                     OutputStream os = editor.newOutputStream(0);
                     Throwable cause = null;
                     try {
@@ -86,11 +85,7 @@ public final class BitmapCacheWriter extends SuspendLambda implements Function2<
                     // and the edit is then aborted below.
                     result = new Failure(e);
                 }
-                if (result instanceof Success) {
-                    Unit value = (Unit) ((Success) result).value;
-                }
                 if (result instanceof Failure) {
-                    Throwable error = (Throwable) ((Failure) result).exception;
                     if (editor != null) editor.abortUnlessCommitted();
                 }
             }
