@@ -1,8 +1,8 @@
 package app.animation2;
 
 /**
- * The copy's SpringForce, with the fields FrameCallbackHandler reads. The first commit has no spring solver for
- * it, and nothing starts these animations, so a step lands at rest on the final position.
+ * A spring force with the fields FrameCallbackHandler reads. It has no spring solver, and nothing starts these
+ * animations, so a step lands at rest on the final position.
  */
 public final class SpringForce {
     public double finalPosition;
