@@ -5,7 +5,7 @@ import android.content.Context;
 
 public final class MemorySizeCalculator {
     public final ActivityManager activityManager;
-    public final g3.f_2 metricsHolder;
+    public final g3.DisplayMetricsScreenDimensions metricsHolder;
     public final Context context;
     public float scaleFactor;
 
@@ -15,7 +15,7 @@ public final class MemorySizeCalculator {
         this.context = context;
         // "activity" is the value of Context.ACTIVITY_SERVICE.
         this.activityManager = (ActivityManager) context.getSystemService("activity");
-        this.metricsHolder = new g3.f_2(context.getResources().getDisplayMetrics(), 14);
+        this.metricsHolder = new g3.DisplayMetricsScreenDimensions(context.getResources().getDisplayMetrics(), 14);
 
         // Low-RAM devices get a scale factor of 0 instead of the default 1.
         if (this.activityManager.isLowRamDevice()) {

@@ -1,23 +1,23 @@
 package image.cache;
 
-import c6.j_2;
+import c6.LruCache;
 
 import e.t0_2;
 
 import java.util.ArrayDeque;
 
-import j5.f_2;
+import j5.Key;
 
-import l5.e0_2;
-import l5.q_2;
+import l5.Resource;
+import l5.Engine;
 
-import p5.s;
+import p5.ModelKey;
 
 /**
- * kind picks the behaviour: 0 weighs values by e0_2 size and hands them to the listener; 1 weighs
- * every entry as 1 and offers keys back to s.d.
+ * kind picks the behaviour: 0 weighs values by Resource size and hands them to the listener; 1 weighs
+ * every entry as 1 and offers keys back to ModelKey.KEY_QUEUE.
  */
-public final class PooledLruCache extends j_2 {
+public final class PooledLruCache extends LruCache {
     public final int kind;
     public Object listener;
 
@@ -27,44 +27,44 @@ public final class PooledLruCache extends j_2 {
     }
 
     public PooledLruCache(t0_2 listener) {
-        // Max size 500, and a() weighs every kind 1 entry as 1.
+        // Max size 500, and sizeOf() weighs every kind 1 entry as 1.
         super(500L);
         this.kind = 1;
         this.listener = listener;
     }
 
     @Override
-    public final void b(Object key, Object value) {
+    public final void itemEvicted(Object key, Object value) {
         switch (this.kind) {
             case 0: {
-                f_2 k = (f_2) key;
-                e0_2 v = (e0_2) value;
-                g_2 l = (g_2) this.listener;
+                Key k = (Key) key;
+                Resource v = (Resource) value;
+                ResourceRemovedListener l = (ResourceRemovedListener) this.listener;
                 // For kind 0 the listener is null unless assigned through the public field; then
                 // nothing is notified.
                 if (l != null && v != null) {
-                    q_2 it = (q_2) l;
-                    it.e.a(v, true);
+                    Engine it = (Engine) l;
+                    it.recycler.recycle(v, true);
                 }
                 return;
             }
             default: {
-                s stituent = (s) key;
-                stituent.getClass();
-                ArrayDeque queue = s.d;
-                // s.d is a static queue, so every offer synchronizes on it.
+                ModelKey modelKey = (ModelKey) key;
+                modelKey.getClass();
+                ArrayDeque queue = ModelKey.KEY_QUEUE;
+                // ModelKey.KEY_QUEUE is a static queue, so every offer synchronizes on it.
                 synchronized(queue) {
-                    queue.offer(stituent);
+                    queue.offer(modelKey);
                 }
             }
         }
     }
 
     @Override
-    public final int a(Object value) {
+    public final int sizeOf(Object value) {
         switch (this.kind) {
             case 0: {
-                e0_2 it = (e0_2) value;
+                Resource it = (Resource) value;
                 // A null value still counts as size 1.
                 return it != null ? it.getSize() : 1;
             }

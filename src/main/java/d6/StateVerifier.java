@@ -1,5 +1,5 @@
 package d6;
 
 /** Glide's StateVerifier under the merged name; nothing is checked. */
-public class d_2 {
+public class StateVerifier {
 }

@@ -1,5 +1,5 @@
 package image.cache;
 
 /** Glide's MemoryCache.ResourceRemovedListener, the listener type PooledLruCache hands evicted resources to. */
-public interface g_2 {
+public interface ResourceRemovedListener {
 }

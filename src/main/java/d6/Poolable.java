@@ -1,0 +1,6 @@
+package d6;
+
+/** Glide's FactoryPools.Poolable under the merged name. */
+public interface Poolable {
+    StateVerifier getVerifier();
+}
