@@ -5,8 +5,8 @@ public final class e_2 {
     public final Object differ;
     public final f_2 callback;
     public final Object dispatcher;
-    public final ld.l0_2 k = yd.l_2.a(null);
-    public final ld.f0_2 l = new ld.f0_2();
+    public final ld.MutableStateFlow k = yd.StateFlowKt.MutableStateFlow(null);
+    public final ld.MutableSharedFlow l = new ld.MutableSharedFlow();
 
     public e_2(Object differ, f_2 callback, Object dispatcher) {
         this.differ = differ;

@@ -1,7 +1,7 @@
 package id;
 
-/** kotlinx.coroutines' CoroutineScope under the name app.state2 and app.overlay use; its context has the merged type rc.h_2. */
+/** kotlinx.coroutines' CoroutineScope under the name app.state2 and app.overlay use; its context has the merged type rc.CoroutineContext. */
 public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
     @Override
-    rc.h_2 getCoroutineContext();
+    rc.CoroutineContext getCoroutineContext();
 }

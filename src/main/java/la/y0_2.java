@@ -56,10 +56,10 @@ public final class y0_2 extends AppHelper {
     return isDarkMode(context);
   }
 
-  /** view.applyInsetter { config }, config being an app.main.InsetsLambda kind that configures a jc.e_2. */
+  /** view.applyInsetter { config }, config being an app.main.InsetsLambda kind that configures a jc.InsetterDsl. */
   public static void a(View view, Function1 config) {
     InsetterDslKt.applyInsetter(view, dsl -> {
-      config.invoke(new jc.e_2(dsl));
+      config.invoke(new jc.InsetterDsl(dsl));
       return Unit.INSTANCE;
     });
   }

@@ -69,7 +69,7 @@ public final class AppHelper {
     });
   }
 
-  /** view.applyInsetter { config }, config being an app.main.InsetsLambda kind that configures a jc.e_2 (as la.y0_2.a). */
+  /** view.applyInsetter { config }, config being an app.main.InsetsLambda kind that configures a jc.InsetterDsl (as la.y0_2.a). */
   public static void applyInsets(View view, Function1 config) {
     la.y0_2.a(view, config);
   }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.Job;
 
 import oc.Coroutines;
 
-import zc.p_2;
+import zc.ObjectRef;
 
 /**
  * The picker's font-icon page (fixed page 0): the registered fonts' icons, each its glyph and name. When the
@@ -53,7 +53,7 @@ public final class FontIconFragment extends Fragment {
           job.cancel(null);
         }
         searched = (String) pair.getSecond();
-        p_2 target = new p_2();
+        ObjectRef target = new ObjectRef();
         target.a = adapter;
         job = Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0,
             new TextSearchLoader(pair, target, null), 3);

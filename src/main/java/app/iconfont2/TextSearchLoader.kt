@@ -4,7 +4,7 @@ import app.shortcut2.SearchQueryFactory
 import kotlinx.coroutines.CoroutineScope
 import la.y0_2
 import kotlinx.coroutines.flow.cancellable
-import ld.j_2
+import ld.Flow
 import oc.INSTANCE
 import oc.Unit
 import oc.b
@@ -15,9 +15,9 @@ import tc.SuspendLambda
 import app.overlay.f2_2
 import app.overlay.g2_2
 import yc.Function2
-import zc.p_2
+import zc.ObjectRef
 
-class TextSearchLoader(val holder: g_2, val value_callback: p_2, completion: Continuation<Unit>?) :
+class TextSearchLoader(val holder: g_2, val value_callback: ObjectRef, completion: Continuation<Unit>?) :
     SuspendLambda(2, completion),
     Function2<Any?, Any?, Any?> {
     var label = 0

@@ -9,9 +9,9 @@ import tc.SuspendLambda
 import app.overlay.h2_2
 import app.overlay.k2_2
 import yc.Function2
-import zc.p_2
+import zc.ObjectRef
 
-class TextSearchSuspend(val value_callback: p_2, completion: Continuation<Unit>?) :
+class TextSearchSuspend(val value_callback: ObjectRef, completion: Continuation<Unit>?) :
     SuspendLambda(2, completion),
     Function2<Any?, Any?, Any?> {
     var label = 0

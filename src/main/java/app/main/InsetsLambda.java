@@ -37,28 +37,28 @@ public final class InsetsLambda extends Lambda implements Function1 {
     }
 
     /**
-     * Every kind reaches the same call, type.a(false); the cases differ only in label.
+     * Every kind reaches the same call, type.padding(false); the cases differ only in label.
      */
-    public final void configureType(jc.d_2 type) {
+    public final void configureType(jc.InsetterApplyTypeDsl type) {
         switch (kind) {
             case 1 : {
                 Intrinsics.checkNotNullParameter(type, "$this$type");
-                type.a(false);
+                type.padding(false);
                 return;
             }
             case 3 : {
                 Intrinsics.checkNotNullParameter(type, "$this$type");
-                type.a(false);
+                type.padding(false);
                 return;
             }
             case 5 : {
                 Intrinsics.checkNotNullParameter(type, "$this$type");
-                type.a(false);
+                type.padding(false);
                 return;
             }
             default : {
                 Intrinsics.checkNotNullParameter(type, "$this$type");
-                type.a(false);
+                type.padding(false);
                 return;
             }
         }
@@ -68,33 +68,33 @@ public final class InsetsLambda extends Lambda implements Function1 {
      * Kinds 0, 2, 4 and 6 pass their own nested configurator and mask. Every other kind, including
      * 8, takes the default branch with INSETS_NONE and 253.
      */
-    public final void applyInsetsConfig(jc.e_2 insetter) {
+    public final void applyInsetsConfig(jc.InsetterDsl insetter) {
         switch (kind) {
             case 0 : {
                 Intrinsics.checkNotNullParameter(insetter, "$this$applyInsetter");
-                jc.e_2.a(insetter, false, true, true, n.b_2.K, 216);
+                jc.InsetterDsl.type(insetter, false, true, true, n.b_2.K, 216);
                 return;
             }
             case 2 : {
                 Intrinsics.checkNotNullParameter(insetter, "$this$applyInsetter");
                 // Each insetter kind passes the type configurator one kind below it: 2 uses 1, 4
                 // uses 3, 6 uses 5, and the default uses 7.
-                jc.e_2.a(insetter, true, true, true, INSETS_TOP, 216);
+                jc.InsetterDsl.type(insetter, true, true, true, INSETS_TOP, 216);
                 return;
             }
             case 4 : {
                 Intrinsics.checkNotNullParameter(insetter, "$this$applyInsetter");
-                jc.e_2.a(insetter, true, true, true, INSETS_START, 216);
+                jc.InsetterDsl.type(insetter, true, true, true, INSETS_START, 216);
                 return;
             }
             case 6 : {
                 Intrinsics.checkNotNullParameter(insetter, "$this$applyInsetter");
-                jc.e_2.a(insetter, false, true, true, INSETS_ALL, 218);
+                jc.InsetterDsl.type(insetter, false, true, true, INSETS_ALL, 218);
                 return;
             }
             default : {
                 Intrinsics.checkNotNullParameter(insetter, "$this$applyInsetter");
-                jc.e_2.a(insetter, false, true, false, INSETS_NONE, 253);
+                jc.InsetterDsl.type(insetter, false, true, false, INSETS_NONE, 253);
                 return;
             }
         }
@@ -110,7 +110,7 @@ public final class InsetsLambda extends Lambda implements Function1 {
             case 4 :
             case 6 :
             case 8 : {
-                applyInsetsConfig((jc.e_2) obj);
+                applyInsetsConfig((jc.InsetterDsl) obj);
                 return unit;
             }
 
@@ -118,7 +118,7 @@ public final class InsetsLambda extends Lambda implements Function1 {
             case 3 :
             case 5 :
             case 7 : {
-                configureType((jc.d_2) obj);
+                configureType((jc.InsetterApplyTypeDsl) obj);
                 return unit;
             }
 

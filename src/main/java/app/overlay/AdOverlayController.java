@@ -74,8 +74,8 @@ public final class AdOverlayController implements e70 {
             this.webView = c0_2.d;
             // rewardState is the holder that updateBounds publishes to, and rewardListener wraps
             // that same holder.
-            ld.l0_2 stateFlow = (ld.l0_2) (this.rewardState = yd.l_2.a(null));
-            this.rewardListener = new l1.v_2(stateFlow, 3);
+            ld.MutableStateFlow stateFlow = (ld.MutableStateFlow) (this.rewardState = yd.StateFlowKt.MutableStateFlow(null));
+            this.rewardListener = new l1.SingleValueFlow(stateFlow, 3);
             return;
         }
         // Mode 2 stores only plain collections, so B, updateBounds and buildSnapshot must not be
@@ -213,9 +213,9 @@ public final class AdOverlayController implements e70 {
         // listeners run. Iterating the copy-on-write list means listeners added during the loop
         // miss this snapshot.
         if (snapshot != null) {
-            ((ld.l0_2) this.rewardState).g(snapshot);
+            ((ld.MutableStateFlow) this.rewardState).setValue(snapshot);
             for (Object listener : (CopyOnWriteArrayList<?>) this.context) {
-                ((yc.c_2) listener).invoke(snapshot);
+                ((yc.Function1) listener).invoke(snapshot);
             }
         }
     }

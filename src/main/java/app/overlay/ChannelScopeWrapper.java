@@ -6,9 +6,9 @@ import id.CoroutineScope;
  * The coroutine context comes from scope, while sending through c and closing through b go to
  * channel.
  */
-public final class ChannelScopeWrapper implements CoroutineScope, kd.r_2 {
+public final class ChannelScopeWrapper implements CoroutineScope, kd.SendChannel {
     public final CoroutineScope scope;
-    public final kd.r_2 channel;
+    public final kd.SendChannel channel;
 
     @Override
     public final boolean b(Throwable cause) {
@@ -18,7 +18,7 @@ public final class ChannelScopeWrapper implements CoroutineScope, kd.r_2 {
     /**
      * Constructs a new instance.
      */
-    public ChannelScopeWrapper(CoroutineScope scope, kd.g_2 channel) {
+    public ChannelScopeWrapper(CoroutineScope scope, kd.Channel channel) {
         // Both arguments are checked before either field is assigned.
         hc.a_2.j(scope, "scope");
         hc.a_2.j(channel, "channel");
@@ -32,7 +32,7 @@ public final class ChannelScopeWrapper implements CoroutineScope, kd.r_2 {
     }
 
     @Override
-    public final rc.h_2 getCoroutineContext() {
+    public final rc.CoroutineContext getCoroutineContext() {
         return scope.getCoroutineContext();
     }
 }

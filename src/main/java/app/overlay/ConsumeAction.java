@@ -1,9 +1,9 @@
 package app.overlay;
 
-public final class ConsumeAction extends tc.g_2 implements yc.c_2 {
-    public final yc.a_2 consumer;
+public final class ConsumeAction extends tc.g_2 implements yc.Function1 {
+    public final yc.Function0 consumer;
 
-    public ConsumeAction(yc.a_2 consumer, rc.d_2 continuation) {
+    public ConsumeAction(yc.Function0 consumer, rc.d_2 continuation) {
         super(1, continuation);
         this.consumer = consumer;
     }

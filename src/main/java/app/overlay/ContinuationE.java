@@ -3,10 +3,10 @@ package app.overlay;
 import app.overlay.x1_2;
 import app.overlay.y1_2;
 
-public final class ContinuationE extends tc.c_2 {
+public final class ContinuationE extends tc.ContinuationImpl {
     public x1_2 savedOuter;
     public y1_2 savedState;
-    public pd.d_2 savedLock;
+    public pd.Mutex savedLock;
     public Object result;
     public int label;
     public final x1_2 outer;

@@ -2,11 +2,11 @@ package app.overlay;
 
 import app.overlay.x1_2;
 
-public final class ContinuationG extends tc.c_2 {
+public final class ContinuationG extends tc.ContinuationImpl {
     public x1_2 savedOuter;
     public Object savedFirst;
     public Object savedSecond;
-    public pd.d_2 savedLock;
+    public pd.Mutex savedLock;
     public Object result;
     public int label;
     public final x1_2 outer;

@@ -4,19 +4,19 @@ import app.overlay.d0_2;
 import app.overlay.u_2;
 import app.overlay.x1_2;
 
-public final class ContinuationH extends tc.c_2 {
+public final class ContinuationH extends tc.ContinuationImpl {
     public int label;
     public x1_2 savedOuter;
     public d0_2 savedEntry;
     public u_2 savedUpdate;
-    public zc.n_2 savedCounter;
+    public zc.IntRef savedCounter;
     public Object savedFirst;
     public Object savedSecond;
     public Object savedThird;
     public Object savedFourth;
     public Object savedFifth;
     public Object savedSixth;
-    public pd.d_2 savedLock;
+    public pd.Mutex savedLock;
     public Object result;
     public final x1_2 outer;
 

@@ -4,7 +4,7 @@ import app.overlay.l0_2;
 import app.overlay.p3_2;
 
 public final class FlowHolder {
-    public final ld.j_2 flow;
+    public final ld.Flow flow;
     public final p3_2 receiver;
 
     static {
@@ -12,10 +12,10 @@ public final class FlowHolder {
         // default flow and receiver.
         l1.h_2 defaultReceiver = new l1.h_2();
         l0_2 g = l0_2.g;
-        new FlowHolder(new l1.v_2(g, 4), defaultReceiver);
+        new FlowHolder(new l1.SingleValueFlow(g, 4), defaultReceiver);
     }
 
-    public FlowHolder(ld.j_2 flow, p3_2 receiver) {
+    public FlowHolder(ld.Flow flow, p3_2 receiver) {
         hc.a_2.j(flow, "flow");
         hc.a_2.j(receiver, "receiver");
         this.flow = flow;

@@ -3,25 +3,25 @@ package app.overlay;
 import app.overlay.x0_2;
 
 /**
- * Wraps an upstream flow. Kind 0 collects through x0_2; any other kind collects through ld.r_2
+ * Wraps an upstream flow. Kind 0 collects through x0_2; any other kind collects through ld.TakeCollector
  * with count and a counter.
  */
-public final class FlowSwitchMapper implements ld.j_2 {
+public final class FlowSwitchMapper implements ld.Flow {
     public final int kind;
-    public final ld.j_2 flow;
+    public final ld.Flow flow;
     public final int count;
 
-    public FlowSwitchMapper(ld.j_2 flow, int count, int kind) {
+    public FlowSwitchMapper(ld.Flow flow, int count, int kind) {
         this.kind = kind;
         this.flow = flow;
         this.count = count;
     }
 
     @Override
-    public final Object b(ld.k_2 collector, rc.d_2 continuation) {
+    public final Object b(ld.FlowCollector collector, rc.d_2 continuation) {
         Object unit = oc.l_2.a;
         int kind = this.kind;
-        ld.j_2 flow = this.flow;
+        ld.Flow flow = this.flow;
         int count = this.count;
         switch (kind) {
             case 0:
@@ -35,8 +35,8 @@ public final class FlowSwitchMapper implements ld.j_2 {
                 {
                     // A new counter is made per collection, so separate collections never share
                     // counts.
-                    zc.n_2 counter = new zc.n_2();
-                    Object result = flow.b(new ld.r_2(counter, count, collector), continuation);
+                    zc.IntRef counter = new zc.IntRef();
+                    Object result = flow.b(new ld.TakeCollector(counter, count, collector), continuation);
                     return result == sc.a_2.COROUTINE_SUSPENDED ? result : unit;
                 }
         }

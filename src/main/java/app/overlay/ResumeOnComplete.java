@@ -1,10 +1,10 @@
 package app.overlay;
 
-public final class ResumeOnComplete extends zc.h_2 implements yc.c_2 {
+public final class ResumeOnComplete extends zc.Lambda implements yc.Function1 {
     public final int mode;
-    public final id.g_2 cont;
+    public final id.CancellableContinuation cont;
 
-    public ResumeOnComplete(id.h_2 cont, int mode) {
+    public ResumeOnComplete(id.CancellableContinuationImpl cont, int mode) {
         super(1);
         this.mode = mode;
         this.cont = cont;

@@ -79,7 +79,7 @@ public final class RewardAdController implements e70 {
         this.rewardListener = rewardListener;
     }
 
-    public RewardAdController(IconDiffKey iconDiffKey, androidx.recyclerview.widget.c_2 resourceNameKey, id.u_2 candidateSearchStrategy, id.u_2 iconReferenceResolver) {
+    public RewardAdController(IconDiffKey iconDiffKey, androidx.recyclerview.widget.c_2 resourceNameKey, id.CoroutineDispatcher candidateSearchStrategy, id.CoroutineDispatcher iconReferenceResolver) {
         this.context = iconDiffKey;
 
         this.adLoader = resourceNameKey;
@@ -95,8 +95,8 @@ public final class RewardAdController implements e70 {
 
         this.rewardState = ((e_2) adResponse).k;
 
-        ld.f0_2 f0 = ((e_2) adResponse).l;
-        this.rewardListener = new ld.z_2(f0);
+        ld.MutableSharedFlow f0 = ((e_2) adResponse).l;
+        this.rewardListener = new ld.ReadonlySharedFlow(f0);
     }
 
     @Override

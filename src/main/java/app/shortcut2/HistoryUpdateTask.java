@@ -24,9 +24,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class HistoryUpdateTask extends SuspendLambda implements Function2<Object, Object, Object> {
   public final IconEditorFragment owner;
-  public final zc.p_2 source;
+  public final zc.ObjectRef source;
 
-  public HistoryUpdateTask(IconEditorFragment owner, zc.p_2 source, Continuation continuation) {
+  public HistoryUpdateTask(IconEditorFragment owner, zc.ObjectRef source, Continuation continuation) {
     super(2, continuation);
     this.owner = owner;
     this.source = source;

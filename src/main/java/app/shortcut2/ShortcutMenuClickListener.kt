@@ -39,7 +39,7 @@ internal class ShortcutMenuClickListener(private val fragment: CreateShortcutFra
                 */
 
                 var isGranted = true
-                val sdkVersions = he.a_2.a
+                val sdkVersions = he.PermissionUtils.MIN_SDK_PERMISSIONS
                 // Stops at the first permission that is not granted. isGranted stays true only if
                 // every permission that was checked is granted.
                 loop@for (perm in permission) {
@@ -65,7 +65,7 @@ internal class ShortcutMenuClickListener(private val fragment: CreateShortcutFra
                     fragment.lifecycleScope.launch { fragment.iconUpdateJob() }
                 } else {
                     // Both branches request the same permissions with request code 0.
-                    val showGrantDialog = he.a_2.a(fragment, *permission)
+                    val showGrantDialog = he.PermissionUtils.shouldShowRequestPermissionRationale(fragment, *permission)
                     if (showGrantDialog) {
                         val weakThis = WeakReference(fragment)
                         weakThis.get()?.requestPermissions(permission, 0)

@@ -12,6 +12,6 @@ internal suspend fun ShortcutSaveCoroutine(item: CreateRequest, store: IconEdito
     // On the main thread, where the style observer also rewrites the history: both read and set the list there, so
     // neither drops the other's entries.
     withContext(Dispatchers.Main) {
-        HistoryUpdateTask(store, zc.p_2().also { it.a = suggestions }, null).invokeSuspend(Unit)
+        HistoryUpdateTask(store, zc.ObjectRef().also { it.a = suggestions }, null).invokeSuspend(Unit)
     }
 }

@@ -43,15 +43,15 @@ public final class AdSignalCollector {
         if (mode != 2) {
             return;
         }
-        topLeftCorner = new k9.k_2();
-        topRightCorner = new k9.k_2();
-        bottomRightCorner = new k9.k_2();
-        bottomLeftCorner = new k9.k_2();
+        topLeftCorner = new k9.RoundedCornerTreatment();
+        topRightCorner = new k9.RoundedCornerTreatment();
+        bottomRightCorner = new k9.RoundedCornerTreatment();
+        bottomLeftCorner = new k9.RoundedCornerTreatment();
         // Every corner size starts at 0.
-        topLeftCornerSize = new k9.a_2(0.0F);
-        topRightCornerSize = new k9.a_2(0.0F);
-        bottomRightCornerSize = new k9.a_2(0.0F);
-        bottomLeftCornerSize = new k9.a_2(0.0F);
+        topLeftCornerSize = new k9.AbsoluteCornerSize(0.0F);
+        topRightCornerSize = new k9.AbsoluteCornerSize(0.0F);
+        bottomRightCornerSize = new k9.AbsoluteCornerSize(0.0F);
+        bottomLeftCornerSize = new k9.AbsoluteCornerSize(0.0F);
         topEdge = p0_2.n();
         rightEdge = p0_2.n();
         bottomEdge = p0_2.n();
@@ -84,15 +84,15 @@ public final class AdSignalCollector {
      * The defaults are set first, then every one is overwritten from model, so all twelve slots
      * end up equal to model's.
      */
-    public AdSignalCollector(k9.l_2 model) {
-        topLeftCorner = new k9.k_2();
-        topRightCorner = new k9.k_2();
-        bottomRightCorner = new k9.k_2();
-        bottomLeftCorner = new k9.k_2();
-        topLeftCornerSize = new k9.a_2(0.0F);
-        topRightCornerSize = new k9.a_2(0.0F);
-        bottomRightCornerSize = new k9.a_2(0.0F);
-        bottomLeftCornerSize = new k9.a_2(0.0F);
+    public AdSignalCollector(k9.ShapeAppearanceModel model) {
+        topLeftCorner = new k9.RoundedCornerTreatment();
+        topRightCorner = new k9.RoundedCornerTreatment();
+        bottomRightCorner = new k9.RoundedCornerTreatment();
+        bottomLeftCorner = new k9.RoundedCornerTreatment();
+        topLeftCornerSize = new k9.AbsoluteCornerSize(0.0F);
+        topRightCornerSize = new k9.AbsoluteCornerSize(0.0F);
+        bottomRightCornerSize = new k9.AbsoluteCornerSize(0.0F);
+        bottomLeftCornerSize = new k9.AbsoluteCornerSize(0.0F);
         topEdge = p0_2.n();
         rightEdge = p0_2.n();
         bottomEdge = p0_2.n();
@@ -111,18 +111,18 @@ public final class AdSignalCollector {
         leftEdge = model.l;
     }
 
-    public static void checkCorner(h3.a_2 corner) {
-        if (corner instanceof k9.k_2) {
-            ((k9.k_2) corner).getClass();
+    public static void checkCorner(h3.CornerTreatment corner) {
+        if (corner instanceof k9.RoundedCornerTreatment) {
+            ((k9.RoundedCornerTreatment) corner).getClass();
             return;
         }
-        if (corner instanceof k9.d_2) {
-            ((k9.d_2) corner).getClass();
+        if (corner instanceof k9.CutCornerTreatment) {
+            ((k9.CutCornerTreatment) corner).getClass();
         }
     }
 
-    public final k9.l_2 build() {
-        return new k9.l_2(this);
+    public final k9.ShapeAppearanceModel build() {
+        return new k9.ShapeAppearanceModel(this);
     }
 
     /**
@@ -130,10 +130,10 @@ public final class AdSignalCollector {
      * they are.
      */
     public final void setAllCornerSizes(float size) {
-        topLeftCornerSize = new k9.a_2(size);
-        topRightCornerSize = new k9.a_2(size);
-        bottomRightCornerSize = new k9.a_2(size);
-        bottomLeftCornerSize = new k9.a_2(size);
+        topLeftCornerSize = new k9.AbsoluteCornerSize(size);
+        topRightCornerSize = new k9.AbsoluteCornerSize(size);
+        bottomRightCornerSize = new k9.AbsoluteCornerSize(size);
+        bottomLeftCornerSize = new k9.AbsoluteCornerSize(size);
     }
 
     /**

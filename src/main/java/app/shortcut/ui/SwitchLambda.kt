@@ -19,8 +19,8 @@ import app.lanlatec.LoadIconPacksCoroutine
 import app.shortcut2.IconEditorViewModel
 import app.shortcut2.LiveDataObserver
 import icons.MaskPresets
-import id.f1_2
-import id.p_2
+import id.JobSupport
+import id.Job
 import java.io.File
 import java.security.cert.X509Certificate
 import datastore.i0_2
@@ -265,9 +265,9 @@ class SwitchLambda(
             // only dereferences the held value
             0 -> (target as StateHolder).state.value.javaClass
             4 -> {
-                // The target must be both a p_2 and an f1_2.
-                val viewModel = target as p_2
-                (viewModel as f1_2).a(null)
+                // The target must be both a Job and an JobSupport.
+                val viewModel = target as Job
+                (viewModel as JobSupport).a(null)
             }
             5 -> {
                 val layout = target as x1.e_2;

@@ -8,7 +8,7 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 
-import id.e0_2;
+import id.Dispatchers;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -29,7 +29,7 @@ public abstract class DataStores {
     static {
         // Store work runs on a scope of its own, not on any screen's scope, so it is not cancelled
         // when a screen goes away.
-        scope = oc.e_2.b(e0_2.b.plus(SupervisorKt.SupervisorJob(null)));
+        scope = oc.e_2.b(Dispatchers.IO.plus(SupervisorKt.SupervisorJob(null)));
         // Both save coroutines write under this one key. Renaming it orphans existing saved data.
         mainDataKey = PreferencesKeys.stringKey("main_data");
     }

@@ -13,7 +13,7 @@ import androidx.palette.graphics.Target;
 
 import com.google.android.gms.internal.measurement.z5_2;
 
-import id.e0_2;
+import id.Dispatchers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -114,7 +114,7 @@ public final class SplitItemLoader extends SuspendLambda implements Function2<Ob
             splitListViewModel.getClass();
             // The save is launched on the view model's scope and not awaited. The item is returned
             // before it is stored.
-            oc.e_2.A(ViewModelKt.getViewModelScope(splitListViewModel), e0_2.b, 0, new SaveItemsCoroutine(splitListViewModel, afterItems, null), 2);
+            oc.e_2.A(ViewModelKt.getViewModelScope(splitListViewModel), Dispatchers.IO, 0, new SaveItemsCoroutine(splitListViewModel, afterItems, null), 2);
             return afterItems;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import any.splitscreen.ui.fav.SplitListItem;
 
-import id.e0_2;
+import id.Dispatchers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public final class SplitListViewModel extends ViewModel {
     public final MutableStateFlow<List<SplitListItem>> state = StateFlowKt.MutableStateFlow(null);
 
     public final Object loadItem(String str, String str2, Continuation continuation) {
-        Object withContext = oc.e_2.Y(continuation, e0_2.b, new SplitItemLoader(str, str2, this, null));
+        Object withContext = oc.e_2.Y(continuation, Dispatchers.IO, new SplitItemLoader(str, str2, this, null));
         // If the load suspends, the suspended marker is passed up. Otherwise only Unit is returned
         // and the built item is dropped.
         if (withContext == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -37,11 +37,11 @@ public final class SplitListViewModel extends ViewModel {
     private Job collector;
 
     public final void loadSavedItems() {
-        if (collector == null) collector = oc.e_2.A(ViewModelKt.getViewModelScope(this), e0_2.b, 0, new CollectFlowCoroutine(this, null), 2);
+        if (collector == null) collector = oc.e_2.A(ViewModelKt.getViewModelScope(this), Dispatchers.IO, 0, new CollectFlowCoroutine(this, null), 2);
     }
 
     public final void updateItems(ArrayList arrayList) {
-        oc.e_2.A(ViewModelKt.getViewModelScope(this), e0_2.b, 0, new LaunchListCoroutine(arrayList, null), 2);
+        oc.e_2.A(ViewModelKt.getViewModelScope(this), Dispatchers.IO, 0, new LaunchListCoroutine(arrayList, null), 2);
         // The reload is launched right after the save is launched. It does not wait for the save
         // to finish.
         loadSavedItems();

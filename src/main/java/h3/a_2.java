@@ -1,5 +1,0 @@
-package h3;
-
-/** Material's CornerTreatment under the merged name that AdSignalCollector.checkCorner takes. */
-public class a_2 extends com.google.android.material.shape.CornerTreatment {
-}

@@ -1,5 +1,0 @@
-package id;
-
-/** kotlinx.coroutines' CancellableContinuationImpl under the merged name app.overlay.ResumeOnComplete resumes. */
-public abstract class h_2 implements g_2 {
-}

@@ -1,0 +1,5 @@
+package k9;
+
+/** Material's CutCornerTreatment under the merged name the shape copy in logging.proto.AdSignalCollector uses. */
+public class CutCornerTreatment extends h3.CornerTreatment {
+}

@@ -1,0 +1,5 @@
+package kd;
+
+/** kotlinx.coroutines' Channel under the merged name. */
+public interface Channel extends SendChannel {
+}

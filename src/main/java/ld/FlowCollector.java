@@ -1,0 +1,5 @@
+package ld;
+
+/** kotlinx.coroutines' FlowCollector under the merged name. */
+public interface FlowCollector {
+}

@@ -1,0 +1,9 @@
+package ld;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
+/** kotlinx.coroutines' MutableSharedFlow under the merged name paging's differ copy uses. */
+public final class MutableSharedFlow {
+    public final kotlinx.coroutines.flow.MutableSharedFlow<Object> flow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+}

@@ -1,5 +1,0 @@
-package ld;
-
-/** kotlinx.coroutines' FlowCollector under the merged name. */
-public interface k_2 {
-}

@@ -1,0 +1,5 @@
+package pd;
+
+/** kotlinx.coroutines' Mutex under the merged name the paging continuations save. */
+public interface Mutex {
+}

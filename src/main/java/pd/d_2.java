@@ -1,5 +1,0 @@
-package pd;
-
-/** kotlinx.coroutines' Mutex under the merged name the paging continuations save. */
-public interface d_2 {
-}

@@ -1,6 +1,0 @@
-package zc;
-
-/** kotlin.jvm.internal.Ref.IntRef under the merged name app.overlay.FlowSwitchMapper uses: a mutable int. */
-public final class n_2 {
-    public int a;
-}

@@ -1,6 +1,0 @@
-package zc;
-
-/** kotlin.jvm.internal.Ref.ObjectRef under the merged name app.shortcut2.HistoryUpdateTask uses: a mutable reference. */
-public final class p_2 {
-    public Object a;
-}
