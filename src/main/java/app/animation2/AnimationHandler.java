@@ -2,7 +2,7 @@ package app.animation2;
 
 import java.util.ArrayList;
 
-import l.k_2;
+import androidx.collection.SimpleArrayMap;
 
 import sb.FrameTarget;
 
@@ -14,7 +14,7 @@ public final class AnimationHandler {
     public static final ThreadLocal threadLocalHandler = new ThreadLocal();
     public FrameScheduler frameScheduler;
 
-    public final k_2 delayedCallbacks = new k_2();
+    public final SimpleArrayMap delayedCallbacks = new SimpleArrayMap();
     public final ArrayList animations = new ArrayList();
     public final FrameTarget pendingCallbacks = new FrameTarget(this, 11);
     public long frameTime = 0;

@@ -5,7 +5,7 @@ import android.view.Choreographer;
 
 import java.util.ArrayList;
 
-import l.k_2;
+import androidx.collection.SimpleArrayMap;
 
 import sb.FrameTarget;
 
@@ -45,7 +45,7 @@ public final class FrameCallbackHandler implements Choreographer.FrameCallback {
             // Null slots are animations that ended earlier and are waiting for the compaction
             // below.
             if (animationBase != null) {
-                k_2 callbackMap = animationHandler.delayedCallbacks;
+                SimpleArrayMap callbackMap = animationHandler.delayedCallbacks;
                 Long l = (Long) callbackMap.getOrDefault(animationBase, null);
                 // z starts true and is later reused to mean the animation has finished.
                 boolean z = true;

@@ -76,7 +76,7 @@ internal class ShortcutMenuClickListener(private val fragment: CreateShortcutFra
                 AppHelper.logEvent("create_shortcut_help", FragmentAction(fragment, 4))
                 val context = this.fragment.requireContext()
                 val builder = xn0(context)
-                (builder.c as e.g_2).let {
+                (builder.c as compat.AlertParams).let {
                     it.e = context.getString(R.string.help_title)
                     it.g = context.getString(R.string.help_body)
                     it.h = context.getString(R.string.help_option1)
@@ -104,17 +104,17 @@ internal class ShortcutMenuClickListener(private val fragment: CreateShortcutFra
                 }
                 val inputBinding = LayoutInputBinding(inputView as ConstraintLayout, labelInput, 5)
                 val builder = xn0(context)
-                (builder.c as e.g_2).e = "Shortcut label"
+                (builder.c as compat.AlertParams).e = "Shortcut label"
                 builder.o(inputBinding.root)
                 val doneBtnText = context.getString(R.string.done)
                 val doneBtnListener = InputDialogClickListener(presetInputAction, 0, inputBinding)
-                (builder.c as e.g_2).let {
+                (builder.c as compat.AlertParams).let {
                     it.h = doneBtnText
                     it.i = doneBtnListener
                 }
                 val cancelBtnText = context.getString(R.string.cancel)
                 val cancelBtnListener = DismissClickListener(0)
-                (builder.c as e.g_2).let {
+                (builder.c as compat.AlertParams).let {
                     it.j = cancelBtnText
                     it.k = cancelBtnListener
                 }
@@ -139,7 +139,7 @@ internal class ShortcutMenuClickListener(private val fragment: CreateShortcutFra
             5-> fragment.lifecycleScope.launch { fragment.createShortcutJob() }
             else -> {
                 val builder = xn0(fragment.requireContext())
-                (builder.c as e.g_2).let {
+                (builder.c as compat.AlertParams).let {
                     it.e = it.a.getText(R.string.remove_watermark_title)
                     it.g = fragment.getString(R.string.remove_watermark_body, fragment.getString(R.string.app_name))
                     it.h = "Got it!"

@@ -5,8 +5,7 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.os.Looper
 import android.os.Process
-import androidx.compose.ui.platform.f_2
-import androidx.compose.ui.platform.i_2
+import androidx.compose.ui.platform.CompositionLocals
 import app.shortcut.ui.DefaultLocalValue
 import com.google.android.gms.internal.measurement.z5_2
 
@@ -55,27 +54,27 @@ class LocalProviders(val kind: Int) : () -> Any? {
             3 -> DefaultLocalValue()
             // Every named local below throws NullPointerException when the lookup returns null, so
             // reading one without a provided value fails at once.
-            4 -> f_2.a("LocalConfiguration") ?: throw NullPointerException()
-            5 -> f_2.a("LocalContext") ?: throw NullPointerException()
-            6 -> f_2.a("LocalImageVectorCache") ?: throw NullPointerException()
-            7 -> f_2.a("LocalLifecycleOwner") ?: throw NullPointerException()
-            8 -> f_2.a("LocalSavedStateRegistryOwner") ?: throw NullPointerException()
-            9 -> f_2.a("LocalView") ?: throw NullPointerException()
-            12 -> i_2.a("LocalAutofillTree") ?: throw NullPointerException()
-            13 -> i_2.a("LocalClipboardManager") ?: throw NullPointerException()
-            14 -> i_2.a("LocalDensity") ?: throw NullPointerException()
-            15 -> i_2.a("LocalFocusManager") ?: throw NullPointerException()
-            16 -> i_2.a("LocalFontFamilyResolver") ?: throw NullPointerException()
-            17 -> i_2.a("LocalFontLoader") ?: throw NullPointerException()
-            18 -> i_2.a("LocalHapticFeedback") ?: throw NullPointerException()
-            19 -> i_2.a("LocalInputManager") ?: throw NullPointerException()
-            20 -> i_2.a("LocalLayoutDirection") ?: throw NullPointerException()
+            4 -> CompositionLocals.noLocalProvidedFor("LocalConfiguration") ?: throw NullPointerException()
+            5 -> CompositionLocals.noLocalProvidedFor("LocalContext") ?: throw NullPointerException()
+            6 -> CompositionLocals.noLocalProvidedFor("LocalImageVectorCache") ?: throw NullPointerException()
+            7 -> CompositionLocals.noLocalProvidedFor("LocalLifecycleOwner") ?: throw NullPointerException()
+            8 -> CompositionLocals.noLocalProvidedFor("LocalSavedStateRegistryOwner") ?: throw NullPointerException()
+            9 -> CompositionLocals.noLocalProvidedFor("LocalView") ?: throw NullPointerException()
+            12 -> CompositionLocals.noLocalProvidedFor("LocalAutofillTree") ?: throw NullPointerException()
+            13 -> CompositionLocals.noLocalProvidedFor("LocalClipboardManager") ?: throw NullPointerException()
+            14 -> CompositionLocals.noLocalProvidedFor("LocalDensity") ?: throw NullPointerException()
+            15 -> CompositionLocals.noLocalProvidedFor("LocalFocusManager") ?: throw NullPointerException()
+            16 -> CompositionLocals.noLocalProvidedFor("LocalFontFamilyResolver") ?: throw NullPointerException()
+            17 -> CompositionLocals.noLocalProvidedFor("LocalFontLoader") ?: throw NullPointerException()
+            18 -> CompositionLocals.noLocalProvidedFor("LocalHapticFeedback") ?: throw NullPointerException()
+            19 -> CompositionLocals.noLocalProvidedFor("LocalInputManager") ?: throw NullPointerException()
+            20 -> CompositionLocals.noLocalProvidedFor("LocalLayoutDirection") ?: throw NullPointerException()
             // Always throws, so this local must be provided before it is read.
             21 -> error("No PlatformTextInputPluginRegistry provided")
-            24 -> i_2.a("LocalTextToolbar") ?: throw NullPointerException()
-            25 -> i_2.a("LocalUriHandler") ?: throw NullPointerException()
-            26 -> i_2.a("LocalViewConfiguration") ?: throw NullPointerException()
-            27 -> i_2.a("LocalWindowInfo") ?: throw NullPointerException()
+            24 -> CompositionLocals.noLocalProvidedFor("LocalTextToolbar") ?: throw NullPointerException()
+            25 -> CompositionLocals.noLocalProvidedFor("LocalUriHandler") ?: throw NullPointerException()
+            26 -> CompositionLocals.noLocalProvidedFor("LocalViewConfiguration") ?: throw NullPointerException()
+            27 -> CompositionLocals.noLocalProvidedFor("LocalWindowInfo") ?: throw NullPointerException()
             // Scans running processes for this pid. If nothing matches or the scan throws, the
             // result is an empty string. getSystemService is outside the try, so a failure there
             // still propagates.

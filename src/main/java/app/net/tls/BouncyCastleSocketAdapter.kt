@@ -31,5 +31,5 @@ class BouncyCastleSocketAdapter : SocketAdapter {
         }
     }
 
-    override fun isSupported(): Boolean = yd.e_2.d
+    override fun isSupported(): Boolean = okhttp3.internal.platform.BouncyCastlePlatform.isSupported
 }

@@ -28,5 +28,5 @@ class ConscryptSocketAdapter : SocketAdapter {
         }
     }
 
-    override fun isSupported(): Boolean = yd.h_2.d
+    override fun isSupported(): Boolean = okhttp3.internal.platform.ConscryptPlatform.isSupported
 }

@@ -230,11 +230,11 @@ class SwitchLambda(
             val view = vh.binding.inflate(R.layout.default_icon_pack_item, vh.parent, false)
             // The required children are checked in the order icon, linLayout, text. The first one
             // missing throws NullPointerException naming its resource.
-            val icon: IconView? = w9.b_2.k(SdkR.id.icon, view)
+            val icon: IconView? = w9.ViewBinder.findChildViewById(SdkR.id.icon, view)
             if (icon != null) {
-                val linLayout: LinearLayout? = w9.b_2.k(R.id.linLayout, view)
+                val linLayout: LinearLayout? = w9.ViewBinder.findChildViewById(R.id.linLayout, view)
                 if (linLayout != null) {
-                    val text: AppCompatTextView? = w9.b_2.k(R.id.text, view)
+                    val text: AppCompatTextView? = w9.ViewBinder.findChildViewById(R.id.text, view)
                     if (text != null) {
                         // The inflated root must be a FrameLayout, or this cast throws.
                         DefaultIconPackItemBinding(view as FrameLayout, icon, linLayout, text)

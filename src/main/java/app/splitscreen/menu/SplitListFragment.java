@@ -22,7 +22,7 @@ import app.preferences.AppPreferences;
 import databinding.ItemHistoryIconBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import w9.b_2;
+import w9.ViewBinder;
 
 public final class SplitListFragment extends MenuTintFragment {
 
@@ -42,7 +42,7 @@ public final class SplitListFragment extends MenuTintFragment {
         // The layout is inflated without a parent. The fragment manager attaches the returned root
         // itself.
         View inflate = inflater.inflate(2131558643, null, false);
-        View findViewById = b_2.k(2131362204, inflate);
+        View findViewById = ViewBinder.findChildViewById(2131362204, inflate);
         if (findViewById != null) {
             this.binding = new ItemHistoryIconBinding((ConstraintLayout) inflate, (RecyclerView) findViewById, 7);
             ConstraintLayout root = this.binding.getRoot();

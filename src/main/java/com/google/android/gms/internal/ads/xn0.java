@@ -12,11 +12,11 @@ import app.compat.AppAlertDialog;
 public final class xn0 {
   public final Context context;
   public View view;
-  public final e.g_2 c;
+  public final compat.AlertParams c;
 
   public xn0(Context context) {
     this.context = context;
-    this.c = new e.g_2(context);
+    this.c = new compat.AlertParams(context);
   }
 
   /** setView */
