@@ -1,8 +1,8 @@
 package kd;
 
-/** kotlinx.coroutines' SendChannel under the merged name: b = close(cause), c = send(element). */
+/** kotlinx.coroutines' SendChannel under the merged name: close(cause), send(element). */
 public interface SendChannel {
-    boolean b(Throwable cause);
+    boolean close(Throwable cause);
 
-    Object c(Object element, rc.d_2 continuation);
+    Object send(Object element, rc.d_2 continuation);
 }

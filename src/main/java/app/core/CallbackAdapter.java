@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.appcompat.widget.b4_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import coordinator.CoordinatorLayout;
-import androidx.emoji2.text.i_2;
+import androidx.emoji2.text.MetadataRepoLoader;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.d0_2;
 
@@ -140,7 +140,7 @@ import viewcompat.WindowInsetsWrapper;
  * and every callback casts target to the type that role expects, so calling a method from another
  * role throws ClassCastException.
  */
-public class CallbackAdapter implements MenuCallback, InsetsListener, i_2, ObjectFactory, ByteConverter, ByteReader, ValueProvider, hv0, ConnectionReportCallback, ConnectionFailureListener, ConsentHook, UserMessagingPlatform.OnConsentFormLoadSuccessListener, ConsentInformation.OnConsentInfoUpdateSuccessListener, StartupListener {
+public class CallbackAdapter implements MenuCallback, InsetsListener, MetadataRepoLoader, ObjectFactory, ByteConverter, ByteReader, ValueProvider, hv0, ConnectionReportCallback, ConnectionFailureListener, ConsentHook, UserMessagingPlatform.OnConsentFormLoadSuccessListener, ConsentInformation.OnConsentInfoUpdateSuccessListener, StartupListener {
     public int kind;
     public final Object target;
 
@@ -242,7 +242,7 @@ public class CallbackAdapter implements MenuCallback, InsetsListener, i_2, Objec
 
     @Override
     public final void c(com.google.android.gms.internal.measurement.p0_2 wrapper) {
-        androidx.emoji2.text.a_2 threadFactory = new androidx.emoji2.text.a_2("EmojiCompatInitializer", 0);
+        androidx.emoji2.text.NamedThreadFactory threadFactory = new androidx.emoji2.text.NamedThreadFactory("EmojiCompatInitializer", 0);
         TimeUnit timeUnit = TimeUnit.SECONDS;
         LinkedBlockingDeque workQueue = new LinkedBlockingDeque();
         // Starts with zero core threads and at most one thread. With an unbounded queue, tasks run

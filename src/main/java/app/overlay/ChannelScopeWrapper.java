@@ -11,8 +11,8 @@ public final class ChannelScopeWrapper implements CoroutineScope, kd.SendChannel
     public final kd.SendChannel channel;
 
     @Override
-    public final boolean b(Throwable cause) {
-        return channel.b(cause);
+    public final boolean close(Throwable cause) {
+        return channel.close(cause);
     }
 
     /**
@@ -27,8 +27,8 @@ public final class ChannelScopeWrapper implements CoroutineScope, kd.SendChannel
     }
 
     @Override
-    public final Object c(Object E, rc.d_2 continuation) {
-        return channel.c(E, continuation);
+    public final Object send(Object E, rc.d_2 continuation) {
+        return channel.send(E, continuation);
     }
 
     @Override

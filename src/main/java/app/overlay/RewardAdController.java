@@ -79,7 +79,7 @@ public final class RewardAdController implements e70 {
         this.rewardListener = rewardListener;
     }
 
-    public RewardAdController(IconDiffKey iconDiffKey, androidx.recyclerview.widget.c_2 resourceNameKey, id.CoroutineDispatcher candidateSearchStrategy, id.CoroutineDispatcher iconReferenceResolver) {
+    public RewardAdController(IconDiffKey iconDiffKey, androidx.recyclerview.widget.ListUpdateCallback resourceNameKey, id.CoroutineDispatcher candidateSearchStrategy, id.CoroutineDispatcher iconReferenceResolver) {
         this.context = iconDiffKey;
 
         this.adLoader = resourceNameKey;

@@ -3,11 +3,11 @@ package androidx.emoji2.text;
 import java.util.concurrent.ThreadFactory;
 
 /** emoji2's ConcurrencyHelpers thread factory under its merged name: named threads. */
-public final class a_2 implements ThreadFactory {
+public final class NamedThreadFactory implements ThreadFactory {
     public final String name;
     public final int kind;
 
-    public a_2(String name, int kind) {
+    public NamedThreadFactory(String name, int kind) {
         this.name = name;
         this.kind = kind;
     }

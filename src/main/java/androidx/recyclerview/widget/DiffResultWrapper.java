@@ -1,10 +1,10 @@
 package androidx.recyclerview.widget;
 
 /** DiffUtil.DiffResult under the merged name app.overlay.DiffResultHolder keeps. */
-public class o_2 {
+public class DiffResultWrapper {
     public final DiffUtil.DiffResult result;
 
-    public o_2(DiffUtil.DiffResult result) {
+    public DiffResultWrapper(DiffUtil.DiffResult result) {
         this.result = result;
     }
 }
