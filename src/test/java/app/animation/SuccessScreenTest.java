@@ -36,14 +36,14 @@ public class SuccessScreenTest {
     shadowOf(activity.getSystemService(ShortcutManager.class)).setIsRequestPinShortcutSupported(false);
     AsUser.tap(AsUser.preview(AsUser.openSheet(activity)).binding.addToHome);
     ShortcutResultFragment result = AsUser.await(activity, () -> AsUser.fragment(activity, ShortcutResultFragment.class));
-    AsUser.waitFor(activity, () -> result.binding != null && ((RecyclerView) result.binding.list).getAdapter() != null
-        && ((RecyclerView) result.binding.list).getAdapter().getItemCount() == 5);
+    AsUser.waitFor(activity, () -> result.binding != null && result.binding.list.getAdapter() != null
+        && result.binding.list.getAdapter().getItemCount() == 5);
     return result;
   }
 
   /** The card of the success list that shows the text. */
   public static View card(MainActivity activity, ShortcutResultFragment result, String text) {
-    return (View) AsUser.findText(AsUser.row(activity, (RecyclerView) result.binding.list, text), text).getParent();
+    return (View) AsUser.findText(AsUser.row(activity, result.binding.list, text), text).getParent();
   }
 
   @Test
@@ -56,7 +56,7 @@ public class SuccessScreenTest {
     assertNotNull(card(activity, result, "A&B"));
     assertNotNull(card(activity, result, activity.getString(R.string.rate_us)));
     // The first card is the native ad, once it has loaded.
-    RecyclerView list = (RecyclerView) result.binding.list;
+    RecyclerView list = result.binding.list;
     AsUser.waitFor(activity, () -> list.findViewHolderForAdapterPosition(0) != null
         && ((ViewGroup) list.findViewHolderForAdapterPosition(0).itemView).getChildAt(0) instanceof AdLoadingView
         && ((AdLoadingView) ((ViewGroup) list.findViewHolderForAdapterPosition(0).itemView).getChildAt(0)).getChildAt(0)

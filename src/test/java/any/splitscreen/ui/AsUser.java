@@ -119,12 +119,11 @@ public final class AsUser {
   }
 
   /** Waits until the supplier gives a value, and gives it. */
+  @SuppressWarnings("unchecked")
   public static <T> T await(Activity activity, Supplier<T> value) {
     Object[] got = new Object[1];
     waitFor(activity, () -> (got[0] = value.get()) != null);
-    @SuppressWarnings("unchecked")
-    T result = (T) got[0];
-    return result;
+    return (T) got[0];
   }
 
   /** A tap on a view the user can see: shown, with a size. */

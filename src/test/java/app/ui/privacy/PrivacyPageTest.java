@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.ImageButton;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -38,12 +37,12 @@ public class PrivacyPageTest {
     View progress = activity.findViewById(R.id.progress_bar);
     MaterialToolbar toolbar = activity.findViewById(R.id.toolbar);
 
-    assertEquals("https://policy.example/privacy", shadowOf((WebView) web).getLastLoadedUrl());
+    assertEquals("https://policy.example/privacy", shadowOf(web).getLastLoadedUrl());
     assertEquals("Privacy policy", toolbar.getTitle().toString());
     assertTrue(progress.isShown());
 
     // Robolectric's WebView loads nothing: finish the page through the view's own client.
-    shadowOf((WebView) web).getWebViewClient().onPageFinished(web, "https://policy.example/privacy");
+    shadowOf(web).getWebViewClient().onPageFinished(web, "https://policy.example/privacy");
     assertEquals(View.GONE, progress.getVisibility());
 
     for (int i = 0; i < toolbar.getChildCount(); i++) {
