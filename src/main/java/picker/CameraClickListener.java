@@ -1,7 +1,6 @@
 package picker;
 
 import android.content.Context;
-import android.os.Handler;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -38,7 +37,6 @@ public final class CameraClickListener
             switch (clickAction) {
                 case 0:
                     ImagePickerFragment fragment = this.fragment;
-                    int i = ImagePickerFragment.REQUEST_ID;
                     NullChecks.checkParameter(fragment, "this$0");
                     Context context = fragment.requireContext();
                     NullChecks.checkExpression(context, "requireContext(...)");
@@ -62,10 +60,8 @@ public final class CameraClickListener
                     }
                 default:
                     fragment = this.fragment;
-
-                    int k2 = ImagePickerFragment.REQUEST_ID;
                     NullChecks.checkParameter(fragment, "this$0");
-                    Result obj;
+                    Result result;
                     // Launch failures here are shown as a message instead of propagating.
                     try {
                         ActivityResultLauncher imagePicker = fragment.imagePicker;
@@ -74,16 +70,13 @@ public final class CameraClickListener
                             throw null;
                         } else {
                             imagePicker.launch(null);
-                            Unit unit = Unit.INSTANCE;
-                            obj = new Success(unit);
+                            result = new Success(Unit.INSTANCE);
                         }
                     } catch (Throwable th) {
-                        obj = new Failure(th);
+                        result = new Failure(th);
                     }
-                    if (obj instanceof Failure) {
-                        Throwable th2 = (Throwable) ((Failure) obj).exception;
-                        Handler handler = MessageHelper.handler;
-                        String message = th2.getMessage();
+                    if (result instanceof Failure) {
+                        String message = ((Failure) result).exception.getMessage();
                         MessageHelper.showMessage(message == null ? "Error" : message);
                         return;
                     }

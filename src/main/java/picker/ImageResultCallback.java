@@ -10,7 +10,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.FileProvider;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.jeremyliao.liveeventbus.core.Observable;
 
 import app.shortcut2.IconEditorViewModel;
 
@@ -45,68 +44,61 @@ public final class ImageResultCallback
             switch (resultAction) {
                 case 0: {
                     // A null result fails on unboxing.
-                    boolean booleanValue = (Boolean) obj;
+                    boolean granted = (Boolean) obj;
                     ImagePickerFragment fragment = this.fragment;
-                    int i = ImagePickerFragment.REQUEST_ID;
                     NullChecks.checkParameter(fragment, "this$0");
-                    if (booleanValue) {
+                    if (granted) {
                         Context context = fragment.requireContext();
                         NullChecks.checkExpression(context, "requireContext(...)");
                         // A timestamped name in the external files root, separate from the temp
                         // folder. The file is not created here, and cameraUri is replaced with it.
-                        String stringBuilder = "img_" + System.currentTimeMillis() + ".jpg";
-                        File file3 = new File(context.getExternalFilesDir(null), stringBuilder);
-                        Uri uri = fragment.cameraUri = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".provider", file3);
-                        ActivityResultLauncher c2 = fragment.takePicture;
+                        String fileName = "img_" + System.currentTimeMillis() + ".jpg";
+                        File file = new File(context.getExternalFilesDir(null), fileName);
+                        Uri uri = fragment.cameraUri = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".provider", file);
+                        ActivityResultLauncher takePicture = fragment.takePicture;
 
-                        if (c2 == null) {
+                        if (takePicture == null) {
                             NullChecks.throwUninitialized("takePicture");
                             throw null;
                         }
-                        c2.launch(uri);
+                        takePicture.launch(uri);
                     } else {
                         // A false result only shows a toast and launches nothing.
-                        Toast.makeText(fragment.requireContext(), "Невозможно выбрать картинку, т.к. разрешение на использование камеры отсутствует.", 0).show();
+                        Toast.makeText(fragment.requireContext(), "Невозможно выбрать картинку, т.к. разрешение на использование камеры отсутствует.", Toast.LENGTH_SHORT).show();
                     }
                     return;
                 }
                 case 1: {
-                    Uri uri2 = (Uri) obj;
+                    Uri uri = (Uri) obj;
                     ImagePickerFragment fragment = this.fragment;
-
-                    int i2 = ImagePickerFragment.REQUEST_ID;
-
                     NullChecks.checkParameter(fragment, "this$0");
-                    if (uri2 != null) {
+                    if (uri != null) {
                         String key = fragment.eventKey;
 
-                        boolean z = true;
+                        boolean toEditor = true;
                         // A null or empty eventKey sends the image to the icon editor model.
                         // Otherwise the Uri string is posted on the bus under eventKey, with
                         // FALSE.
                         if (key != null && key.length() != 0) {
-                            z = false;
+                            toEditor = false;
                         }
 
-                        if (z) {
+                        if (toEditor) {
                             IconEditorViewModel iconEditorViewModel = fragment.iconModel;
                             if (iconEditorViewModel == null) {
                                 NullChecks.throwUninitialized("iconModel");
                                 throw null;
                             } else {
-                                iconEditorViewModel.editStyle(new IconUpdate(uri2, 0));
+                                iconEditorViewModel.editStyle(new IconUpdate(uri, 0));
                             }
                         } else {
-                            String key2 = fragment.eventKey;
-                            NullChecks.checkNotNull(key2);
-                            Observable liveEvent = LiveEventBus.get(key2, Pair.class);
-                            String valueOf = uri2.toString();
-                            Boolean bool = Boolean.FALSE;
-                            liveEvent.post(new Pair(valueOf, bool));
+                            String eventKey = fragment.eventKey;
+                            NullChecks.checkNotNull(eventKey);
+                            LiveEventBus.get(eventKey, Pair.class).post(new Pair(uri.toString(), Boolean.FALSE));
                         }
                         // Logged in both cases, and IconUpdate action 1 puts the Uri under
                         // "label".
-                        AppHelper.logEvent("icon_select", new IconUpdate(uri2, 1));
+                        AppHelper.logEvent("icon_select", new IconUpdate(uri, 1));
                         return;
                     }
                     return;
@@ -116,7 +108,6 @@ public final class ImageResultCallback
                     // captured file instead.
                     Boolean bool = (Boolean) obj;
                     ImagePickerFragment fragment = this.fragment;
-                    int i3 = ImagePickerFragment.REQUEST_ID;
                     NullChecks.checkParameter(fragment, "this$0");
                     Uri uri = fragment.cameraUri;
                     if (uri != null) {
@@ -127,20 +118,20 @@ public final class ImageResultCallback
                             FileDescriptor fileDescriptor = openFileDescriptor != null ? openFileDescriptor.getFileDescriptor() : null;
                             // read() returns -1 at end of file, so an empty file is skipped. A
                             // first character of value 0 is also treated as empty.
-                            boolean z = fileDescriptor != null && new FileReader(fileDescriptor).read() > 0;
+                            boolean hasContent = fileDescriptor != null && new FileReader(fileDescriptor).read() > 0;
                             if (openFileDescriptor != null) {
                                 openFileDescriptor.close();
                             }
-                            if (z) {
+                            if (hasContent) {
                                 Context context = fragment.requireContext();
                                 NullChecks.checkExpression(context, "requireContext(...)");
                                 // Each crop writes to a new timestamped file in the temp folder,
                                 // so earlier crops are not overwritten.
-                                String stringBuilder = "img_" + System.currentTimeMillis() + ".jpg";
-                                File file4 = new File(context.getExternalFilesDir("temp"), stringBuilder);
-                                file4.deleteOnExit();
-                                file4.createNewFile();
-                                Uri fromFile = Uri.fromFile(file4);
+                                String fileName = "img_" + System.currentTimeMillis() + ".jpg";
+                                File file = new File(context.getExternalFilesDir("temp"), fileName);
+                                file.deleteOnExit();
+                                file.createNewFile();
+                                Uri fromFile = Uri.fromFile(file);
                                 ActivityResultLauncher crop = fragment.crop;
                                 if (crop == null) {
                                     NullChecks.throwUninitialized("crop");
@@ -156,26 +147,25 @@ public final class ImageResultCallback
                     return;
                 }
                 default: {
-                    Uri uri3 = (Uri) obj;
+                    Uri uri = (Uri) obj;
                     ImagePickerFragment fragment = this.fragment;
-                    int i4 = ImagePickerFragment.REQUEST_ID;
                     NullChecks.checkParameter(fragment, "this$0");
                     // A null Uri, as when picking is cancelled, does nothing.
-                    if (uri3 != null) {
+                    if (uri != null) {
                         Context context = fragment.requireContext();
                         NullChecks.checkExpression(context, "requireContext(...)");
-                        String stringBuilder = "img_" + System.currentTimeMillis() + ".jpg";
-                        File file2 = new File(context.getExternalFilesDir("temp"), stringBuilder);
-                        file2.deleteOnExit();
-                        file2.createNewFile();
-                        Uri fromFile = Uri.fromFile(file2);
+                        String fileName = "img_" + System.currentTimeMillis() + ".jpg";
+                        File file = new File(context.getExternalFilesDir("temp"), fileName);
+                        file.deleteOnExit();
+                        file.createNewFile();
+                        Uri fromFile = Uri.fromFile(file);
                         ActivityResultLauncher crop = fragment.crop;
                         if (crop == null) {
                             NullChecks.throwUninitialized("crop");
                             throw null;
                         }
                         NullChecks.checkNotNull(fromFile);
-                        crop.launch(new Pair(uri3, fromFile));
+                        crop.launch(new Pair(uri, fromFile));
                         return;
                     }
                     return;

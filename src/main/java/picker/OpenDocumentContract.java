@@ -1,9 +1,9 @@
 package picker;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Handler;
 
 import androidx.activity.ComponentActivity;
 
@@ -28,44 +28,37 @@ public final class OpenDocumentContract extends ResultContract {
     public final Intent createIntent(ComponentActivity componentActivity, Object obj) {
         Void voidR = (Void) obj;
         NullChecks.checkParameter(componentActivity, "context");
-        Uri parse = Uri.parse(Environment.getExternalStorageDirectory().getPath() + File.separator);
-        Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
-        intent.setDataAndType(parse, "image/*");
+        Uri uri = Uri.parse(Environment.getExternalStorageDirectory().getPath() + File.separator);
+        Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
+        intent.setDataAndType(uri, "image/*");
         intent.setType("image/*");
-        intent.addCategory("android.intent.category.OPENABLE");
+        intent.addCategory(Intent.CATEGORY_OPENABLE);
         return intent;
     }
 
     @Override
-    public final Object parseResult(Intent intent, int i) {
-        Result object;
+    public final Object parseResult(Intent intent, int resultCode) {
+        Result result;
         try {
-            // -1 is the success result code. Any other code, or a null intent, falls through and
-            // returns null.
-            if (i != -1 || intent == null) {
-                Unit unit = Unit.INSTANCE;
-                object = new Success(unit);
+            // Any other result code, or a null intent, falls through and returns null.
+            if (resultCode != Activity.RESULT_OK || intent == null) {
+                result = new Success(Unit.INSTANCE);
             } else {
                 Uri data = intent.getData();
                 if (data != null) {
-                    // Masking with 3 keeps only the read (1) and write (2) grant flags, the only
-                    // ones takePersistableUriPermission accepts.
-                    int flags = intent.getFlags() & 3;
+                    // Only the read and write grant flags, the ones takePersistableUriPermission accepts.
+                    int flags = intent.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                     z5_2.d().getContentResolver().takePersistableUriPermission(data, flags);
                 }
                 return intent.getData();
             }
         } catch (Throwable th) {
-            object = new Failure(th);
+            result = new Failure(th);
         }
         // Failures are shown to the user rather than thrown, with "Error" used when the throwable
         // has no message.
-        if (object instanceof Failure) {
-            Throwable th2 = (Throwable) ((Failure) object).exception;
-            Handler handler = MessageHelper.handler;
-
-            String message = th2.getMessage();
-
+        if (result instanceof Failure) {
+            String message = ((Failure) result).exception.getMessage();
             MessageHelper.showMessage(message == null ? "Error" : message);
         }
         return null;
