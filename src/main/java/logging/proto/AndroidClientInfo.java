@@ -6,7 +6,7 @@ import app.db.StringHelper;
  * Value class with twelve nullable fields. equals, hashCode and toString all cover the same
  * twelve, in constructor order, so equal objects always hash equally.
  */
-public final class AndroidClientInfo extends a_2 {
+public final class AndroidClientInfo extends AndroidClientInfoBase {
     public final String applicationBuild;
     public final String country;
     public final String device;
@@ -43,11 +43,11 @@ public final class AndroidClientInfo extends a_2 {
         if (obj == this) {
             return true;
         }
-        else if (!(obj instanceof a_2)) {
+        else if (!(obj instanceof AndroidClientInfoBase)) {
             return false;
         }
         else {
-            final a_2 other = (a_2) obj;
+            final AndroidClientInfoBase other = (AndroidClientInfoBase) obj;
             // Each field matches if both sides are null, or if this side's value equals the
             // other's; the first mismatch returns false.
             final Integer sdkVersion = this.sdkVersion;

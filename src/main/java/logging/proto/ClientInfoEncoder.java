@@ -2,18 +2,18 @@ package logging.proto;
 
 import java.io.IOException;
 
-public final class ClientInfoEncoder implements ta.d_2 {
+public final class ClientInfoEncoder implements ta.ObjectEncoder {
     public static final ClientInfoEncoder instance = new ClientInfoEncoder();
-    public static final ta.c_2 clientTypeKey = ta.c_2.b("clientType");
-    public static final ta.c_2 androidClientInfoKey = ta.c_2.b("androidClientInfo");
+    public static final ta.FieldDescriptor clientTypeKey = ta.FieldDescriptor.of("clientType");
+    public static final ta.FieldDescriptor androidClientInfoKey = ta.FieldDescriptor.of("androidClientInfo");
 
     @Override
-    public final void a(Object obj, Object target) throws IOException {
-        r_2 clientInfo = (r_2) obj;
-        ta.e_2 context = (ta.e_2) target;
-        Object clientType = ((k_2) clientInfo).a;
-        context.a(clientTypeKey, clientType);
-        Object androidClientInfo = ((k_2) clientInfo).b;
-        context.a(androidClientInfoKey, androidClientInfo);
+    public final void encode(Object obj, Object target) throws IOException {
+        ClientInfo clientInfo = (ClientInfo) obj;
+        ta.ObjectEncoderContext context = (ta.ObjectEncoderContext) target;
+        Object clientType = ((AutoValueClientInfo) clientInfo).clientType;
+        context.add(clientTypeKey, clientType);
+        Object androidClientInfo = ((AutoValueClientInfo) clientInfo).androidClientInfo;
+        context.add(androidClientInfoKey, androidClientInfo);
     }
 }

@@ -3,15 +3,15 @@ package logging.proto;
 import java.io.IOException;
 import java.util.List;
 
-public final class LogRequestEncoder implements ta.d_2 {
+public final class LogRequestEncoder implements ta.ObjectEncoder {
     public static final LogRequestEncoder instance = new LogRequestEncoder();
-    public static final ta.c_2 logRequestKey = ta.c_2.b("logRequest");
+    public static final ta.FieldDescriptor logRequestKey = ta.FieldDescriptor.of("logRequest");
 
     @Override
-    public final void a(Object obj, Object target) throws IOException {
-        p_2 request = (p_2) obj;
-        ta.e_2 context = (ta.e_2) target;
-        List list = ((j_2) request).a;
-        context.a(logRequestKey, list);
+    public final void encode(Object obj, Object target) throws IOException {
+        LogRequest request = (LogRequest) obj;
+        ta.ObjectEncoderContext context = (ta.ObjectEncoderContext) target;
+        List list = ((BatchedLogRequest) request).logRequests;
+        context.add(logRequestKey, list);
     }
 }

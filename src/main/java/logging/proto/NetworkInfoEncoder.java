@@ -2,19 +2,19 @@ package logging.proto;
 
 import java.io.IOException;
 
-public final class NetworkInfoEncoder implements ta.d_2 {
+public final class NetworkInfoEncoder implements ta.ObjectEncoder {
     public static final NetworkInfoEncoder instance = new NetworkInfoEncoder();
-    public static final ta.c_2 networkTypeKey = ta.c_2.b("networkType");
-    public static final ta.c_2 mobileSubtypeKey = ta.c_2.b("mobileSubtype");
+    public static final ta.FieldDescriptor networkTypeKey = ta.FieldDescriptor.of("networkType");
+    public static final ta.FieldDescriptor mobileSubtypeKey = ta.FieldDescriptor.of("mobileSubtype");
 
     @Override
-    public final void a(Object obj, Object target) throws IOException {
-        w_2 connectionInfo = (w_2) obj;
-        ta.e_2 context = (ta.e_2) target;
-        o_2 info = (o_2) connectionInfo;
-        Object networkType = info.a;
-        context.a(networkTypeKey, networkType);
-        Object mobileSubtype = info.b;
-        context.a(mobileSubtypeKey, mobileSubtype);
+    public final void encode(Object obj, Object target) throws IOException {
+        NetworkConnectionInfo connectionInfo = (NetworkConnectionInfo) obj;
+        ta.ObjectEncoderContext context = (ta.ObjectEncoderContext) target;
+        AutoValueNetworkConnectionInfo info = (AutoValueNetworkConnectionInfo) connectionInfo;
+        Object networkType = info.networkType;
+        context.add(networkTypeKey, networkType);
+        Object mobileSubtype = info.mobileSubtype;
+        context.add(mobileSubtypeKey, mobileSubtype);
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for Google datatransport's ClientInfo.
+package logging.proto;
+
+public abstract class ClientInfo {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google datatransport's LogRequest.
+package logging.proto;
+
+public abstract class LogRequest {
+}
