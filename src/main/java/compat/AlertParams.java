@@ -6,25 +6,25 @@ import android.view.View;
 
 /**
  * The alert dialog builder's parameters (AlertController.AlertParams) in the fields the code sets: a context,
- * c icon, e title, g message, h/i positive, j/k negative, l/m neutral, the view or its layout, cancelable.
+ * icon, title, message, positive, negative and neutral buttons, the view or its layout, cancelable.
  */
 public class AlertParams {
 
-  public final Context a;
-  public int c;
-  public CharSequence e;
-  public CharSequence g;
-  public CharSequence h;
-  public DialogInterface.OnClickListener i;
-  public CharSequence j;
-  public DialogInterface.OnClickListener k;
-  public CharSequence l;
-  public DialogInterface.OnClickListener m;
+  public final Context context;
+  public int iconId;
+  public CharSequence title;
+  public CharSequence message;
+  public CharSequence positiveButtonText;
+  public DialogInterface.OnClickListener positiveButtonListener;
+  public CharSequence negativeButtonText;
+  public DialogInterface.OnClickListener negativeButtonListener;
+  public CharSequence neutralButtonText;
+  public DialogInterface.OnClickListener neutralButtonListener;
   public View view;
   public int viewLayoutResId;
   public boolean cancelable = true;
 
   public AlertParams(Context context) {
-    this.a = context;
+    this.context = context;
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.appcompat.app.AlertDialog;
 
-/** The AppCompat alert dialog that the dialog builder (xn0) creates. */
+/** The AppCompat alert dialog that the dialog builder (AlertDialogBuilder) creates. */
 public class AppAlertDialog extends AlertDialog implements AppDialog {
   public AppAlertDialog(Context context) {
     super(context);

@@ -13,7 +13,7 @@ import any.splitscreen.R;
 
 import app.util.IntentUtils;
 
-import com.google.android.gms.internal.ads.xn0;
+import com.google.android.gms.internal.ads.AlertDialogBuilder;
 import com.google.android.gms.internal.measurement.z5_2;
 import com.google.android.material.button.MaterialButton;
 
@@ -85,10 +85,10 @@ public final class RateDialogClickListener implements View.OnClickListener {
                                 + "_rate_dialog_C_TIMES",
                         todayTimes + 1L);
 
-                xn0 builder = new xn0(context);
+                AlertDialogBuilder builder = new AlertDialogBuilder(context);
                 View view = View.inflate(context, R.layout.dialog_rating, null);
-                builder.o(view);
-                AppAlertDialog dialog = builder.l();
+                builder.setView(view);
+                AppAlertDialog dialog = builder.create();
                 // The dialog is shown before its views are looked up. Each lookup may return null
                 // and is checked before use.
                 dialog.show();

@@ -15,7 +15,7 @@ import app.shortcut.DismissClickListener
 import app.shortcut.InputDialogClickListener
 import app.shortcut.RequiredTextWatcher
 import app.util.ViewBinder
-import com.google.android.gms.internal.ads.xn0
+import com.google.android.gms.internal.ads.AlertDialogBuilder
 import com.google.android.gms.internal.measurement.o4_2
 import com.google.android.gms.internal.measurement.z5_2
 import com.google.android.material.textfield.TextInputEditText
@@ -75,17 +75,17 @@ internal class ShortcutMenuClickListener(private val fragment: CreateShortcutFra
             1 -> {
                 AppHelper.logEvent("create_shortcut_help", FragmentAction(fragment, 4))
                 val context = this.fragment.requireContext()
-                val builder = xn0(context)
-                (builder.c as compat.AlertParams).let {
-                    it.e = context.getString(R.string.help_title)
-                    it.g = context.getString(R.string.help_body)
-                    it.h = context.getString(R.string.help_option1)
-                    it.i = HelpOptionClickListener(context, 0)
-                    it.l = context.getString(R.string.help_option2)
-                    it.m = HelpOptionClickListener(context, 1)
-                    it.c = R.drawable.ic_baseline_help_24
+                val builder = AlertDialogBuilder(context)
+                builder.params.let {
+                    it.title = context.getString(R.string.help_title)
+                    it.message = context.getString(R.string.help_body)
+                    it.positiveButtonText = context.getString(R.string.help_option1)
+                    it.positiveButtonListener = HelpOptionClickListener(context, 0)
+                    it.neutralButtonText = context.getString(R.string.help_option2)
+                    it.neutralButtonListener = HelpOptionClickListener(context, 1)
+                    it.iconId = R.drawable.ic_baseline_help_24
                 }
-                builder.l().show()
+                builder.create().show()
             }
             2 -> {
                 AppHelper.logEvent("create_shortcut_edit_label", FragmentAction(fragment, 2))
@@ -103,22 +103,22 @@ internal class ShortcutMenuClickListener(private val fragment: CreateShortcutFra
                     throw NullPointerException("Missing required view with ID: " + resourceName)
                 }
                 val inputBinding = LayoutInputBinding(inputView as ConstraintLayout, labelInput, 5)
-                val builder = xn0(context)
-                (builder.c as compat.AlertParams).e = "Shortcut label"
-                builder.o(inputBinding.root)
+                val builder = AlertDialogBuilder(context)
+                builder.params.title = "Shortcut label"
+                builder.setView(inputBinding.root)
                 val doneBtnText = context.getString(R.string.done)
                 val doneBtnListener = InputDialogClickListener(presetInputAction, 0, inputBinding)
-                (builder.c as compat.AlertParams).let {
-                    it.h = doneBtnText
-                    it.i = doneBtnListener
+                builder.params.let {
+                    it.positiveButtonText = doneBtnText
+                    it.positiveButtonListener = doneBtnListener
                 }
                 val cancelBtnText = context.getString(R.string.cancel)
                 val cancelBtnListener = DismissClickListener(0)
-                (builder.c as compat.AlertParams).let {
-                    it.j = cancelBtnText
-                    it.k = cancelBtnListener
+                builder.params.let {
+                    it.negativeButtonText = cancelBtnText
+                    it.negativeButtonListener = cancelBtnListener
                 }
-                val dialog = builder.l()
+                val dialog = builder.create()
                 dialog.show()
                 // Only disabled after show(). The watcher attached next controls it from then on.
                 dialog.getButton(-1).isEnabled = false
@@ -138,14 +138,14 @@ internal class ShortcutMenuClickListener(private val fragment: CreateShortcutFra
             4-> fragment.lifecycleScope.launch { PinShortcutCoroutine(fragment) }
             5-> fragment.lifecycleScope.launch { fragment.createShortcutJob() }
             else -> {
-                val builder = xn0(fragment.requireContext())
-                (builder.c as compat.AlertParams).let {
-                    it.e = it.a.getText(R.string.remove_watermark_title)
-                    it.g = fragment.getString(R.string.remove_watermark_body, fragment.getString(R.string.app_name))
-                    it.h = "Got it!"
-                    it.i = DismissClickListener(1)
+                val builder = AlertDialogBuilder(fragment.requireContext())
+                builder.params.let {
+                    it.title = it.context.getText(R.string.remove_watermark_title)
+                    it.message = fragment.getString(R.string.remove_watermark_body, fragment.getString(R.string.app_name))
+                    it.positiveButtonText = "Got it!"
+                    it.positiveButtonListener = DismissClickListener(1)
                 }
-                builder.l().show()
+                builder.create().show()
             }
         }
     }

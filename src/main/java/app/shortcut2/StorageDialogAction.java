@@ -14,7 +14,7 @@ import any.box.c.R;
 
 import checks.Intrinsics;
 
-import com.google.android.gms.internal.ads.xn0;
+import com.google.android.gms.internal.ads.AlertDialogBuilder;
 
 import compat.AlertParams;
 
@@ -78,15 +78,15 @@ public final class StorageDialogAction extends Lambda implements Function0 {
                 performAction();
                 return unit;
             default:
-                xn0 builder = new xn0(this.host.requireContext());
+                AlertDialogBuilder builder = new AlertDialogBuilder(this.host.requireContext());
                 int dialogProgress = R.layout.dialog_progress;
-                AlertParams alertParams = (AlertParams) builder.c;
+                AlertParams alertParams = builder.params;
                 alertParams.view = null;
                 alertParams.viewLayoutResId = dialogProgress;
                 // Not cancelable, so back presses and outside taps cannot dismiss it. Only the
                 // holder of the returned dialog can close it.
                 alertParams.cancelable = false;
-                Dialog dialog = builder.l();
+                Dialog dialog = builder.create();
                 Window window = dialog.getWindow();
                 if (window != null) {
                     WindowManager.LayoutParams attributes = window.getAttributes();
