@@ -56,15 +56,15 @@ class d_2(
             }
 
             6 -> {
-                val component = b as h2.m_2
+                val component = b as h2.InvalidationTracker
 
-                // Takes the lock on component, then on component.h. Other code holding both must
+                // Takes the lock on component, then on component.observedTableTracker. Other code holding both must
                 // use the same order or it can deadlock.
                 synchronized(component) {
-                    component.f = false
-                    synchronized(component.h) {
-                        Arrays.fill(component.h.a, false)
-                        component.h.b = true
+                    component.initialized = false
+                    synchronized(component.observedTableTracker) {
+                        Arrays.fill(component.observedTableTracker.triggerStates, false)
+                        component.observedTableTracker.needsSync = true
                     }
                 }
             }

@@ -48,7 +48,7 @@ import helpers.AppHelper;
 
 import d1.InsetsControllerApi30;
 import d1.InsetsControllerLegacy;
-import d1.q2_2;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -154,14 +154,14 @@ public final class ShortcutResultFragment extends BaseDialogFragment {
         Intrinsics.g(window2);
         View decorView = window2.getDecorView();
 
-        q2_2 controller = new q2_2(window, decorView);
-        controller.b(false);
+        WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, decorView);
+        controller.setAppearanceLightNavigationBars(false);
 
         Context context = requireContext();
         Intrinsics.i(context, "requireContext(...)");
         // True under a light theme, false under a dark one.
         boolean isLight = !AppHelper.isDarkTheme(context);
-        controller.a(isLight);
+        controller.setAppearanceLightStatusBars(isLight);
 
         return dialog;
     }

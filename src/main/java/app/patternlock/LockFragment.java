@@ -20,7 +20,7 @@ import bindings.ViewBinder;
 import com.andrognito.patternlockview.PatternLockView;
 import com.google.android.material.card.MaterialCardView;
 
-import d1.q2_2;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import databinding.FragmentLockBinding;
 
@@ -96,11 +96,11 @@ public final class LockFragment extends MenuTintFragment
         final Window window = this.requireActivity().getWindow();
         if (window != null) {
             final View decorView = window.getDecorView();
-            final q2_2 insetsController = new q2_2(window, decorView);
+            final WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, decorView);
             // Both flags are always true here, unlike the setup dialog, which derives them from
             // night mode.
-            insetsController.a(true);
-            insetsController.b(true);
+            insetsController.setAppearanceLightStatusBars(true);
+            insetsController.setAppearanceLightNavigationBars(true);
         }
     }
 

@@ -19,7 +19,7 @@ import bindings.ViewBinder;
 import com.andrognito.patternlockview.PatternLockView;
 import com.google.android.material.button.MaterialButton;
 
-import d1.q2_2;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import databinding.FragmentPatternLockBinding;
 
@@ -106,14 +106,14 @@ public final class PatternSetupFragment extends BaseDialogFragment
             final Window window = v.getWindow();
             if (window != null) {
                 final View decorView = window.getDecorView();
-                final q2_2 insetsController = new q2_2(window, decorView);
+                final WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, decorView);
                 final Context requireContext = this.requireContext();
                 hc.a_2.i(requireContext, "requireContext(...)");
                 // Both flags are the inverse of night mode: true in the light theme and false in
                 // the dark theme.
                 final boolean b = !AppHelper.isNightMode(requireContext);
-                insetsController.a(b);
-                insetsController.b(b);
+                insetsController.setAppearanceLightStatusBars(b);
+                insetsController.setAppearanceLightNavigationBars(b);
             }
         }
     }

@@ -97,18 +97,18 @@ public final class AdSignalCollector {
         rightEdge = p0_2.n();
         bottomEdge = p0_2.n();
         leftEdge = p0_2.n();
-        topLeftCorner = model.a;
-        topRightCorner = model.b;
-        bottomRightCorner = model.c;
-        bottomLeftCorner = model.d;
-        topLeftCornerSize = model.e;
-        topRightCornerSize = model.f;
-        bottomRightCornerSize = model.g;
-        bottomLeftCornerSize = model.h;
-        topEdge = model.i;
-        rightEdge = model.j;
-        bottomEdge = model.k;
-        leftEdge = model.l;
+        topLeftCorner = model.topLeftCorner;
+        topRightCorner = model.topRightCorner;
+        bottomRightCorner = model.bottomRightCorner;
+        bottomLeftCorner = model.bottomLeftCorner;
+        topLeftCornerSize = model.topLeftCornerSize;
+        topRightCornerSize = model.topRightCornerSize;
+        bottomRightCornerSize = model.bottomRightCornerSize;
+        bottomLeftCornerSize = model.bottomLeftCornerSize;
+        topEdge = model.topEdge;
+        rightEdge = model.rightEdge;
+        bottomEdge = model.bottomEdge;
+        leftEdge = model.leftEdge;
     }
 
     public static void checkCorner(h3.CornerTreatment corner) {
