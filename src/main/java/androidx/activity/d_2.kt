@@ -25,7 +25,7 @@ class d_2(
     val a: Int
 ) : Runnable {
     /**
-     * Any other a, including 3, 4 and 25, falls to the else branch and casts b to p9.j_2. A b of
+     * Any other a, including 3, 4 and 25, falls to the else branch and casts b to p9.DropdownMenuEndIconDelegate. A b of
      * the wrong type throws ClassCastException.
      */
     override fun run() {
@@ -173,7 +173,7 @@ class d_2(
             }
 
             else -> {
-                val component = b as p9.j_2
+                val component = b as p9.DropdownMenuEndIconDelegate
                 // The popup state is read once, so t and m get the same value.
                 val popupShowing = component.h.isPopupShowing
 

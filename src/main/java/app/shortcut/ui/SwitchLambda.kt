@@ -23,7 +23,7 @@ import id.JobSupport
 import id.Job
 import java.io.File
 import java.security.cert.X509Certificate
-import datastore.i0_2
+import datastore.SingleProcessDataStore
 import mask.MaskColorsFragment
 import app.shortcut2.IconModelHolder as MaskPanel
 import app.main.MainFragment as IconPackPicker
@@ -46,13 +46,13 @@ class SwitchLambda(
             Unit
         }
         3 -> {
-            val file = (target as i0_2).a.invoke() as File
+            val file = (target as SingleProcessDataStore).produceFile.invoke() as File
             val absolutePath = file.absolutePath
-            // The set i0_2.j holds the absolute path of every file in use, and i0_2.k guards it.
+            // The set SingleProcessDataStore.activeFiles holds the absolute path of every file in use, and SingleProcessDataStore.activeFilesLock guards it.
             // If add returns false, the path is already registered, so a second instance on the
             // same file fails here before the file is returned.
-            synchronized(i0_2.k) {
-                if (!i0_2.j.add(absolutePath)) {
+            synchronized(SingleProcessDataStore.activeFilesLock) {
+                if (!SingleProcessDataStore.activeFiles.add(absolutePath)) {
                     error(
                         "There are multiple DataStores active for the same file: " + file + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled)."
                     )
@@ -68,20 +68,20 @@ class SwitchLambda(
                 // 65, step 29 gives 355, step 30 gives 365 % 360 = 5, and step 35 gives 55.
                 val hue = (step + 6.5) * 10.0 % 360
 
-                val lightSeed = kc.a_2(kc.a_2.a(hue, 50.0, 50.0).c)
+                val lightSeed = kc.Hct(kc.Hct.a(hue, 50.0, 50.0).c)
                 val lightHue = lightSeed.a
                 val lightChroma = lightSeed.b
-                val primary = ge.a_2.a(lightHue, lightChroma)
-                val secondary = ge.a_2.a(lightHue, lightChroma / 3.0)
-                val tertiary = ge.a_2.a(lightHue + 60.0, lightChroma / 2.0)
+                val primary = ge.TonalPalette.a(lightHue, lightChroma)
+                val secondary = ge.TonalPalette.a(lightHue, lightChroma / 3.0)
+                val tertiary = ge.TonalPalette.a(lightHue + 60.0, lightChroma / 2.0)
                 // The neutral chroma is capped at 4. A chroma of 48 gives 48 / 12 = 4, and a
                 // chroma of 30 gives 2.5. The neutral variant is capped at 8 the same way.
-                val neutral = ge.a_2.a(lightHue, Math.min(lightChroma / 12.0, 4.0))
-                val neutralVariant = ge.a_2.a(lightHue, Math.min(lightChroma / 6.0, 8.0))
+                val neutral = ge.TonalPalette.a(lightHue, Math.min(lightChroma / 12.0, 4.0))
+                val neutralVariant = ge.TonalPalette.a(lightHue, Math.min(lightChroma / 6.0, 8.0))
                 // The error palette uses a fixed hue of 25 and chroma of 84, whatever the seed hue
                 // is.
-                val error = ge.a_2.a(25.0, 84.0)
-                val lightScheme = je.a_2()
+                val error = ge.TonalPalette.a(25.0, 84.0)
+                val lightScheme = je.Scheme()
                 lightScheme.a = primary.b(40)
                 lightScheme.b = primary.b(100)
                 lightScheme.c = primary.b(90)
@@ -112,16 +112,16 @@ class SwitchLambda(
                 lightScheme.B = neutral.b(95)
                 lightScheme.C = primary.b(80)
 
-                val darkSeed = kc.a_2(kc.a_2.a(hue, 50.0, 50.0).c)
+                val darkSeed = kc.Hct(kc.Hct.a(hue, 50.0, 50.0).c)
                 val darkHue = darkSeed.a
                 val darkChroma = darkSeed.b
-                val darkPrimary = ge.a_2.a(darkHue, darkChroma)
-                val darkSecondary = ge.a_2.a(darkHue, darkChroma / 3.0)
-                val darkTertiary = ge.a_2.a(60.0 + darkHue, darkChroma / 2.0)
-                val darkNeutral = ge.a_2.a(darkHue, Math.min(darkChroma / 12.0, 4.0))
-                val darkNeutralVariant = ge.a_2.a(darkHue, Math.min(darkChroma / 6.0, 8.0))
-                val darkError = ge.a_2.a(25.0, 84.0)
-                val darkScheme = je.a_2()
+                val darkPrimary = ge.TonalPalette.a(darkHue, darkChroma)
+                val darkSecondary = ge.TonalPalette.a(darkHue, darkChroma / 3.0)
+                val darkTertiary = ge.TonalPalette.a(60.0 + darkHue, darkChroma / 2.0)
+                val darkNeutral = ge.TonalPalette.a(darkHue, Math.min(darkChroma / 12.0, 4.0))
+                val darkNeutralVariant = ge.TonalPalette.a(darkHue, Math.min(darkChroma / 6.0, 8.0))
+                val darkError = ge.TonalPalette.a(25.0, 84.0)
+                val darkScheme = je.Scheme()
                 darkScheme.a = darkPrimary.b(80)
                 darkScheme.b = darkPrimary.b(20)
                 darkScheme.c = darkPrimary.b(30)

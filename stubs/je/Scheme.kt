@@ -1,7 +1,7 @@
 // Stands in for Material Color Utilities' Scheme (not in Material 1.6): its colour roles, primary (a) to inversePrimary (C).
 package je
 
-class a_2 {
+class Scheme {
     @JvmField var a = 0; @JvmField var b = 0; @JvmField var c = 0; @JvmField var d = 0; @JvmField var e = 0
     @JvmField var f = 0; @JvmField var g = 0; @JvmField var h = 0; @JvmField var i = 0; @JvmField var j = 0
     @JvmField var k = 0; @JvmField var l = 0; @JvmField var m = 0; @JvmField var n = 0; @JvmField var o = 0

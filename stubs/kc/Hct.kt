@@ -4,7 +4,7 @@ package kc
 
 import android.graphics.Color
 
-class a_2(@JvmField val c: Int) {
+class Hct(@JvmField val c: Int) {
     @JvmField val a: Double
     @JvmField val b: Double
 
@@ -17,7 +17,7 @@ class a_2(@JvmField val c: Int) {
 
     companion object {
         @JvmStatic
-        fun a(hue: Double, chroma: Double, tone: Double): a_2 = a_2(
+        fun a(hue: Double, chroma: Double, tone: Double): Hct = Hct(
             Color.HSVToColor(floatArrayOf(hue.toFloat(), (chroma / 100.0).coerceIn(0.0, 1.0).toFloat(), (tone / 100.0).coerceIn(0.0, 1.0).toFloat()))
         )
     }
