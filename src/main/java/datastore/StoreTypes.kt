@@ -4,8 +4,8 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** DataStore's SingleProcessDataStore as these collectors reach it: its state, its message channel, the read and the update. */
-abstract class IconModel {
-    val state = MutableStateFlow<IconStyle>(Initial)
+abstract class DataStoreBase {
+    val state = MutableStateFlow<State>(Initial)
     val actor = MessageActor()
 
     abstract suspend fun readAndInit()
@@ -23,22 +23,20 @@ class MessageActor {
 }
 
 /** DataStore's State: nothing read yet, the data, a failed read, or closed for good. */
-sealed class IconStyle
+sealed class State
 
-object Initial : IconStyle()
+object Initial : State()
 
-class Loaded(val value: Any?) : IconStyle()
+class Loaded(val value: Any?) : State()
 
-class IconItem(val readException: Throwable) : IconStyle()
+class ReadException(val readException: Throwable) : State()
 
-class HistoryIconViewHolder(val finalException: Throwable) : IconStyle()
+class Final(val finalException: Throwable) : State()
 
 /** DataStore's Message: a read issued after lastState, or an update. */
 sealed class Command
 
-class ReadCommand(val lastState: IconStyle?) : Command()
+class ReadCommand(val lastState: State?) : Command()
 
 abstract class WriteCommand : Command()
 
-/** kotlin.Pair under the name SwitchingCollector kind 1 uses. */
-typealias TextHolder = Pair<*, *>

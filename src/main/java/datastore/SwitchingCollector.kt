@@ -14,9 +14,9 @@ class SwitchingCollector(val delegate: FlowCollector<Any?>, val kind: Int) : Flo
             // Unwraps a store state: failures are rethrown into the collector and only Loaded
             // yields a value.
             0 -> {
-                val data = when (val state = value as IconStyle) {
-                    is IconItem -> throw state.readException
-                    is HistoryIconViewHolder -> throw state.finalException
+                val data = when (val state = value as State) {
+                    is ReadException -> throw state.readException
+                    is Final -> throw state.finalException
                     is Loaded -> state.value
                     is Initial -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                 }
@@ -24,7 +24,7 @@ class SwitchingCollector(val delegate: FlowCollector<Any?>, val kind: Int) : Flo
             }
             // Forwards the second field and drops nulls.
             1 -> {
-                val t = (value as TextHolder).second
+                val t = (value as Pair<*, *>).second
                 if (t != null) {
                     delegate.emit(t)
                 }

@@ -1,13 +1,13 @@
 package datastore
 
-class ValueCollector(private val store: IconModel) {
+class ValueCollector(private val store: DataStoreBase) {
     suspend fun collect(command: Command) {
         when (command) {
             is ReadCommand -> {
 
                 when (val state = store.state.value) {
                     is Loaded -> {}
-                    is IconItem -> {
+                    is ReadException -> {
                         // Only retry if the failure is still the one this read was issued for
                         if (state === command.lastState) {
                             store.readAndInit()
@@ -17,7 +17,7 @@ class ValueCollector(private val store: IconModel) {
                     Initial -> {
                         store.readAndInit()
                     }
-                    is HistoryIconViewHolder -> error("Can't read in final state.")
+                    is Final -> error("Can't read in final state.")
                 }
 
             }
