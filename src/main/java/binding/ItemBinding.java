@@ -12,7 +12,7 @@ import any.box.shortcut.create.IconView;
 
 import items.RowBinding;
 
-/** The app row of the picker (layout 2131558516): label, background, resize dot, icon. */
+/** The app row of the picker (layout item_shortcut): label, background, resize dot, icon. */
 public class ItemBinding implements RowBinding {
     public final ConstraintLayout root;
     public final AppCompatImageView dot;

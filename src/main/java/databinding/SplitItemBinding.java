@@ -2,7 +2,7 @@ package databinding;
 
 import android.view.View;
 
-/** View binding of a saved pair's tile (layout 2131558645). */
+/** View binding of a saved pair's tile (layout item_split). */
 public final class SplitItemBinding {
 
   public final View root;

@@ -2,7 +2,7 @@ package layout;
 
 import android.view.View;
 
-/** View binding of the web-page screen (layout 2131558501): root, progress bar, toolbar, app bar (topF) and web view. */
+/** View binding of the web-page screen (layout fragment_privacy): root, progress bar, toolbar, app bar (topF) and web view. */
 public final class ScreenBinding {
   public final View root;
   public final View progressBar;

@@ -28,7 +28,7 @@ import app.dialog.BaseDialogFragment;
 import app.iconfont.IconSource;
 
 import cards.ActionItem;
-import settings.SettingsStore;
+import settings.CardListAdapter;
 import cards.ShortcutPreviewItem;
 
 import checks.Intrinsics;
@@ -96,7 +96,7 @@ public final class ShortcutResultFragment extends BaseDialogFragment {
         linearLayoutManager.setOrientation(1);
         recyclerView.setLayoutManager(linearLayoutManager);
         Lazy adapterLazy = shortcutResultFragment.adapter;
-        recyclerView.setAdapter((SettingsStore) adapterLazy.getValue());
+        recyclerView.setAdapter((CardListAdapter) adapterLazy.getValue());
 
         ArrayList list = new ArrayList();
         Function2 function2 = ViewBinder.cards;
@@ -136,7 +136,7 @@ public final class ShortcutResultFragment extends BaseDialogFragment {
         Intrinsics.i(context4, "requireContext(...)");
         list.add(new ActionItem(context4, 0));
 
-        SettingsStore value = (SettingsStore) adapterLazy.getValue();
+        CardListAdapter value = (CardListAdapter) adapterLazy.getValue();
         // Replaces the whole list, so a full notify is needed. The layout animation is then
         // scheduled so items animate in.
         value.items = list;

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Lambda;
 
 import runtime.Checks;
 
-import settings.SettingsStore;
+import settings.CardListAdapter;
 
 import java.util.LinkedHashMap;
 
@@ -271,8 +271,8 @@ public final class IconSource extends Lambda implements Function0 {
                         {"Delta", "com.icondesigner.delta","https://play-lh.googleusercontent.com/Ln88QIVyJMJXneWMpZne3gqXMbgoN5R1K5Gzwut3m6WM5-4ULYP0g-KR5FvX7iKCEQlE=s180-rw"}
                 };
             case 7:
-                // Each call creates a new SettingsStore.
-                return new SettingsStore();
+                // Each call creates a new CardListAdapter.
+                return new CardListAdapter();
             case 8: {
                 Lazy instance = AppDatabase.lazyInstance;
                 // The app database is stored under the name "app".

@@ -19,7 +19,7 @@ import app.shortcut2.IconStyle;
 import java.util.Collections;
 import java.util.List;
 
-import mask.MaskColorsFragment;
+import mask.MaskColors;
 
 /**
  * The style presets sheet that the editor's style button opens (EditorClickListener kind 4), and
@@ -34,7 +34,7 @@ public final class IconStyleSheet extends BaseDialogFragment {
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     RecyclerView list = (RecyclerView) inflater.inflate(R.layout.sheet_icon_style, container, false);
     IconStyle style = new ViewModelProvider(requireActivity()).get(IconEditorViewModel.class).getStyle();
-    MaskColorsFragment colors = new MaskColorsFragment(Collections.emptyList(), Collections.emptyList());
+    MaskColors colors = new MaskColors(Collections.emptyList(), Collections.emptyList());
     List<CreateIconBean> presets = (List<CreateIconBean>) new SwitchLambda(colors, 8).invoke();
     // Opened for a chosen icon (app.picker.LanlaTecLauncher), the presets draw that icon; else the editor's.
     Bundle args = getArguments();

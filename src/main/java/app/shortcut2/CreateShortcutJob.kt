@@ -9,7 +9,7 @@ import android.text.TextUtils
 import app.shortcut.CreateShortcutActivity
 import app.shortcut.pinShortcut
 import com.google.android.gms.internal.measurement.z5_2
-import intents.ViewBinder
+import intents.IntentWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -37,7 +37,7 @@ internal suspend fun IconFragment.createShortcutJob() {
                 widgetId.toString(),
                 createView,
                 title,
-                ViewBinder.wrapIntent(createBean.intent!!, title, "icon_widget", createView, IconFragment.sLaunchedFromPin)
+                IntentWrapper.wrapIntent(createBean.intent!!, title, "icon_widget", createView, IconFragment.sLaunchedFromPin)
             )
             // Runs after the save so the widget redraws from the stored data.
             IconWidgets.update(z5_2.d(), IconWidgets.appWidgetManager(), widgetId)
@@ -47,7 +47,7 @@ internal suspend fun IconFragment.createShortcutJob() {
             val intent = Intent()
             intent.putExtra(
                 "android.intent.extra.shortcut.INTENT",
-                ViewBinder.wrapIntent(createBean.intent!!, title, "widget", createView, IconFragment.sLaunchedFromPin)
+                IntentWrapper.wrapIntent(createBean.intent!!, title, "widget", createView, IconFragment.sLaunchedFromPin)
             )
             intent.putExtra("android.intent.extra.shortcut.NAME", title)
             intent.putExtra("android.intent.extra.shortcut.ICON", createView)

@@ -29,7 +29,7 @@ import ja.Utils;
 
 import k9.SystemBarsController;
 
-import l3.SearchFragmentBinding;
+import l3.ActivityMainBinding;
 
 import app.iconpack.AppContext;
 import app.iconpack.IconPackLoader2;
@@ -49,7 +49,7 @@ import app.main.BaseEdgeToEdgeActivity;
 import app.splitscreen.menu.BottomNavFragment;
 
 public class MainActivity extends BaseEdgeToEdgeActivity {
-  public SearchFragmentBinding binding;
+  public ActivityMainBinding binding;
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
@@ -65,7 +65,7 @@ public class MainActivity extends BaseEdgeToEdgeActivity {
         missingId = 2131362520;
         AppBarLayout appBar = (AppBarLayout) ViewBinder.findChildViewById(2131362520, view);
         if (appBar != null) {
-          binding = new SearchFragmentBinding((LinearLayout) view, content, toolbar, appBar, 2);
+          binding = new ActivityMainBinding((LinearLayout) view, content, toolbar, appBar, 2);
           setContentView(this.binding.getRoot());
 
           Window window = this.getWindow();

@@ -24,7 +24,7 @@ import id.Job
 import java.io.File
 import java.security.cert.X509Certificate
 import datastore.SingleProcessDataStore
-import mask.MaskColorsFragment
+import mask.MaskColors
 import app.shortcut2.IconModelHolder as MaskPanel
 import app.main.MainFragment as IconPackPicker
 import supplier.ResultSupplier
@@ -169,7 +169,7 @@ class SwitchLambda(
                     )
                 }
             }
-            val panel = target as MaskColorsFragment
+            val panel = target as MaskColors
             for (preset in MaskPresets.masks) {
                 for (color in panel.colors) {
                     val colorInt = color.toInt()

@@ -27,7 +27,7 @@ import layout.ScreenBinding;
 
 import app.main.InsetsLambda;
 
-import overlay.IconFragment;
+import overlay.PageFinishedCallback;
 
 import util.AppHelper;
 
@@ -139,7 +139,7 @@ public final class PrivacyFragment extends Fragment {
         }
         ((AnyWebView) touchBinding.webView).getParent().requestDisallowInterceptTouchEvent(true);
         AnyWebViewClient instance = AnyWebViewClient.INSTANCE;
-        IconFragment iconFragment = new IconFragment(this, 2);
+        PageFinishedCallback iconFragment = new PageFinishedCallback(this, 2);
         instance.getClass();
         // This is shared static state. Setting it replaces any callback registered earlier.
         AnyWebViewClient.callback = iconFragment;

@@ -6,15 +6,15 @@ import android.widget.LinearLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-/** View binding of MainActivity's layout (2131558429): content frame, toolbar and app bar. */
-public final class SearchFragmentBinding {
+/** View binding of MainActivity's layout (activity_main): content frame, toolbar and app bar. */
+public final class ActivityMainBinding {
 
   public final LinearLayout root;
   public final FrameLayout content;
   public final MaterialToolbar toolbar;
   public final AppBarLayout appBar;
 
-  public SearchFragmentBinding(LinearLayout root, FrameLayout content, MaterialToolbar toolbar, AppBarLayout appBar, int kind) {
+  public ActivityMainBinding(LinearLayout root, FrameLayout content, MaterialToolbar toolbar, AppBarLayout appBar, int kind) {
     this.root = root;
     this.content = content;
     this.toolbar = toolbar;

@@ -5,15 +5,17 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 
+import any.box.c.R;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The privacy page's page-finished callback: its progress bar (2131362359) goes once the page has loaded. */
-public final class IconFragment implements Function2<WebView, String, Unit> {
+/** The privacy page's page-finished callback: its progress bar goes once the page has loaded. */
+public final class PageFinishedCallback implements Function2<WebView, String, Unit> {
   public final Fragment fragment;
   public final int kind;
 
-  public IconFragment(Fragment fragment, int kind) {
+  public PageFinishedCallback(Fragment fragment, int kind) {
     this.fragment = fragment;
     this.kind = kind;
   }
@@ -21,7 +23,7 @@ public final class IconFragment implements Function2<WebView, String, Unit> {
   @Override
   public Unit invoke(WebView view, String url) {
     View root = fragment.getView();
-    View progressBar = root == null ? null : root.findViewById(2131362359);
+    View progressBar = root == null ? null : root.findViewById(R.id.progress_bar);
     if (progressBar != null) {
       progressBar.setVisibility(View.GONE);
     }

@@ -14,7 +14,7 @@ import p4.Card;
  * The success screen's card list (IconSource kind 7, ShortcutResultFragment's adapter): each item is a p4.Card
  * that makes its own view.
  */
-public class SettingsStore extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class CardListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List items = new ArrayList();
 
     @Override
