@@ -26,9 +26,8 @@ public final class IntentWrapperFunction extends FunctionReferenceImpl implement
         Intrinsics.checkNotNullParameter(label, "p1");
         ((AdFlowController) this.receiver).getClass();
         Intent wrapper = new Intent(z5_2.d(), L.class);
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed when the starting context is not an
-        // activity.
-        wrapper.addFlags(268435456);
+        // A new task, needed when the starting context is not an activity.
+        wrapper.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // toUri(0) flattens the intent into a string that Intent.parseUri can rebuild.
         wrapper.putExtra("origin", intent.toUri(0));
         wrapper.putExtra("label", label);

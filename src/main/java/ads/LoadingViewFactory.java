@@ -28,7 +28,7 @@ public final class LoadingViewFactory extends Card {
         AdLoadingView adLoadingView = new AdLoadingView(context);
         // Width matches the parent and height is 400 dp in pixels. At densityDpi 480 that is 3.0 ×
         // 400 = 1200 px.
-        adLoadingView.setLayoutParams(new ViewGroup.LayoutParams(-1, (int) ((z5_2.d().getResources().getDisplayMetrics().densityDpi / 160.0f) * 400)));
+        adLoadingView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) ((z5_2.d().getResources().getDisplayMetrics().densityDpi / 160.0f) * 400)));
         // The binder runs in the caller's scope, so cancelling that scope stops it.
         oc.e_2.A(this.scope, null, 0, new AdViewBinder(context, adLoadingView, this.scope, null), 3);
         return adLoadingView;

@@ -2,6 +2,7 @@ package suggestion;
 
 import android.database.Cursor;
 import android.util.Log;
+import android.view.View;
 import android.widget.Filter;
 
 import androidx.appcompat.widget.l3_2;
@@ -27,9 +28,8 @@ public final class SuggestionFilter extends Filter {
         FilterClient client = this.delegate;
         String query = charSequence == null ? "" : charSequence.toString();
         l3_2 adapter = (l3_2) client;
-        // Zero is View.VISIBLE, so the query runs only while both the view and its window are
-        // visible.
-        if (adapter.t.getVisibility() != 0 || adapter.t.getWindowVisibility() != 0) {
+        // The query runs only while both the view and its window are visible.
+        if (adapter.t.getVisibility() != View.VISIBLE || adapter.t.getWindowVisibility() != View.VISIBLE) {
             cursor = null;
         } else {
             try {

@@ -1,6 +1,7 @@
 package tasks;
 
 import android.content.pm.PackageInfo;
+import android.media.AudioManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.foreground.SystemForegroundService;
@@ -159,11 +160,10 @@ public final class TaskRunner implements Runnable {
             case 6:
                 ki1 focusListener = ((ii1) this.target).b;
                 int focusChange = this.value;
-                // -3, -2 and -1 are the AudioManager focus-loss codes and 1 is focus gain. Any
-                // other value is only logged.
-                if (focusChange != -3 && focusChange != -2) {
-                    if (focusChange != -1) {
-                        if (focusChange != 1) {
+                // Any other value than the focus-loss codes and focus gain is only logged.
+                if (focusChange != AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK && focusChange != AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
+                    if (focusChange != AudioManager.AUDIOFOCUS_LOSS) {
+                        if (focusChange != AudioManager.AUDIOFOCUS_GAIN) {
                             LogUtils.logValue("Unknown focus change type: ", focusChange, "AudioFocusManager");
                             return;
                         } else {
@@ -176,7 +176,7 @@ public final class TaskRunner implements Runnable {
                     focusListener.a();
                     return;
                 }
-                if (focusChange != -2) {
+                if (focusChange != AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
                     focusListener.c(3);
                     return;
                 }
@@ -189,7 +189,6 @@ public final class TaskRunner implements Runnable {
             case 8:
                 IndexedView indexedView = (IndexedView) this.target;
                 int index = this.value;
-                int[] states = IndexedView.STATES;
                 indexedView.applyIndex(index);
                 return;
             // Covers type 9 and any type without its own branch.

@@ -4,8 +4,6 @@ import android.content.Context;
 
 import com.google.android.gms.internal.ads.ls;
 
-import e7.l_2;
-
 import h7.n0_2;
 
 public final class CacheFileDeleter implements ls {
@@ -22,8 +20,6 @@ public final class CacheFileDeleter implements ls {
      */
     @Override
     public final boolean m(String s) {
-        var h = n0_2.k;
-        var shared = l_2.A.c;
         n0_2.i(this.context, this.cacheName, s);
 
         return true;

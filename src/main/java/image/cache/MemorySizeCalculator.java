@@ -13,8 +13,7 @@ public final class MemorySizeCalculator {
         this.scaleFactor = 1;
 
         this.context = context;
-        // "activity" is the value of Context.ACTIVITY_SERVICE.
-        this.activityManager = (ActivityManager) context.getSystemService("activity");
+        this.activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         this.metricsHolder = new g3.DisplayMetricsScreenDimensions(context.getResources().getDisplayMetrics(), 14);
 
         // Low-RAM devices get a scale factor of 0 instead of the default 1.

@@ -22,7 +22,7 @@ public final class ForegroundStarter implements Runnable {
     public final void run() {
         // The overload that takes a service type exists only from API 29, so older releases get
         // the two-argument call and the type is dropped.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             service.startForeground(notificationId, notification, foregroundServiceType);
         } else {
             service.startForeground(notificationId, notification);
