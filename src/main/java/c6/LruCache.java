@@ -1,6 +1,6 @@
 package c6;
 
-/** Glide's LruCache under the merged name: itemEvicted = onItemEvicted, sizeOf = getSize. */
+/** Glide's LruCache: itemEvicted = onItemEvicted, sizeOf = getSize. */
 public class LruCache extends com.bumptech.glide.util.LruCache<Object, Object> {
     public LruCache(long maxSize) {
         super(maxSize);

@@ -1,6 +1,6 @@
 package d6;
 
-/** Glide's FactoryPools.Poolable under the merged name. */
+/** Glide's FactoryPools.Poolable. */
 public interface Poolable {
     StateVerifier getVerifier();
 }

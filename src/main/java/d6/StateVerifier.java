@@ -1,5 +1,5 @@
 package d6;
 
-/** Glide's StateVerifier under the merged name; nothing is checked. */
+/** Glide's StateVerifier; nothing is checked. */
 public class StateVerifier {
 }

@@ -2,7 +2,7 @@ package g3;
 
 import android.util.DisplayMetrics;
 
-/** Glide's MemorySizeCalculator.DisplayMetricsScreenDimensions under the merged name: holds the display metrics. */
+/** Glide's MemorySizeCalculator.DisplayMetricsScreenDimensions: holds the display metrics. */
 public final class DisplayMetricsScreenDimensions {
     public final DisplayMetrics metrics;
     public final int kind;

@@ -1,5 +1,5 @@
 package h3;
 
-/** Material's CornerTreatment under the merged name that AdSignalCollector.checkCorner takes. */
+/** Material's CornerTreatment, which AdSignalCollector.checkCorner takes. */
 public class CornerTreatment extends com.google.android.material.shape.CornerTreatment {
 }

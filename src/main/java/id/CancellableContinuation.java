@@ -1,5 +1,5 @@
 package id;
 
-/** kotlinx.coroutines' CancellableContinuation under the merged name. */
+/** kotlinx.coroutines' CancellableContinuation. */
 public interface CancellableContinuation extends rc.d_2 {
 }

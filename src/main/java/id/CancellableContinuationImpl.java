@@ -1,5 +1,5 @@
 package id;
 
-/** kotlinx.coroutines' CancellableContinuationImpl under the merged name app.overlay.ResumeOnComplete resumes. */
+/** kotlinx.coroutines' CancellableContinuationImpl, which app.overlay.ResumeOnComplete resumes. */
 public abstract class CancellableContinuationImpl implements CancellableContinuation {
 }

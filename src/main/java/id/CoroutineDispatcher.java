@@ -1,5 +1,5 @@
 package id;
 
-/** kotlinx.coroutines' CoroutineDispatcher under the merged name paging's differ copy takes. */
+/** kotlinx.coroutines' CoroutineDispatcher, which paging's differ copy takes. */
 public abstract class CoroutineDispatcher extends kotlinx.coroutines.CoroutineDispatcher {
 }

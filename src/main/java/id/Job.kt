@@ -1,4 +1,4 @@
 package id
 
-/** kotlinx.coroutines' Job under the merged name SwitchLambda casts to. */
+/** kotlinx.coroutines' Job, which SwitchLambda casts to. */
 typealias Job = kotlinx.coroutines.Job

@@ -1,5 +1,5 @@
 package j5;
 
-/** Glide's Key under the merged name the cache copies in image.cache use. */
+/** Glide's Key, which the cache copies in image.cache use. */
 public interface Key extends com.bumptech.glide.load.Key {
 }

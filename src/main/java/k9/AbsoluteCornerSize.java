@@ -1,6 +1,6 @@
 package k9;
 
-/** Material's AbsoluteCornerSize under the merged name the shape copy in logging.proto.AdSignalCollector uses. */
+/** Material's AbsoluteCornerSize, which the shape copy in logging.proto.AdSignalCollector uses. */
 public class AbsoluteCornerSize implements com.google.android.material.shape.CornerSize {
     public final float size;
 

@@ -1,5 +1,5 @@
 package k9;
 
-/** Material's CutCornerTreatment under the merged name the shape copy in logging.proto.AdSignalCollector uses. */
+/** Material's CutCornerTreatment, which the shape copy in logging.proto.AdSignalCollector uses. */
 public class CutCornerTreatment extends h3.CornerTreatment {
 }

@@ -1,5 +1,5 @@
 package k9;
 
-/** Material's RoundedCornerTreatment under the merged name the shape copy in logging.proto.AdSignalCollector uses. */
+/** Material's RoundedCornerTreatment, which the shape copy in logging.proto.AdSignalCollector uses. */
 public class RoundedCornerTreatment extends h3.CornerTreatment {
 }

@@ -1,5 +1,5 @@
 package kd;
 
-/** kotlinx.coroutines' Channel under the merged name. */
+/** kotlinx.coroutines' Channel. */
 public interface Channel extends SendChannel {
 }

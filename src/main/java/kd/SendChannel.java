@@ -1,6 +1,6 @@
 package kd;
 
-/** kotlinx.coroutines' SendChannel under the merged name: close(cause), send(element). */
+/** kotlinx.coroutines' SendChannel: close(cause), send(element). */
 public interface SendChannel {
     boolean close(Throwable cause);
 

@@ -1,5 +1,5 @@
 package l5;
 
-/** Glide's Resource under the merged name image.cache.PooledLruCache weighs. */
+/** Glide's Resource, which image.cache.PooledLruCache weighs. */
 public interface Resource<Z> extends com.bumptech.glide.load.engine.Resource<Z> {
 }

@@ -1,5 +1,5 @@
 package ld;
 
-/** kotlinx.coroutines' FlowCollector under the merged name. */
+/** kotlinx.coroutines' FlowCollector. */
 public interface FlowCollector {
 }

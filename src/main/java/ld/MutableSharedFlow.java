@@ -3,7 +3,7 @@ package ld;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
-/** kotlinx.coroutines' MutableSharedFlow under the merged name paging's differ copy uses. */
+/** kotlinx.coroutines' MutableSharedFlow, which paging's differ copy uses. */
 public final class MutableSharedFlow {
     public final kotlinx.coroutines.flow.MutableSharedFlow<Object> flow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 }

@@ -2,7 +2,7 @@ package ld;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 
-/** kotlinx.coroutines' MutableStateFlow under the merged name paging's load-state copy uses. */
+/** kotlinx.coroutines' MutableStateFlow, which paging's load-state copy uses. */
 public final class MutableStateFlow {
     public final kotlinx.coroutines.flow.MutableStateFlow<Object> flow;
 

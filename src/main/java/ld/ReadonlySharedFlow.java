@@ -3,7 +3,7 @@ package ld;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharedFlow;
 
-/** kotlinx.coroutines' read-only view of a MutableSharedFlow (asSharedFlow) under the merged name. */
+/** kotlinx.coroutines' read-only view of a MutableSharedFlow (asSharedFlow). */
 public final class ReadonlySharedFlow {
     public final SharedFlow<Object> flow;
 

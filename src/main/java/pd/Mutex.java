@@ -1,5 +1,5 @@
 package pd;
 
-/** kotlinx.coroutines' Mutex under the merged name the paging continuations save. */
+/** kotlinx.coroutines' Mutex, which the paging continuations save. */
 public interface Mutex {
 }

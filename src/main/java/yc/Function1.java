@@ -1,5 +1,5 @@
 package yc;
 
-/** kotlin.jvm.functions.Function1 under the merged name app.overlay uses. */
+/** kotlin.jvm.functions.Function1, which app.overlay uses. */
 public interface Function1 extends kotlin.jvm.functions.Function1<Object, Object> {
 }

@@ -1,6 +1,6 @@
 package yd;
 
-/** kotlinx.coroutines' MutableStateFlow(value) under the merged name. */
+/** kotlinx.coroutines' MutableStateFlow(value). */
 public final class StateFlowKt {
     public static ld.MutableStateFlow MutableStateFlow(Object value) {
         return new ld.MutableStateFlow(value);

@@ -1,6 +1,6 @@
 package zc;
 
-/** kotlin.jvm.internal.Lambda under the merged name app.overlay.ResumeOnComplete extends. */
+/** kotlin.jvm.internal.Lambda, which app.overlay.ResumeOnComplete extends. */
 public abstract class Lambda extends kotlin.jvm.internal.Lambda<Object> {
     public Lambda(int arity) {
         super(arity);

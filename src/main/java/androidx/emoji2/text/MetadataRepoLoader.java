@@ -1,6 +1,6 @@
 package androidx.emoji2.text;
 
-/** emoji2's EmojiCompat.MetadataRepoLoader under its merged name: c = load(callback). */
+/** emoji2's EmojiCompat.MetadataRepoLoader: c = load(callback). */
 public interface MetadataRepoLoader {
     void c(com.google.android.gms.internal.measurement.p0_2 callback);
 }

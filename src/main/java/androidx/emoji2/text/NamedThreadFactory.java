@@ -2,7 +2,7 @@ package androidx.emoji2.text;
 
 import java.util.concurrent.ThreadFactory;
 
-/** emoji2's ConcurrencyHelpers thread factory under its merged name: named threads. */
+/** emoji2's ConcurrencyHelpers thread factory: named threads. */
 public final class NamedThreadFactory implements ThreadFactory {
     public final String name;
     public final int kind;

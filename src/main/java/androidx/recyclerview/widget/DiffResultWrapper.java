@@ -1,6 +1,6 @@
 package androidx.recyclerview.widget;
 
-/** DiffUtil.DiffResult under the merged name app.overlay.DiffResultHolder keeps. */
+/** DiffUtil.DiffResult, which app.overlay.DiffResultHolder keeps. */
 public class DiffResultWrapper {
     public final DiffUtil.DiffResult result;
 

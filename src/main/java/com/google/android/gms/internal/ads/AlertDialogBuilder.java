@@ -6,7 +6,7 @@ import android.view.View;
 import app.compat.AppAlertDialog;
 
 /**
- * The alert-dialog builder (MaterialAlertDialogBuilder's setView and create) under the merged name the rate dialog
+ * The alert-dialog builder (MaterialAlertDialogBuilder's setView and create), which the rate dialog
  * uses; params holds the other parameters (title, message, icon, buttons, layout, cancelable) that create applies.
  */
 public final class AlertDialogBuilder {
