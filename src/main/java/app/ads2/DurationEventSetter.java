@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.HashMap;
 
-import checks.Intrinsics;
+import hc.Intrinsics;
 
 import kotlin.Unit;
 

@@ -31,7 +31,7 @@ import cards.ActionItem;
 import settings.CardListAdapter;
 import cards.ShortcutPreviewItem;
 
-import checks.Intrinsics;
+import hc.Intrinsics;
 
 import k9.SystemBarsController;
 

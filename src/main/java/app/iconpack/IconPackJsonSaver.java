@@ -17,7 +17,7 @@ import helpers.AppHelper;
 
 import java.util.List;
 
-import jvminternal.Intrinsics;
+import hc.Intrinsics;
 
 import kotlin.Unit;
 

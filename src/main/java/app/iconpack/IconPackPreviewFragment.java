@@ -18,7 +18,7 @@ import bindings.LayoutBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import jvminternal.Intrinsics;
+import hc.Intrinsics;
 
 import views.ViewBinder;
 

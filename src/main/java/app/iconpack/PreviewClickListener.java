@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 
-import jvminternal.Intrinsics;
+import hc.Intrinsics;
 
 /**
  * Both variants forward the clicked view to the same function; variant only tells the two

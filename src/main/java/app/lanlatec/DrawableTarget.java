@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import icon.IconHolder;
 
-import internal.Intrinsics;
+import hc.Intrinsics;
 
 import target.ResourceTarget;
 

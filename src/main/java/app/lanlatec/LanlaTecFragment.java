@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import any.box.c.R;
 
-import binding.ViewBinder;
+import w9.ViewBinder;
 
 import com.google.android.gms.internal.measurement.z5_2;
 
@@ -26,7 +26,7 @@ import app.dialog.MenuTintFragment;
 
 import app.iconpack.IconPackViewModel;
 
-import internal.Intrinsics;
+import hc.Intrinsics;
 
 import java.util.List;
 

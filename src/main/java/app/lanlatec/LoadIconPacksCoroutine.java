@@ -23,7 +23,7 @@ import app.iconpack.IconVersionDao;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import internal.Intrinsics;
+import hc.Intrinsics;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

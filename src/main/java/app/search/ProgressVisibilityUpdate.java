@@ -13,7 +13,7 @@ import helpers.AppHelper;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.Intrinsics;
+import hc.Intrinsics;
 
 import paging.LoadStates;
 import paging.Loading;

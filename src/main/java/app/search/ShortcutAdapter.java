@@ -9,7 +9,7 @@ import app.iconfont2.IconDiffKey;
 import app.viewholder.BindingViewHolder;
 import app.viewholder.EmptyViewHolder;
 
-import lang.Intrinsics;
+import hc.Intrinsics;
 
 import app.model.ShortcutItem;
 

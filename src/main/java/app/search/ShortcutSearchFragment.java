@@ -29,7 +29,7 @@ import helpers.AppHelper;
 
 import kotlinx.coroutines.Job;
 
-import lang.Intrinsics;
+import hc.Intrinsics;
 
 import layouts.SearchFragmentBinding;
 

@@ -17,7 +17,7 @@ import kotlin.Lazy;
 
 import items.BaseItemViewHolder;
 
-import lang.Intrinsics;
+import hc.Intrinsics;
 
 import app.model.ShortcutItem;
 

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import any.box.c.databinding.FragmentCreateBinding;
 
-import checks.Intrinsics;
+import hc.Intrinsics;
 
 
 /**

@@ -14,7 +14,7 @@ import app.ratedialog.ActionClickListener;
 
 import binding.ItemHistoryIconBinding;
 
-import checks.Intrinsics;
+import hc.Intrinsics;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;

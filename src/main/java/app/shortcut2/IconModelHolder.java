@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import binding.ItemHistoryIconBinding;
 
-import checks.Intrinsics;
+import hc.Intrinsics;
 
 import androidx.fragment.app.FragmentActivity;
 

@@ -10,7 +10,7 @@ import any.box.shortcut.create.lanlatec.pack.IconPackDb;
 import app.iconpack.IconReference;
 import app.iconpack.IconDao;
 
-import checks.Intrinsics;
+import hc.Intrinsics;
 
 
 import com.google.android.gms.internal.measurement.p0_2;

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import any.box.c.R;
 
-import checks.Intrinsics;
+import hc.Intrinsics;
 
 import com.google.android.gms.internal.ads.AlertDialogBuilder;
 

@@ -16,7 +16,7 @@ import app.db.SqlQuery;
 import java.util.ArrayList;
 import java.util.List;
 
-import id.DispatcherHolder;
+import id.Dispatchers;
 import id.ScopeHolder;
 
 import kotlinx.coroutines.Job;
@@ -43,7 +43,7 @@ public class IconPackScanTest {
 
     /** Runs the scan the way MainActivity.onCreate launches it. */
     static void scan() throws InterruptedException {
-        Job job = Coroutines.launch(ScopeHolder.INSTANCE, DispatcherHolder.dispatcher, 0, new IconPackLoader2(null), 2);
+        Job job = Coroutines.launch(ScopeHolder.INSTANCE, Dispatchers.IO, 0, new IconPackLoader2(null), 2);
         for (long end = System.nanoTime() + 60_000_000_000L; !job.isCompleted() && System.nanoTime() < end; ) {
             Thread.sleep(10);
         }

@@ -8,7 +8,7 @@ import app.iconfont.IconFontTask;
 
 import com.mikepenz.iconics.typeface.library.googlematerial.Initializer;
 
-import id.DispatcherHolder;
+import id.Dispatchers;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -26,6 +26,6 @@ public class SplitApp extends Application {
     super.onCreate();
     instance = this;
     AppInitializer.getInstance(this).initializeComponent(Initializer.class);
-    DispatcherHolder.dispatcher.dispatch(EmptyCoroutineContext.INSTANCE, new IconFontTask(0));
+    Dispatchers.IO.dispatch(EmptyCoroutineContext.INSTANCE, new IconFontTask(0));
   }
 }

@@ -22,7 +22,7 @@ import d1.InsetsControllerLegacy;
 
 import hc.Intrinsics;
 
-import id.DispatcherHolder;
+import id.Dispatchers;
 import id.ScopeHolder;
 
 import ja.Utils;
@@ -91,7 +91,7 @@ public class MainActivity extends BaseEdgeToEdgeActivity {
 
 
           Context appContext = AppContext.context;
-          Coroutines.launch(ScopeHolder.INSTANCE, DispatcherHolder.dispatcher, 0, new IconPackLoader2(null), 2);
+          Coroutines.launch(ScopeHolder.INSTANCE, Dispatchers.IO, 0, new IconPackLoader2(null), 2);
           return;
         }
       }
@@ -103,7 +103,7 @@ public class MainActivity extends BaseEdgeToEdgeActivity {
   @Override
   public final void onResume() {
     super.onResume();
-    Coroutines.launch(ScopeHolder.INSTANCE, DispatcherHolder.dispatcher, 0, new DatabaseSeeder(null), 2);
+    Coroutines.launch(ScopeHolder.INSTANCE, Dispatchers.IO, 0, new DatabaseSeeder(null), 2);
 
     Window window = getWindow();
 
@@ -119,7 +119,7 @@ public class MainActivity extends BaseEdgeToEdgeActivity {
 
     insetsController.setLightStatusBars(mode);
     insetsController.setLightNavigationBars(mode);
-    Coroutines.launch(ScopeHolder.INSTANCE, DispatcherHolder.dispatcher, 0, new AdPreloadTask(null), 2);
+    Coroutines.launch(ScopeHolder.INSTANCE, Dispatchers.IO, 0, new AdPreloadTask(null), 2);
 
   }
 
