@@ -35,7 +35,7 @@ import hc.Intrinsics;
 
 import k9.SystemBarsController;
 
-import core.CoreFunctions;
+import oc.Coroutines;
 import kotlin.Lazy;
 
 import databinding.FragmentResultBinding;
@@ -75,7 +75,7 @@ public final class ShortcutResultFragment extends BaseDialogFragment {
      * Created on first getValue. The same instance is both the RecyclerView adapter and the holder
      * of the items.
      */
-    public final Lazy adapter = CoreFunctions.lazy(IconSource.SETTINGS);
+    public final Lazy adapter = Coroutines.lazy(IconSource.SETTINGS);
 
     /**
      * Requires binding from onCreateView and ViewBinder.cards; either being null throws. Label is
@@ -207,7 +207,7 @@ public final class ShortcutResultFragment extends BaseDialogFragment {
         super.onResume();
         if (this.pendingLoad) {
             this.pendingLoad = false;
-            CoreFunctions.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new DelayedLayoutAnimator(this, null), 3);
+            Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new DelayedLayoutAnimator(this, null), 3);
         }
 
         // This runs on every resume, not only when the dialog is created.
@@ -273,7 +273,7 @@ public final class ShortcutResultFragment extends BaseDialogFragment {
 
         // Runs in the lifecycle scope, so it is cancelled when the fragment's lifecycle is
         // destroyed.
-        CoreFunctions.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ResultAnimationRunner(drawable, this, null), 3);
+        Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ResultAnimationRunner(drawable, this, null), 3);
     }
 
     @Override

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import any.box.shortcut.R;
 
-import core.Builders;
+import oc.Coroutines;
 
 import app.dialog.BaseDialogFragment;
 
@@ -116,7 +116,7 @@ public final class ShortcutSearchFragment extends BaseDialogFragment {
         Intrinsics.i(recyclerView, "list");
         AppHelper.applyInsets(recyclerView, InsetsLambda.INSETS_END);
         // Launched in the lifecycle scope, so it is cancelled when the fragment is destroyed.
-        Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SearchIconResetter(this, null), 3);
+        Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SearchIconResetter(this, null), 3);
         RecyclerView recyclerView2 = (RecyclerView) this.getBinding().list;
         recyclerView2.setBackgroundColor(0);
         recyclerView2.getContext();
@@ -187,7 +187,7 @@ public final class ShortcutSearchFragment extends BaseDialogFragment {
         if (taskHandle != null) {
             taskHandle.cancel(null);
         }
-        this.searchJob = Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SearchTextLoader(str, this, null), 3);
+        this.searchJob = Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SearchTextLoader(str, this, null), 3);
         // The adapter collector runs only while the fragment is resumed.
         this.resumedJob = LifecycleOwnerKt.getLifecycleScope(this).launchWhenResumed(new AdapterFlowStarter(this, null));
     }

@@ -12,7 +12,7 @@ import binding.ItemBinding;
 
 import com.bumptech.glide.Glide;
 
-import core.Builders;
+import oc.Coroutines;
 import kotlin.Lazy;
 
 import items.BaseItemViewHolder;
@@ -36,7 +36,7 @@ public final class ShortcutViewHolder extends BaseItemViewHolder {
         Intrinsics.j(viewGroup, "parentView");
         this.fragment = shortcutSearchFragment;
         // The binding is created on the first getBinding call, not in the constructor.
-        this.binding = Builders.lazy(() -> ItemBinding.inflate(inflater, viewGroup));
+        this.binding = Coroutines.lazy(() -> ItemBinding.inflate(inflater, viewGroup));
     }
 
     @Override

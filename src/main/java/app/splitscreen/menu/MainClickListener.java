@@ -15,7 +15,7 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import stdlib.CoroutineUtils;
+import oc.Coroutines;
 import util.AppHelper;
 
 /**
@@ -39,7 +39,7 @@ public final class MainClickListener implements View.OnClickListener {
             default:
                 int i = MainFragment.INITIAL_REQUEST;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new PairLoadCoroutine(fragment, null), 3);
+                Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new PairLoadCoroutine(fragment, null), 3);
                 break;
             case 0:
                 // swap the order of the entries and publish the result

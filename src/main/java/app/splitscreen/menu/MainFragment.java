@@ -27,7 +27,7 @@ import databinding.SearchFragmentBinding;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import stdlib.CoroutineUtils;
+import oc.Coroutines;
 import viewutil.ViewBinder;
 
 /**
@@ -42,7 +42,7 @@ public final class MainFragment extends BaseDialogFragment {
     /**
      * Built on first getAdapter call, so onCreate can fill it before any view exists.
      */
-    public final Lazy adapterLazy = CoroutineUtils.lazy(() -> new SplitAdapter(this));
+    public final Lazy adapterLazy = Coroutines.lazy(() -> new SplitAdapter(this));
 
     public SearchFragmentBinding binding;
 
