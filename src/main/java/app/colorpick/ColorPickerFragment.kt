@@ -24,7 +24,7 @@ import app.dialog.BaseDialogFragment
 import app.shortcut2.IconEditorViewModel
 import binding.ColorPickerViews
 import binding.ItemHistoryIconBinding
-import insets.SystemBarsController
+import androidx.core.view.WindowInsetsControllerCompat
 import util.AppHelper
 import viewutil.ViewBinder
 
@@ -77,12 +77,12 @@ class ColorPickerFragment : BaseDialogFragment() {
         val window = d.window
         if (window == null) return
         val decor = window.decorView
-        val controller = SystemBarsController(window, decor)
+        val controller = WindowInsetsControllerCompat(window, decor)
         val ctx = requireContext()
         // Light bars, meaning dark icons, are used only outside night mode.
         val light = !AppHelper.isNightMode(ctx)
-        controller.setLightStatusBars(light)
-        controller.setLightNavigationBars(light)
+        controller.setAppearanceLightStatusBars(light)
+        controller.setAppearanceLightNavigationBars(light)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
