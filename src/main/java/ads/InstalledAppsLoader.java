@@ -18,8 +18,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
@@ -48,24 +46,22 @@ public final class InstalledAppsLoader extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         y0_2.throwOnFailure(result);
         PackageManager packageManager = this.context.getPackageManager();
         Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
         // Flags 0 asks for no extra package details, because only packageName is read below.
         List<PackageInfo> installedPackages = packageManager.getInstalledPackages(0);
         Intrinsics.checkNotNullExpressionValue(installedPackages, "getInstalledPackages(...)");
-        Iterable iterable = installedPackages;
-        Collection arrayList = new ArrayList();
+        Collection launchable = new ArrayList();
         // keep only packages that can be launched
-        for (Object item : iterable) {
+        for (Object item : installedPackages) {
             PackageInfo packageInfo = (PackageInfo) item;
             // This does one launch-intent lookup per package. The list is empty when no package
             // has a launcher entry.
             if (packageManager.getLaunchIntentForPackage(packageInfo.packageName) != null) {
-                arrayList.add(item);
+                launchable.add(item);
             }
         }
-        return arrayList;
+        return launchable;
     }
 }

@@ -35,20 +35,20 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class ProviderFunction extends FunctionReferenceImpl implements Function2 {
     /**
-     * Holds the kind passed in, not an argument count. Every kind takes two arguments.
+     * The kind passed in. Every kind takes two arguments.
      */
-    public final int arity;
+    public final int kind;
 
     public ProviderFunction(int kind) {
         // The name and signature must match the method that invoke dispatches to for the same
         // kind.
         super(2, AdFlowController.INSTANCE, AdFlowController.class, kind == 1 ? "cardsProvider" : kind == 2 ? "beforeCreate" : "loadAd", kind == 1 ? "cardsProvider(Landroid/content/Context;Lkotlinx/coroutines/CoroutineScope;)Ljava/util/List;" : kind == 2 ? "beforeCreate(Landroid/app/Activity;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;" : "loadAd(Lany/box/shortcut/create/IconEditorFragment;Landroid/widget/FrameLayout;)V", 0);
-        this.arity = kind;
+        this.kind = kind;
     }
 
     @Override // yc.Function2
     public final Object invoke(Object first, Object second) {
-        int kind = this.arity;
+        int kind = this.kind;
         Object target = this.receiver;
         switch (kind) {
             case 0:
@@ -65,20 +65,20 @@ public final class ProviderFunction extends FunctionReferenceImpl implements Fun
                 // lifecycle ends.
                 oc.e_2.A(LifecycleOwnerKt.getLifecycleScope(iconEditorFragment), null, 0, new DelayedAdLoader(iconEditorFragment, adLoadingView, null), 3);
                 // Full width and 450 dp tall. At densityDpi 320 that is 2.0 × 450 = 900 px.
-                frameLayout.addView(adLoadingView, new ViewGroup.LayoutParams(-1, (int) ((z5_2.d().getResources().getDisplayMetrics().densityDpi / 160.0f) * 450)));
+                frameLayout.addView(adLoadingView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) ((z5_2.d().getResources().getDisplayMetrics().densityDpi / 160.0f) * 450)));
                 return Unit.INSTANCE;
             case 1:
                 Context context = (Context) first;
                 CoroutineScope coroutineScope = (CoroutineScope) second;
                 Intrinsics.checkNotNullParameter(context, "p0");
                 Intrinsics.checkNotNullParameter(coroutineScope, "p1");
-                AdFlowController adFlowController2 = (AdFlowController) target;
-                adFlowController2.getClass();
-                ArrayList arrayList = new ArrayList();
+                AdFlowController cardsController = (AdFlowController) target;
+                cardsController.getClass();
+                ArrayList cards = new ArrayList();
                 // The loading card is placed ahead of the standard card in the returned list.
-                arrayList.add(new LoadingViewFactory(context, coroutineScope));
-                arrayList.add(new ActionItem(context, 2));
-                return arrayList;
+                cards.add(new LoadingViewFactory(context, coroutineScope));
+                cards.add(new ActionItem(context, 2));
+                return cards;
             default:
                 // Any kind other than 0 or 1 lands here, and the first argument must be an
                 // Activity.

@@ -15,8 +15,8 @@ public final class TaskExecutor implements Executor {
 
     public final Object target;
 
-    public TaskExecutor(Object target, int i) {
-        this.kind = i;
+    public TaskExecutor(Object target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 
@@ -26,17 +26,15 @@ public final class TaskExecutor implements Executor {
      * target fails the cast.
      */
     public final void execute(Runnable command) {
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                ((Handler) ((HandlerHost) obj).handler).post(command);
+                ((Handler) ((HandlerHost) this.target).handler).post(command);
                 break;
             case 1:
-                ((Executor) obj).execute(new i_2(command, 16));
+                ((Executor) this.target).execute(new i_2(command, 16));
                 break;
             default:
-                ((TaskHost) obj).getScheduler().post(command);
+                ((TaskHost) this.target).getScheduler().post(command);
                 break;
         }
     }
