@@ -71,7 +71,7 @@ class d_2(
 
             7 -> {
                 // This cast accepts null, and a null b makes this branch do nothing.
-                val component = b as r2.e_2?
+                val component = b as androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat?
 
                 component
                     ?.start()

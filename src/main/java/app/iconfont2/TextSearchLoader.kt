@@ -6,15 +6,14 @@ import la.y0_2
 import kotlinx.coroutines.flow.cancellable
 import ld.Flow
 import oc.INSTANCE
-import oc.Unit
 import oc.b
 import oc.g_2
-import rc.Continuation
+import kotlin.coroutines.Continuation
 import sc.CoroutineSingletons
 import tc.SuspendLambda
 import app.overlay.f2_2
 import app.overlay.g2_2
-import yc.Function2
+import kotlin.jvm.functions.Function2
 import zc.ObjectRef
 
 class TextSearchLoader(val holder: g_2, val value_callback: ObjectRef, completion: Continuation<Unit>?) :

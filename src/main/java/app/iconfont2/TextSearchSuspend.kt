@@ -2,13 +2,12 @@ package app.iconfont2
 
 import la.y0_2
 import oc.INSTANCE
-import oc.Unit
-import rc.Continuation
+import kotlin.coroutines.Continuation
 import sc.CoroutineSingletons
 import tc.SuspendLambda
 import app.overlay.h2_2
 import app.overlay.k2_2
-import yc.Function2
+import kotlin.jvm.functions.Function2
 import zc.ObjectRef
 
 class TextSearchSuspend(val value_callback: ObjectRef, completion: Continuation<Unit>?) :

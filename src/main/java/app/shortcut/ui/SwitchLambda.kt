@@ -20,7 +20,7 @@ import app.shortcut2.IconEditorViewModel
 import app.shortcut2.LiveDataObserver
 import icons.MaskPresets
 import id.JobSupport
-import id.Job
+import kotlinx.coroutines.Job
 import java.io.File
 import java.security.cert.X509Certificate
 import datastore.SingleProcessDataStore
@@ -265,7 +265,7 @@ class SwitchLambda(
             // only dereferences the held value
             0 -> (target as StateHolder).state.value.javaClass
             4 -> {
-                // The target must be both a Job and an JobSupport.
+                // The target must be both a Job and a JobSupport.
                 val viewModel = target as Job
                 (viewModel as JobSupport).a(null)
             }
