@@ -1,4 +1,4 @@
-// Stand-in for androidx.paging.PagingDataAdapter under the merged name the font-icon search submits to (paging-runtime is not served): paging.PagingAdapter with b(data, continuation), submitData called the decompiled way.
+// Stand-in for androidx.paging.PagingDataAdapter under the merged name the font-icon search submits to (paging-runtime is not served): paging.PagingAdapter with b(data, continuation), submitData in its Java form (continuation last).
 package app.overlay
 
 import androidx.recyclerview.widget.DiffUtil

@@ -14,7 +14,7 @@ object a_2 : Intrinsics() {
     @JvmStatic
     suspend fun <T> q(flow: Flow<T>, action: suspend (T) -> Unit) = flow.collectLatest(action)
 
-    /** collectLatest called the decompiled way, the caller's continuation last (app.iconfont2.TextSearchLoader): action is a coroutine body taking each value. */
+    /** collectLatest called in Java form, the caller's continuation last (app.iconfont2.TextSearchLoader): action is a coroutine body taking each value. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun q(flow: Flow<*>, action: Any, continuation: kotlin.coroutines.Continuation<*>): Any? =

@@ -1,5 +1,5 @@
 package t3;
 
-/** The outcome of a runCatching block (kotlin.Result as the decompiled code spells it): Success or Failure. */
+/** The outcome of a runCatching block (kotlin.Result as this code spells it): Success or Failure. */
 public abstract class Result {
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
- * Kotlin's SuspendLambda under the name the decompiled Kotlin coroutine bodies (app.iconfont2) extend. The stdlib's class
+ * Kotlin's SuspendLambda under the name the Kotlin coroutine bodies (app.iconfont2) extend. The stdlib's class
  * is internal, so Kotlin code can't extend it: this one runs the body the same way. Each resume runs invokeSuspend again
  * (a failure goes straight to the completion, as the bodies' resume branches only rethrow it); once the body no longer
  * suspends, its result goes to the completion.

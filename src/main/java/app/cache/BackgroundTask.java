@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.a9_2;
 import com.google.android.gms.internal.ads.z8_2;
 import com.google.android.gms.internal.measurement.q6_2;
 
-import core.IconItem;
+import core.SdkTask;
 
 import java.io.IOException;
 import java.util.concurrent.Callable;
@@ -88,7 +88,7 @@ public final class BackgroundTask implements Callable {
 
     // Trims the cache and rebuilds its journal when needed; kind 6 processes an icon item instead.
     public final void cleanup() throws IOException {
-      // Kind 0 needs a LruDiskCache target and kind 6 an IconItem. Every other kind that reaches
+      // Kind 0 needs a LruDiskCache target and kind 6 an SdkTask. Every other kind that reaches
       // here needs a JournalDiskCache.
       if (kind != 0) {
          if (kind != 6) {
@@ -116,7 +116,7 @@ public final class BackgroundTask implements Callable {
                }
             }
          } else {
-            IconItem.process((IconItem) this.target);
+            SdkTask.process((SdkTask) this.target);
          }
       } else {
          LruDiskCache lruCache = (LruDiskCache)this.target;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import data.AppDatabaseProvider;
 import owner.ComponentOwner;
-import schedule.Scheduler;
+import schedule.AnalyticsEventLogger;
 import store.MemoryStore;
 import store.Store;
 
@@ -14,7 +14,7 @@ public final class ServiceHolder {
 
     public volatile Store store;
     public final ArrayList pending;
-    public volatile Scheduler scheduler;
+    public volatile AnalyticsEventLogger scheduler;
 
     /**
      * The owner must also be a ListenerRegistry or the cast throws; the listener it registers

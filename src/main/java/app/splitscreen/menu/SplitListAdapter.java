@@ -36,7 +36,7 @@ import result.ShortcutResult;
 import result.SuccessResult;
 import kotlin.jvm.internal.Intrinsics;
 import security.tls.BitmapColors;
-import stdlib.TextHolder;
+import stdlib.ItemViewPair;
 import viewutil.ViewBinder;
 
 import java.io.File;
@@ -90,9 +90,9 @@ public final class SplitListAdapter extends BaseListAdapter implements Draggable
             ((ConstraintLayout) binding.iconFrame).setOnClickListener(new ItemMenuClickListener(i, binding, this, item));
             // A top and a bottom slot. The bottom item may be null, which hides its icon instead
             // of loading it.
-            TextHolder[] textHolders = {new TextHolder(item.getTop(), (AppCompatImageView) binding.topIcon), new TextHolder(item.getBottom(), (AppCompatImageView) binding.bottomIcon)};
+            ItemViewPair[] textHolders = {new ItemViewPair(item.getTop(), (AppCompatImageView) binding.topIcon), new ItemViewPair(item.getBottom(), (AppCompatImageView) binding.bottomIcon)};
             for (int j = 0; j < 2; j++) {
-                TextHolder textHolder = textHolders[j];
+                ItemViewPair textHolder = textHolders[j];
                 View second = (View) textHolder.view;
                 Intrinsics.checkNotNullExpressionValue(second, "<get-second>(...)");
                 second.setVisibility(textHolder.item != null ? View.VISIBLE : View.GONE);

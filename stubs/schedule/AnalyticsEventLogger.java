@@ -1,5 +1,5 @@
 // Stand-in for Crashlytics' AnalyticsEventLogger, the type app.core.ServiceHolder keeps; it declares nothing.
 package schedule;
 
-public interface Scheduler {
+public interface AnalyticsEventLogger {
 }
