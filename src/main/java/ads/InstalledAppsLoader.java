@@ -39,7 +39,7 @@ public final class InstalledAppsLoader extends SuspendLambda implements Function
         return new InstalledAppsLoader(this.context, continuation);
     }
 
-    @Override // yc.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object completion) {
         return ((InstalledAppsLoader) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }

@@ -46,7 +46,7 @@ public final class ProviderFunction extends FunctionReferenceImpl implements Fun
         this.kind = kind;
     }
 
-    @Override // yc.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
         Object target = this.receiver;

@@ -35,7 +35,7 @@ public final class InterstitialLoadCoroutine extends SuspendLambda implements Fu
         this.callback = cancellableContinuation;
     }
 
-    @Override // yc.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance bound to the given continuation and runs it directly; the body
         // never suspends.
