@@ -19,7 +19,7 @@ import java.io.FileReader;
 
 import checks.NullChecks;
 
-import analytics.AppHelper;
+import la.AppHelper;
 
 import kotlin.Pair;
 

@@ -27,7 +27,7 @@ import binding.ItemHistoryIconBinding;
 
 import app.iconpack.PackInfo;
 
-import analytics.AppHelper;
+import la.AppHelper;
 
 import textinput.ClearTextIcon;
 import textinput.IconItem;

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import app.cache2.IconCache;
 
-import common.AppHelper;
+import la.AppHelper;
 
 import com.jakewharton.disklrucache.DiskLruCache;
 

@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import common.AppHelper;
+import la.AppHelper;
 import databinding.FragmentCreateShortcutBinding;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import any.box.c.R;
 
-import common.AppHelper;
+import la.AppHelper;
 import databinding.FragmentCreateShortcutBinding;
 import app.lanlatec.LanlaTecFragment;
 import request.CreateRequest;
