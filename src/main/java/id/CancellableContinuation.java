@@ -1,5 +1,5 @@
 package id;
 
 /** kotlinx.coroutines' CancellableContinuation. */
-public interface CancellableContinuation extends rc.d_2 {
+public interface CancellableContinuation extends rc.Continuation {
 }

@@ -4,5 +4,5 @@ package kd;
 public interface SendChannel {
     boolean close(Throwable cause);
 
-    Object send(Object element, rc.d_2 continuation);
+    Object send(Object element, rc.Continuation continuation);
 }

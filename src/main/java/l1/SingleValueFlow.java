@@ -11,7 +11,7 @@ public final class SingleValueFlow implements ld.Flow {
     }
 
     @Override
-    public Object b(ld.FlowCollector collector, rc.d_2 continuation) {
+    public Object b(ld.FlowCollector collector, rc.Continuation continuation) {
         return oc.l_2.a;
     }
 }

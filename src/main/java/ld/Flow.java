@@ -2,5 +2,5 @@ package ld;
 
 /** kotlinx.coroutines' Flow: b = collect(collector). */
 public interface Flow {
-    Object b(FlowCollector collector, rc.d_2 continuation);
+    Object b(FlowCollector collector, rc.Continuation continuation);
 }

@@ -27,7 +27,7 @@ public final class ChannelScopeWrapper implements CoroutineScope, kd.SendChannel
     }
 
     @Override
-    public final Object send(Object E, rc.d_2 continuation) {
+    public final Object send(Object E, rc.Continuation continuation) {
         return channel.send(E, continuation);
     }
 

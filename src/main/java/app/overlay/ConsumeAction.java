@@ -3,20 +3,20 @@ package app.overlay;
 public final class ConsumeAction extends tc.g_2 implements yc.Function1 {
     public final yc.Function0 consumer;
 
-    public ConsumeAction(yc.Function0 consumer, rc.d_2 continuation) {
+    public ConsumeAction(yc.Function0 consumer, rc.Continuation continuation) {
         super(1, continuation);
         this.consumer = consumer;
     }
 
     @Override
-    public final rc.d_2 create(rc.d_2 continuation) {
+    public final rc.Continuation create(rc.Continuation continuation) {
         return new ConsumeAction(consumer, continuation);
     }
 
     @Override
     public final Object invoke(Object o) {
         // Every call builds a fresh instance and runs it with unit, so calls never share state.
-        return ((ConsumeAction) create((rc.d_2) o)).invokeSuspend(oc.l_2.a);
+        return ((ConsumeAction) create((rc.Continuation) o)).invokeSuspend(oc.l_2.a);
     }
 
     @Override

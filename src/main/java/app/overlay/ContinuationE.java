@@ -11,7 +11,7 @@ public final class ContinuationE extends tc.ContinuationImpl {
     public int label;
     public final x1_2 outer;
 
-    public ContinuationE(x1_2 outer, rc.d_2 completion) {
+    public ContinuationE(x1_2 outer, rc.Continuation completion) {
         super(completion);
         this.outer = outer;
     }

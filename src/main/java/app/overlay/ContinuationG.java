@@ -11,7 +11,7 @@ public final class ContinuationG extends tc.ContinuationImpl {
     public int label;
     public final x1_2 outer;
 
-    public ContinuationG(x1_2 outer, rc.d_2 completion) {
+    public ContinuationG(x1_2 outer, rc.Continuation completion) {
         super(completion);
         this.outer = outer;
     }

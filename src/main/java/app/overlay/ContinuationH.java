@@ -20,7 +20,7 @@ public final class ContinuationH extends tc.ContinuationImpl {
     public Object result;
     public final x1_2 outer;
 
-    public ContinuationH(x1_2 outer, rc.d_2 completion) {
+    public ContinuationH(x1_2 outer, rc.Continuation completion) {
         super(completion);
         this.outer = outer;
     }

@@ -18,7 +18,7 @@ public final class FlowSwitchMapper implements ld.Flow {
     }
 
     @Override
-    public final Object b(ld.FlowCollector collector, rc.d_2 continuation) {
+    public final Object b(ld.FlowCollector collector, rc.Continuation continuation) {
         Object unit = oc.l_2.a;
         int kind = this.kind;
         ld.Flow flow = this.flow;

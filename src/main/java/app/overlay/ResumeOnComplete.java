@@ -13,7 +13,7 @@ public final class ResumeOnComplete extends zc.Lambda implements yc.Function1 {
     @Override
     public final Object invoke(Object value) {
         oc.l_2 unit = oc.l_2.a;
-        rc.d_2 cont = this.cont;
+        rc.Continuation cont = this.cont;
         int mode = this.mode;
         // Both modes, and both inner branches, resume cont with unit. The Throwable passed in
         // never changes the outcome, so completion with or without a cause resumes the same way.

@@ -5,15 +5,15 @@ package app.overlay;
  * bodies are not part of this build, so each re-entry ends at once.
  */
 public class x1_2 {
-    public Object e(rc.d_2 continuation) {
+    public Object e(rc.Continuation continuation) {
         return oc.l_2.a;
     }
 
-    public Object f(rc.d_2 continuation) {
+    public Object f(rc.Continuation continuation) {
         return oc.l_2.a;
     }
 
-    public static Object b(x1_2 outer, Object first, Object second, rc.d_2 continuation) {
+    public static Object b(x1_2 outer, Object first, Object second, rc.Continuation continuation) {
         return oc.l_2.a;
     }
 }
