@@ -25,7 +25,7 @@ class d_2(
     val a: Int
 ) : Runnable {
     /**
-     * Any other a, including 3, 4 and 25, falls to the else branch and casts b to p9.j_2. A b of
+     * Any other a, including 3, 4 and 25, falls to the else branch and casts b to p9.DropdownMenuEndIconDelegate. A b of
      * the wrong type throws ClassCastException.
      */
     override fun run() {
@@ -56,22 +56,22 @@ class d_2(
             }
 
             6 -> {
-                val component = b as h2.m_2
+                val component = b as h2.InvalidationTracker
 
-                // Takes the lock on component, then on component.h. Other code holding both must
+                // Takes the lock on component, then on component.observedTableTracker. Other code holding both must
                 // use the same order or it can deadlock.
                 synchronized(component) {
-                    component.f = false
-                    synchronized(component.h) {
-                        Arrays.fill(component.h.a, false)
-                        component.h.b = true
+                    component.initialized = false
+                    synchronized(component.observedTableTracker) {
+                        Arrays.fill(component.observedTableTracker.triggerStates, false)
+                        component.observedTableTracker.needsSync = true
                     }
                 }
             }
 
             7 -> {
                 // This cast accepts null, and a null b makes this branch do nothing.
-                val component = b as r2.e_2?
+                val component = b as androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat?
 
                 component
                     ?.start()
@@ -173,7 +173,7 @@ class d_2(
             }
 
             else -> {
-                val component = b as p9.j_2
+                val component = b as p9.DropdownMenuEndIconDelegate
                 // The popup state is read once, so t and m get the same value.
                 val popupShowing = component.h.isPopupShowing
 

@@ -28,14 +28,14 @@ import app.dialog.BaseDialogFragment;
 import app.iconfont.IconSource;
 
 import cards.ActionItem;
-import settings.SettingsStore;
+import settings.CardListAdapter;
 import cards.ShortcutPreviewItem;
 
-import checks.Intrinsics;
+import hc.Intrinsics;
 
 import k9.SystemBarsController;
 
-import core.CoreFunctions;
+import oc.Coroutines;
 import kotlin.Lazy;
 
 import databinding.FragmentResultBinding;
@@ -48,7 +48,7 @@ import helpers.AppHelper;
 
 import d1.InsetsControllerApi30;
 import d1.InsetsControllerLegacy;
-import d1.q2_2;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +75,7 @@ public final class ShortcutResultFragment extends BaseDialogFragment {
      * Created on first getValue. The same instance is both the RecyclerView adapter and the holder
      * of the items.
      */
-    public final Lazy adapter = CoreFunctions.lazy(IconSource.SETTINGS);
+    public final Lazy adapter = Coroutines.lazy(IconSource.SETTINGS);
 
     /**
      * Requires binding from onCreateView and ViewBinder.cards; either being null throws. Label is
@@ -96,7 +96,7 @@ public final class ShortcutResultFragment extends BaseDialogFragment {
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
         Lazy adapterLazy = shortcutResultFragment.adapter;
-        recyclerView.setAdapter((SettingsStore) adapterLazy.getValue());
+        recyclerView.setAdapter((CardListAdapter) adapterLazy.getValue());
 
         ArrayList list = new ArrayList();
         Function2 cardsFactory = ViewBinder.cards;
@@ -136,11 +136,11 @@ public final class ShortcutResultFragment extends BaseDialogFragment {
         Intrinsics.i(context4, "requireContext(...)");
         list.add(new ActionItem(context4, 0));
 
-        SettingsStore settingsAdapter = (SettingsStore) adapterLazy.getValue();
+        CardListAdapter cardListAdapter = (CardListAdapter) adapterLazy.getValue();
         // Replaces the whole list, so a full notify is needed. The layout animation is then
         // scheduled so items animate in.
-        settingsAdapter.items = list;
-        settingsAdapter.notifyDataSetChanged();
+        cardListAdapter.items = list;
+        cardListAdapter.notifyDataSetChanged();
         recyclerView.scheduleLayoutAnimation();
     }
 
@@ -152,14 +152,14 @@ public final class ShortcutResultFragment extends BaseDialogFragment {
         Intrinsics.g(window);
         View decorView = window.getDecorView();
 
-        q2_2 controller = new q2_2(window, decorView);
-        controller.b(false);
+        WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, decorView);
+        controller.setAppearanceLightNavigationBars(false);
 
         Context context = requireContext();
         Intrinsics.i(context, "requireContext(...)");
         // True under a light theme, false under a dark one.
         boolean isLight = !AppHelper.isDarkTheme(context);
-        controller.a(isLight);
+        controller.setAppearanceLightStatusBars(isLight);
 
         return dialog;
     }
@@ -205,7 +205,7 @@ public final class ShortcutResultFragment extends BaseDialogFragment {
         super.onResume();
         if (this.pendingLoad) {
             this.pendingLoad = false;
-            CoreFunctions.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new DelayedLayoutAnimator(this, null), 3);
+            Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new DelayedLayoutAnimator(this, null), 3);
         }
 
         // This runs on every resume, not only when the dialog is created.
@@ -267,7 +267,7 @@ public final class ShortcutResultFragment extends BaseDialogFragment {
 
         // Runs in the lifecycle scope, so it is cancelled when the fragment's lifecycle is
         // destroyed.
-        CoreFunctions.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ResultAnimationRunner(drawable, this, null), 3);
+        Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ResultAnimationRunner(drawable, this, null), 3);
     }
 
     @Override

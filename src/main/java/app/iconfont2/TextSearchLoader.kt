@@ -4,20 +4,19 @@ import app.shortcut2.SearchQueryFactory
 import kotlinx.coroutines.CoroutineScope
 import la.y0_2
 import kotlinx.coroutines.flow.cancellable
-import ld.j_2
+import ld.Flow
 import oc.INSTANCE
-import oc.Unit
 import oc.b
 import oc.g_2
-import rc.Continuation
+import kotlin.coroutines.Continuation
 import sc.CoroutineSingletons
 import tc.SuspendLambda
 import app.overlay.f2_2
 import app.overlay.g2_2
-import yc.Function2
-import zc.p_2
+import kotlin.jvm.functions.Function2
+import zc.ObjectRef
 
-class TextSearchLoader(val holder: g_2, val adapterRef: p_2, completion: Continuation<Unit>?) :
+class TextSearchLoader(val holder: g_2, val adapterRef: ObjectRef, completion: Continuation<Unit>?) :
     SuspendLambda(2, completion),
     Function2<Any?, Any?, Any?> {
     var label = 0

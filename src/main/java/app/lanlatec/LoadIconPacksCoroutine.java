@@ -20,7 +20,7 @@ import app.iconpack.IconVersionDao;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import internal.Intrinsics;
+import hc.Intrinsics;
 
 import java.util.Locale;
 

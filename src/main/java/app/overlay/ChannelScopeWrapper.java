@@ -6,19 +6,19 @@ import id.CoroutineScope;
  * The coroutine context comes from scope, while sending through c and closing through b go to
  * channel.
  */
-public final class ChannelScopeWrapper implements CoroutineScope, kd.r_2 {
+public final class ChannelScopeWrapper implements CoroutineScope, kd.SendChannel {
     public final CoroutineScope scope;
-    public final kd.r_2 channel;
+    public final kd.SendChannel channel;
 
     @Override
-    public final boolean b(Throwable cause) {
-        return channel.b(cause);
+    public final boolean close(Throwable cause) {
+        return channel.close(cause);
     }
 
     /**
      * Constructs a new instance.
      */
-    public ChannelScopeWrapper(CoroutineScope scope, kd.g_2 channel) {
+    public ChannelScopeWrapper(CoroutineScope scope, kd.Channel channel) {
         // Both arguments are checked before either field is assigned.
         hc.a_2.j(scope, "scope");
         hc.a_2.j(channel, "channel");
@@ -27,12 +27,12 @@ public final class ChannelScopeWrapper implements CoroutineScope, kd.r_2 {
     }
 
     @Override
-    public final Object c(Object element, rc.d_2 continuation) {
-        return channel.c(element, continuation);
+    public final Object send(Object element, rc.Continuation continuation) {
+        return channel.send(element, continuation);
     }
 
     @Override
-    public final rc.h_2 getCoroutineContext() {
+    public final rc.CoroutineContext getCoroutineContext() {
         return scope.getCoroutineContext();
     }
 }

@@ -3,15 +3,15 @@ package app.overlay;
 import app.overlay.SnapshotStateHolder;
 import app.overlay.PageFetcherSnapshotState;
 
-public final class ContinuationE extends tc.c_2 {
+public final class ContinuationE extends tc.ContinuationImpl {
     public SnapshotStateHolder savedOuter;
     public PageFetcherSnapshotState savedState;
-    public pd.d_2 savedLock;
+    public pd.Mutex savedLock;
     public Object result;
     public int label;
     public final SnapshotStateHolder outer;
 
-    public ContinuationE(SnapshotStateHolder outer, rc.d_2 completion) {
+    public ContinuationE(SnapshotStateHolder outer, rc.Continuation completion) {
         super(completion);
         this.outer = outer;
     }

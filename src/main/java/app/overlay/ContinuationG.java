@@ -2,16 +2,16 @@ package app.overlay;
 
 import app.overlay.SnapshotStateHolder;
 
-public final class ContinuationG extends tc.c_2 {
+public final class ContinuationG extends tc.ContinuationImpl {
     public SnapshotStateHolder savedOuter;
     public Object savedFirst;
     public Object savedSecond;
-    public pd.d_2 savedLock;
+    public pd.Mutex savedLock;
     public Object result;
     public int label;
     public final SnapshotStateHolder outer;
 
-    public ContinuationG(SnapshotStateHolder outer, rc.d_2 completion) {
+    public ContinuationG(SnapshotStateHolder outer, rc.Continuation completion) {
         super(completion);
         this.outer = outer;
     }

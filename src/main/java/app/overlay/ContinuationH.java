@@ -4,23 +4,23 @@ import app.overlay.d0_2;
 import app.overlay.u_2;
 import app.overlay.SnapshotStateHolder;
 
-public final class ContinuationH extends tc.c_2 {
+public final class ContinuationH extends tc.ContinuationImpl {
     public int label;
     public SnapshotStateHolder savedOuter;
     public d0_2 savedEntry;
     public u_2 savedUpdate;
-    public zc.n_2 savedCounter;
+    public zc.IntRef savedCounter;
     public Object savedFirst;
     public Object savedSecond;
     public Object savedThird;
     public Object savedFourth;
     public Object savedFifth;
     public Object savedSixth;
-    public pd.d_2 savedLock;
+    public pd.Mutex savedLock;
     public Object result;
     public final SnapshotStateHolder outer;
 
-    public ContinuationH(SnapshotStateHolder outer, rc.d_2 completion) {
+    public ContinuationH(SnapshotStateHolder outer, rc.Continuation completion) {
         super(completion);
         this.outer = outer;
     }

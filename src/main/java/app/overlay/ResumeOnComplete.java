@@ -1,10 +1,10 @@
 package app.overlay;
 
-public final class ResumeOnComplete extends zc.h_2 implements yc.c_2 {
+public final class ResumeOnComplete extends zc.Lambda implements yc.Function1 {
     public final int mode;
-    public final id.g_2 cont;
+    public final id.CancellableContinuation cont;
 
-    public ResumeOnComplete(id.h_2 cont, int mode) {
+    public ResumeOnComplete(id.CancellableContinuationImpl cont, int mode) {
         super(1);
         this.mode = mode;
         this.cont = cont;
@@ -13,7 +13,7 @@ public final class ResumeOnComplete extends zc.h_2 implements yc.c_2 {
     @Override
     public final Object invoke(Object value) {
         oc.l_2 unit = oc.l_2.a;
-        rc.d_2 cont = this.cont;
+        rc.Continuation cont = this.cont;
         int mode = this.mode;
         // Both modes, and both inner branches, resume cont with unit. The Throwable passed in
         // never changes the outcome, so completion with or without a cause resumes the same way.

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import any.box.shortcut.R;
 
-import core.Builders;
+import oc.Coroutines;
 
 import app.dialog.BaseDialogFragment;
 
@@ -29,7 +29,7 @@ import helpers.AppHelper;
 
 import kotlinx.coroutines.Job;
 
-import lang.Intrinsics;
+import hc.Intrinsics;
 
 import layouts.SearchFragmentBinding;
 
@@ -112,7 +112,7 @@ public final class ShortcutSearchFragment extends BaseDialogFragment {
         Intrinsics.i(recyclerView, "list");
         AppHelper.applyInsets(recyclerView, InsetsLambda.BARS_AND_IME_PADDING);
         // Launched in the lifecycle scope, so it is cancelled when the fragment is destroyed.
-        Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SearchIconResetter(this, null), 3);
+        Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SearchIconResetter(this, null), 3);
         recyclerView.setBackgroundColor(0);
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         ShortcutAdapter adapter = new ShortcutAdapter(this);
@@ -181,7 +181,7 @@ public final class ShortcutSearchFragment extends BaseDialogFragment {
         if (taskHandle != null) {
             taskHandle.cancel(null);
         }
-        this.searchJob = Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SearchTextLoader(searchText, this, null), 3);
+        this.searchJob = Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SearchTextLoader(searchText, this, null), 3);
         // The adapter collector runs only while the fragment is resumed.
         this.resumedJob = LifecycleOwnerKt.getLifecycleScope(this).launchWhenResumed(new AdapterFlowStarter(this, null));
     }

@@ -10,7 +10,7 @@ import android.text.TextUtils
 import app.shortcut.CreateShortcutActivity
 import app.shortcut.pinShortcut
 import com.google.android.gms.internal.measurement.z5_2
-import intents.ViewBinder
+import intents.IntentWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -38,7 +38,7 @@ internal suspend fun IconFragment.createShortcutJob() {
                 widgetId.toString(),
                 iconBitmap,
                 title,
-                ViewBinder.wrapIntent(createBean.intent!!, title, "icon_widget", iconBitmap, IconFragment.sLockShortcut)
+                IntentWrapper.wrapIntent(createBean.intent!!, title, "icon_widget", iconBitmap, IconFragment.sLockShortcut)
             )
             // Runs after the save so the widget redraws from the stored data.
             IconWidgets.update(z5_2.d(), IconWidgets.appWidgetManager(), widgetId)
@@ -48,7 +48,7 @@ internal suspend fun IconFragment.createShortcutJob() {
             val intent = Intent()
             intent.putExtra(
                 "android.intent.extra.shortcut.INTENT",
-                ViewBinder.wrapIntent(createBean.intent!!, title, "widget", iconBitmap, IconFragment.sLockShortcut)
+                IntentWrapper.wrapIntent(createBean.intent!!, title, "widget", iconBitmap, IconFragment.sLockShortcut)
             )
             intent.putExtra("android.intent.extra.shortcut.NAME", title)
             intent.putExtra("android.intent.extra.shortcut.ICON", iconBitmap)

@@ -21,14 +21,14 @@ import d1.InsetsControllerLegacy;
 
 import hc.Intrinsics;
 
-import id.DispatcherHolder;
+import id.Dispatchers;
 import id.ScopeHolder;
 
 import ja.Utils;
 
 import k9.SystemBarsController;
 
-import l3.SearchFragmentBinding;
+import l3.ActivityMainBinding;
 
 import app.iconpack.IconPackScanner;
 
@@ -47,7 +47,7 @@ import app.main.BaseEdgeToEdgeActivity;
 import app.splitscreen.menu.BottomNavFragment;
 
 public class MainActivity extends BaseEdgeToEdgeActivity {
-  public SearchFragmentBinding binding;
+  public ActivityMainBinding binding;
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
@@ -63,7 +63,7 @@ public class MainActivity extends BaseEdgeToEdgeActivity {
         missingId = R.id.app_bar;
         AppBarLayout appBar = (AppBarLayout) ViewBinder.findChildViewById(R.id.app_bar, view);
         if (appBar != null) {
-          binding = new SearchFragmentBinding((LinearLayout) view, content, toolbar, appBar, 2);
+          binding = new ActivityMainBinding((LinearLayout) view, content, toolbar, appBar, 2);
           setContentView(this.binding.getRoot());
 
           Window window = this.getWindow();
@@ -88,7 +88,7 @@ public class MainActivity extends BaseEdgeToEdgeActivity {
           this.setSupportActionBar((MaterialToolbar) this.binding.toolbar);
 
 
-          Coroutines.launch(ScopeHolder.INSTANCE, DispatcherHolder.dispatcher, 0, new IconPackScanner(null), 2);
+          Coroutines.launch(ScopeHolder.INSTANCE, Dispatchers.IO, 0, new IconPackScanner(null), 2);
           return;
         }
       }
@@ -100,7 +100,7 @@ public class MainActivity extends BaseEdgeToEdgeActivity {
   @Override
   public final void onResume() {
     super.onResume();
-    Coroutines.launch(ScopeHolder.INSTANCE, DispatcherHolder.dispatcher, 0, new DatabaseSeeder(null), 2);
+    Coroutines.launch(ScopeHolder.INSTANCE, Dispatchers.IO, 0, new DatabaseSeeder(null), 2);
 
     Window window = getWindow();
 
@@ -116,7 +116,7 @@ public class MainActivity extends BaseEdgeToEdgeActivity {
 
     insetsController.setLightStatusBars(light);
     insetsController.setLightNavigationBars(light);
-    Coroutines.launch(ScopeHolder.INSTANCE, DispatcherHolder.dispatcher, 0, new AdPreloadTask(null), 2);
+    Coroutines.launch(ScopeHolder.INSTANCE, Dispatchers.IO, 0, new AdPreloadTask(null), 2);
 
   }
 

@@ -37,7 +37,7 @@ import result.ShortcutResult;
 import result.SuccessResult;
 import kotlin.jvm.internal.Intrinsics;
 import security.tls.BitmapColors;
-import stdlib.TextHolder;
+import stdlib.ItemViewPair;
 import viewutil.ViewBinder;
 
 import java.io.File;
@@ -91,9 +91,9 @@ public final class SplitListAdapter extends BaseListAdapter implements Draggable
             ((ConstraintLayout) binding.iconFrame).setOnClickListener(new ItemMenuClickListener(index, binding, this, item));
             // A top and a bottom slot. The bottom item may be null, which hides its icon instead
             // of loading it.
-            TextHolder[] textHolders = {new TextHolder(item.getTop(), (AppCompatImageView) binding.topIcon), new TextHolder(item.getBottom(), (AppCompatImageView) binding.bottomIcon)};
+            ItemViewPair[] textHolders = {new ItemViewPair(item.getTop(), (AppCompatImageView) binding.topIcon), new ItemViewPair(item.getBottom(), (AppCompatImageView) binding.bottomIcon)};
             for (int j = 0; j < 2; j++) {
-                TextHolder textHolder = textHolders[j];
+                ItemViewPair textHolder = textHolders[j];
                 View second = (View) textHolder.view;
                 Intrinsics.checkNotNullExpressionValue(second, "<get-second>(...)");
                 second.setVisibility(textHolder.item != null ? View.VISIBLE : View.GONE);

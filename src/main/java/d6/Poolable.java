@@ -1,0 +1,6 @@
+package d6;
+
+/** Glide's FactoryPools.Poolable. */
+public interface Poolable {
+    StateVerifier getVerifier();
+}

@@ -1,0 +1,5 @@
+package id;
+
+/** kotlinx.coroutines' CancellableContinuation. */
+public interface CancellableContinuation extends rc.Continuation {
+}

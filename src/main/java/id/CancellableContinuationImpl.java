@@ -1,0 +1,5 @@
+package id;
+
+/** kotlinx.coroutines' CancellableContinuationImpl, which app.overlay.ResumeOnComplete resumes. */
+public abstract class CancellableContinuationImpl implements CancellableContinuation {
+}

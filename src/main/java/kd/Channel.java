@@ -1,0 +1,5 @@
+package kd;
+
+/** kotlinx.coroutines' Channel. */
+public interface Channel extends SendChannel {
+}

@@ -1,0 +1,5 @@
+package ld;
+
+/** kotlinx.coroutines' FlowCollector. */
+public interface FlowCollector {
+}
