@@ -32,7 +32,7 @@ import textinput.ClearTextIcon;
 import textinput.IconItem;
 import textinput.PasswordToggleIcon;
 
-import app.lambda.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import home.HomeSettingsHelper;
 
@@ -78,10 +78,10 @@ public final class ClickHandler
                 ObjectRef item = (ObjectRef) owner;
                 NullChecks.checkParameter(item, "$item");
                 // The event name and the opened link are built from the same pack id.
-                AppHelper.logEvent("icon_pack_download_" + ((PackInfo) item.value).getId(), null);
+                AppHelper.logEvent("icon_pack_download_" + ((PackInfo) item.element).getId(), null);
                 Context context = view.getContext();
                 NullChecks.checkExpression(context, "getContext(...)");
-                LinkHelper.openLink(context, LinkHelper.buildLink(((PackInfo) item.value).getId()));
+                LinkHelper.openLink(context, LinkHelper.buildLink(((PackInfo) item.element).getId()));
                 return;
             case 3:
                 HomeSettingsHelper settingsHelper = (HomeSettingsHelper) owner;

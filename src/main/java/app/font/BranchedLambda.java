@@ -16,7 +16,7 @@ import app.handler.HandlerDispatcher;
 import la.AppHelper;
 import app.iconstyle.IconStyleAdapter;
 import kotlin.jvm.internal.Lambda;
-import app.lambda.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import oc.Coroutines;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -70,7 +70,7 @@ public final class BranchedLambda extends Lambda implements Function1 {
                     // The same key needs no refresh.
                     if (!ArgChecks.isEqual(current, next)) {
                         ObjectRef jobRef = (ObjectRef) extra;
-                        Job job = (Job) jobRef.value;
+                        Job job = (Job) jobRef.element;
                         // Cancel the earlier refresh first, so jobRef only ever holds the latest
                         // launched job.
                         if (job != null) {
@@ -79,7 +79,7 @@ public final class BranchedLambda extends Lambda implements Function1 {
                         // currentKey is set before the launch, so a repeat of the same key is
                         // ignored from here on.
                         owner.requestKey = (String) next;
-                        jobRef.value = Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(owner), null, 0, new RefreshBlock(owner, null), 3);
+                        jobRef.element = Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(owner), null, 0, new RefreshBlock(owner, null), 3);
                     }
                 }
                 return Unit.INSTANCE;

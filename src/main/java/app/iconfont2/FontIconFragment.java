@@ -20,7 +20,7 @@ import kotlinx.coroutines.Job;
 
 import oc.Coroutines;
 
-import zc.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * The picker's font-icon page (fixed page 0): the registered fonts' icons, each its glyph and name. When the
@@ -54,7 +54,7 @@ public final class FontIconFragment extends Fragment {
         }
         searched = (String) pair.getSecond();
         ObjectRef adapterRef = new ObjectRef();
-        adapterRef.a = adapter;
+        adapterRef.element = adapter;
         job = Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0,
             new TextSearchLoader(pair, adapterRef, null), 3);
       }

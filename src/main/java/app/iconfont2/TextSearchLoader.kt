@@ -14,9 +14,9 @@ import tc.SuspendLambda
 import app.overlay.f2_2
 import app.overlay.g2_2
 import kotlin.jvm.functions.Function2
-import zc.ObjectRef
+import kotlin.jvm.internal.Ref.ObjectRef
 
-class TextSearchLoader(val holder: g_2, val adapterRef: ObjectRef, completion: Continuation<Unit>?) :
+class TextSearchLoader(val holder: g_2, val adapterRef: ObjectRef<Any?>, completion: Continuation<Unit>?) :
     SuspendLambda(2, completion),
     Function2<Any?, Any?, Any?> {
     var label = 0

@@ -8,9 +8,9 @@ import tc.SuspendLambda
 import app.overlay.h2_2
 import app.overlay.k2_2
 import kotlin.jvm.functions.Function2
-import zc.ObjectRef
+import kotlin.jvm.internal.Ref.ObjectRef
 
-class TextSearchSuspend(val adapterRef: ObjectRef, completion: Continuation<Unit>?) :
+class TextSearchSuspend(val adapterRef: ObjectRef<Any?>, completion: Continuation<Unit>?) :
     SuspendLambda(2, completion),
     Function2<Any?, Any?, Any?> {
     var label = 0
@@ -26,7 +26,7 @@ class TextSearchSuspend(val adapterRef: ObjectRef, completion: Continuation<Unit
             0 -> {
                 y0_2.throwOnFailure(o)
                 val flowHolder = value as h2_2
-                val collector: k2_2 = adapterRef.a as SearchResultAdapter
+                val collector: k2_2 = adapterRef.element as SearchResultAdapter
                 // Set before the call so a suspended call resumes into branch 1.
                 label = 1
                 if (collector.b(flowHolder, this) == suspended) return suspended

@@ -16,7 +16,7 @@ import any.box.shortcut.create.lanlatec.pack.IconPackVersion;
 import app.databinding.LayoutListBinding;
 import app.font.BranchedLambda;
 import app.lanlatec.EmptyFragment;
-import app.lambda.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.shortcut2.LiveDataObserver;
 import app.state.ActivityState;
 import app.ui.ViewBinder;

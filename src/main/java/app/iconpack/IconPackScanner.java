@@ -38,7 +38,7 @@ import org.xmlpull.v1.XmlPullParser;
 
 import provider.AppDatabaseProvider;
 
-import app.lambda.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import text.CollectionSizes;
 import text.StringOps;
@@ -150,15 +150,15 @@ public final class IconPackScanner extends SuspendLambda implements Function2<Ob
                     }
                 } catch (Throwable ignored) {
                 }
-                entriesRef.value = entries;
+                entriesRef.element = entries;
                 ObjectRef databaseRef = new ObjectRef();
                 AppDatabase database = AppDatabaseProvider.getDatabase();
-                databaseRef.value = database;
+                databaseRef.element = database;
                 // Entries are saved in one transaction per package; the count recorded below is
                 // the number parsed.
                 database.runInTransaction(new IconVersionInsertTask(databaseRef, packageName, versionCode, entriesRef));
                 Intrinsics.checkNotNull(packageName);
-                long count = ((List) entriesRef.value).size();
+                long count = ((List) entriesRef.element).size();
                 versions.add(new IconPackVersion(packageName, versionCode, count, label));
             }
             IconPackDb db = AppDatabaseProvider.getDatabase();

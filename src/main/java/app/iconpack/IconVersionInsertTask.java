@@ -7,7 +7,7 @@ import any.box.shortcut.create.lanlatec.pack.IconPackDb;
 import app.db.Database;
 import app.db.InsertAdapter;
 import app.db.SqlQuery;
-import app.lambda.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.Objects;
 
@@ -29,7 +29,7 @@ public final class IconVersionInsertTask implements Runnable {
 	public final void run() {
 		ObjectRef db = this.db;
 		ObjectRef results = this.results;
-		IconVersionDao packDao = ((IconPackDb) db.value).getPackDao();
+		IconVersionDao packDao = ((IconPackDb) db.element).getPackDao();
 		String packageName = this.packageName;
 		Objects.requireNonNull(packageName);
 		// Counts the rows for this package and version; the bind indexes are 1-based.
@@ -50,8 +50,8 @@ public final class IconVersionInsertTask implements Runnable {
 		}
 		// Only insert the icons when this pack version is not stored yet.
 		if (count < 1L) {
-			Iterable references = (Iterable) results.value;
-			IconDao iconDao = ((IconPackDb) db.value).getIconDao();
+			Iterable references = (Iterable) results.element;
+			IconDao iconDao = ((IconPackDb) db.element).getIconDao();
 			// Each reference commits in its own transaction, so an exception partway through keeps
 			// the references already inserted.
 			for (IconReference reference : (Iterable<IconReference>) references) {

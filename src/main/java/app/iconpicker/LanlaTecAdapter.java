@@ -30,7 +30,7 @@ import app.iconpack.PackInfo;
 import app.iconpack.SortedListUpdater;
 import app.iconpack.IconPackViewModel;
 
-import app.lambda.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.colorpick.ClickHandler;
@@ -227,23 +227,23 @@ public final class LanlaTecAdapter extends RecyclerView.Adapter implements Dragg
            final  ObjectRef packRef=new ObjectRef();
            // The item is held in an ObjectRef so the delete handler receives this row's
            // PackInfo.
-           packRef.value=this.items.get(position);
+           packRef.element=this.items.get(position);
           final LanlaTecSettingItemBinding itemBinding=LanlaTecSettingItemBinding.bind(rootView);
-            ((TextView) itemBinding.title).setText(((PackInfo)packRef.value).getLabel());
+            ((TextView) itemBinding.title).setText(((PackInfo)packRef.element).getLabel());
 
           // Remote packs load their icon from getIcon(), hide the drag handle and show delete. Local
           // packs load "pkg:" plus the package name and do the
           // opposite. Both branches set both views because holders are recycled between rows.
-          if(((PackInfo)packRef.value).isRemote()){
+          if(((PackInfo)packRef.element).isRemote()){
               AppCompatImageView iconView=(AppCompatImageView) itemBinding.icon;
-              Glide.with(iconView).load(((PackInfo)packRef.value).getIcon()).into(iconView);
+              Glide.with(iconView).load(((PackInfo)packRef.element).getIcon()).into(iconView);
               itemBinding.dragHandle.setVisibility(View.GONE);
               View deleteButton=itemBinding.deleteButton;
               deleteButton.setVisibility(View.VISIBLE);
               deleteButton.setOnClickListener(new ClickHandler(packRef,2));
           } else {
               AppCompatImageView iconView=(AppCompatImageView) itemBinding.icon;
-              Glide.with(iconView).load("pkg:"+((PackInfo)packRef.value).getPackageName()).into(iconView);
+              Glide.with(iconView).load("pkg:"+((PackInfo)packRef.element).getPackageName()).into(iconView);
               itemBinding.dragHandle.setVisibility(View.VISIBLE);
               itemBinding.deleteButton.setVisibility(View.GONE);
 

@@ -213,7 +213,7 @@ public final class AdOverlayController implements e70 {
         if (snapshot != null) {
             ((ld.MutableStateFlow) this.rewardState).setValue(snapshot);
             for (Object listener : (CopyOnWriteArrayList<?>) this.context) {
-                ((yc.Function1) listener).invoke(snapshot);
+                ((kotlin.jvm.functions.Function1) listener).invoke(snapshot);
             }
         }
     }

@@ -1,9 +1,9 @@
 package app.overlay;
 
-public final class ConsumeAction extends tc.g_2 implements yc.Function1 {
-    public final yc.Function0 consumer;
+public final class ConsumeAction extends tc.g_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+    public final kotlin.jvm.functions.Function0 consumer;
 
-    public ConsumeAction(yc.Function0 consumer, rc.Continuation continuation) {
+    public ConsumeAction(kotlin.jvm.functions.Function0 consumer, rc.Continuation continuation) {
         super(1, continuation);
         this.consumer = consumer;
     }

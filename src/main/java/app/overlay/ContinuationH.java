@@ -9,7 +9,7 @@ public final class ContinuationH extends tc.ContinuationImpl {
     public SnapshotStateHolder savedOuter;
     public d0_2 savedEntry;
     public u_2 savedUpdate;
-    public zc.IntRef savedCounter;
+    public kotlin.jvm.internal.Ref.IntRef savedCounter;
     public Object savedFirst;
     public Object savedSecond;
     public Object savedThird;

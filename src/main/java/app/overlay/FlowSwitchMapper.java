@@ -35,7 +35,7 @@ public final class FlowSwitchMapper implements ld.Flow {
                 {
                     // A new counter is made per collection, so separate collections never share
                     // counts.
-                    zc.IntRef counter = new zc.IntRef();
+                    kotlin.jvm.internal.Ref.IntRef counter = new kotlin.jvm.internal.Ref.IntRef();
                     Object result = flow.b(new ld.TakeCollector(counter, count, collector), continuation);
                     return result == sc.a_2.COROUTINE_SUSPENDED ? result : unit;
                 }

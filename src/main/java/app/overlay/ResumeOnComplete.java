@@ -1,6 +1,6 @@
 package app.overlay;
 
-public final class ResumeOnComplete extends zc.Lambda implements yc.Function1 {
+public final class ResumeOnComplete extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int mode;
     public final id.CancellableContinuation cont;
 

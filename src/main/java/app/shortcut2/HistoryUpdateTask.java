@@ -16,15 +16,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Coroutine body that appends the items in source to the view model's history list.
  */
 public final class HistoryUpdateTask extends SuspendLambda implements Function2<Object, Object, Object> {
   public final IconEditorFragment owner;
-  public final zc.ObjectRef source;
+  public final Ref.ObjectRef source;
 
-  public HistoryUpdateTask(IconEditorFragment owner, zc.ObjectRef source, Continuation continuation) {
+  public HistoryUpdateTask(IconEditorFragment owner, Ref.ObjectRef source, Continuation continuation) {
     super(2, continuation);
     this.owner = owner;
     this.source = source;
@@ -48,8 +49,8 @@ public final class HistoryUpdateTask extends SuspendLambda implements Function2<
     AppHelper.throwOnFailure(result);
     IconEditorFragment fragment = this.owner;
     MutableLiveData data = fragment.getViewModel().historyLiveData;
-    // Building a new list leaves source.a itself unchanged.
-    ArrayList list = new ArrayList((Collection) this.source.a);
+    // Building a new list leaves source.element itself unchanged.
+    ArrayList list = new ArrayList((Collection) this.source.element);
     ArrayList current = (ArrayList) fragment.getViewModel().historyLiveData.getValue();
     if (current != null) {
       // Existing history stays in front. With a current value of [A, B] and a source of [C], the

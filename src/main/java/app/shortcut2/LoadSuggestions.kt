@@ -1,6 +1,7 @@
 package app.shortcut2
 
 import request.CreateRequest
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,6 +13,6 @@ internal suspend fun loadSuggestions(item: CreateRequest, fragment: IconEditorFr
     // On the main thread, where the style observer also rewrites the history: both read and set the list there, so
     // neither drops the other's entries.
     withContext(Dispatchers.Main) {
-        HistoryUpdateTask(fragment, zc.ObjectRef().also { it.a = suggestions }, null).invokeSuspend(Unit)
+        HistoryUpdateTask(fragment, Ref.ObjectRef<Any?>().also { it.element = suggestions }, null).invokeSuspend(Unit)
     }
 }
