@@ -7,7 +7,7 @@ import app.iconfont2.IconDiffKey;
 import app.iconpack.IconReference;
 import app.model.ShortcutItem;
 
-import com.google.android.gms.internal.measurement.o4_2;
+
 import androidx.recyclerview.widget.DiffUtil;
 
 import app.overlay.PaddedList;
@@ -16,7 +16,7 @@ import app.overlay.PlaceholderPaddedList;
 /**
  * Compares the items of two lists, delegating item comparison according to the kind of the item callback.
  */
-public final class GenericDiffCallback extends o4_2 {
+public final class GenericDiffCallback extends DiffUtil.Callback {
 	/**
 	 * The old items, used for diff calculation.
 	 */
@@ -56,7 +56,7 @@ public final class GenericDiffCallback extends o4_2 {
 	}
 
 	@Override
-	public final boolean a(int oldItemPosition, int newItemPosition) {
+	public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
 		Object oldItem = ((PaddedList) this.oldList).getFromStorage(oldItemPosition);
 		Object newItem = ((PaddedList) this.newList).getFromStorage(newItemPosition);
 
@@ -87,7 +87,7 @@ public final class GenericDiffCallback extends o4_2 {
 	}
 
 	@Override
-	public final boolean b(int oldItemPosition, int newItemPosition) {
+	public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
 		Object oldItem = ((PaddedList) this.oldList).getFromStorage(oldItemPosition);
 		Object newItem = ((PaddedList) this.newList).getFromStorage(newItemPosition);
 
@@ -116,7 +116,7 @@ public final class GenericDiffCallback extends o4_2 {
 	}
 
 	@Override
-	public final Object n(int oldItemPosition, int newItemPosition) {
+	public final Object getChangePayload(int oldItemPosition, int newItemPosition) {
 		Boolean result;
 		// The payload is TRUE only for the identical instance; otherwise it is null.
 		if (((PaddedList) this.oldList).getFromStorage(oldItemPosition) == ((PaddedList) this.newList).getFromStorage(newItemPosition)) {
@@ -129,12 +129,12 @@ public final class GenericDiffCallback extends o4_2 {
 	}
 
 	@Override
-	public final int o() {
+	public final int getOldListSize() {
 		return this.oldSize;
 	}
 
 	@Override
-	public final int p() {
+	public final int getNewListSize() {
 		return this.newSize;
 	}
 }

@@ -9,7 +9,7 @@ import app.overlay.DiffingChangePayload;
  * Removals and insertions at either edge of the list are turned into placeholder changes
  * as far as placeholders are available there.
  */
-public final class PlaceholderListUpdater implements androidx.recyclerview.widget.l0_2 {
+public final class PlaceholderListUpdater implements androidx.recyclerview.widget.ListUpdateCallback {
 
     /**
      * The list whose placeholder counts limit how many removed items become placeholders.
@@ -19,7 +19,7 @@ public final class PlaceholderListUpdater implements androidx.recyclerview.widge
     /**
      * The target receiver for relaying all updates.
      */
-    public final androidx.recyclerview.widget.l0_2 target;
+    public final androidx.recyclerview.widget.ListUpdateCallback target;
 
     /**
      * Constructs a new instance.
@@ -28,7 +28,7 @@ public final class PlaceholderListUpdater implements androidx.recyclerview.widge
      * @param source The list whose placeholder counts limit removals.
      * @param target The target receiver for relaying all updates.
      */
-    public PlaceholderListUpdater(PlaceholderPaddedList placeholders, PlaceholderPaddedList source, androidx.recyclerview.widget.l0_2 target) {
+    public PlaceholderListUpdater(PlaceholderPaddedList placeholders, PlaceholderPaddedList source, androidx.recyclerview.widget.ListUpdateCallback target) {
         this.source = source;
         this.target = target;
 
@@ -71,7 +71,7 @@ public final class PlaceholderListUpdater implements androidx.recyclerview.widge
     public int removeState;
 
     @Override
-    public final void a(int position, int count) {
+    public final void onRemoved(int position, int count) {
         int size = this.size;
         boolean noRemoval = true;
 
@@ -87,11 +87,11 @@ public final class PlaceholderListUpdater implements androidx.recyclerview.widge
             int remainder = count - overlapCount;
             if (overlapCount > 0) {
                 this.removeState = 2;
-                this.target.d(position + this.offset, overlapCount, DiffingChangePayload.ITEM_TO_PLACEHOLDER);
+                this.target.onChanged(position + this.offset, overlapCount, DiffingChangePayload.ITEM_TO_PLACEHOLDER);
                 this.count += overlapCount;
             }
             if (remainder > 0) {
-                this.target.a(position + overlapCount + this.offset, remainder);
+                this.target.onRemoved(position + overlapCount + this.offset, remainder);
             }
             noRemoval = false;
         }
@@ -110,31 +110,31 @@ public final class PlaceholderListUpdater implements androidx.recyclerview.widge
             }
             int remainder = count - overlapCount;
             if (remainder > 0) {
-                this.target.a(0 + this.offset, remainder);
+                this.target.onRemoved(0 + this.offset, remainder);
             }
             if (overlapCount > 0) {
                 this.insertState = 2;
-                this.target.d(0 + this.offset, overlapCount, DiffingChangePayload.ITEM_TO_PLACEHOLDER);
+                this.target.onChanged(0 + this.offset, overlapCount, DiffingChangePayload.ITEM_TO_PLACEHOLDER);
                 this.offset += overlapCount;
             }
             noRemoval = false;
         }
         if (noRemoval) {
-            this.target.a(position + this.offset, count);
+            this.target.onRemoved(position + this.offset, count);
         }
         // size tracks stored items whichever path was taken.
         this.size -= count;
     }
 
     @Override
-    public final void b(int from, int to) {
+    public final void onMoved(int from, int to) {
         // Moves and plain changes are only shifted by the leading placeholder count.
         int offset = this.offset;
-        this.target.b(from + offset, to + offset);
+        this.target.onMoved(from + offset, to + offset);
     }
 
     @Override
-    public final void c(int position, int count) {
+    public final void onInserted(int position, int count) {
         int size = this.size;
         boolean removal = true;
 
@@ -145,12 +145,12 @@ public final class PlaceholderListUpdater implements androidx.recyclerview.widge
             int insertionOverlap = Math.min(count, this.count);
             if (insertionOverlap > 0) {
                 this.removeState = 3;
-                this.target.d(position + this.offset, insertionOverlap, DiffingChangePayload.PLACEHOLDER_TO_ITEM);
+                this.target.onChanged(position + this.offset, insertionOverlap, DiffingChangePayload.PLACEHOLDER_TO_ITEM);
                 this.count -= insertionOverlap;
             }
             int remainder = count - insertionOverlap;
             if (remainder > 0) {
-                this.target.c(position + insertionOverlap + this.offset, remainder);
+                this.target.onInserted(position + insertionOverlap + this.offset, remainder);
             }
             removal = false;
         }
@@ -167,24 +167,24 @@ public final class PlaceholderListUpdater implements androidx.recyclerview.widge
             int overlapingInsertions = Math.min(count, this.offset);
             if (overlapingInsertions > 0) {
                 this.insertState = 3;
-                this.target.d((0 - overlapingInsertions) + this.offset, overlapingInsertions, DiffingChangePayload.PLACEHOLDER_TO_ITEM);
+                this.target.onChanged((0 - overlapingInsertions) + this.offset, overlapingInsertions, DiffingChangePayload.PLACEHOLDER_TO_ITEM);
                 this.offset -= overlapingInsertions;
             }
             int remainder = count - overlapingInsertions;
             if (remainder > 0) {
-                this.target.c(0 + this.offset, remainder);
+                this.target.onInserted(0 + this.offset, remainder);
             }
             removal = false;
         }
         if (removal) {
-            this.target.c(position + this.offset, count);
+            this.target.onInserted(position + this.offset, count);
         }
         this.size += count;
     }
 
     @Override
-    public final void d(int position, int count, Object payload) {
+    public final void onChanged(int position, int count, Object payload) {
         int shifted = position + this.offset;
-        this.target.d(shifted, count, payload);
+        this.target.onChanged(shifted, count, payload);
     }
 }

@@ -16,7 +16,7 @@ import app.shortcut.InputDialogClickListener
 import app.shortcut.RequiredTextWatcher
 import app.util.ViewBinder
 import com.google.android.gms.internal.ads.AlertDialogBuilder
-import com.google.android.gms.internal.measurement.o4_2
+import app.permission.Permissions
 import com.google.android.gms.internal.measurement.z5_2
 import com.google.android.material.textfield.TextInputEditText
 import java.lang.ref.WeakReference
@@ -32,7 +32,7 @@ internal class ShortcutMenuClickListener(private val fragment: IconFragment, pri
             0 -> {
                 AppHelper.logEvent("save_icon_click", null)
                 val activity = Hosts.activity(this.fragment)
-                val permission: Array<String> = o4_2.h
+                val permission: Array<String> = Permissions.storagePermissions
 
                 /*
                     Checks if permission is granted
