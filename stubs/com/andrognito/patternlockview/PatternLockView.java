@@ -1,6 +1,7 @@
 // Stand-in for com.andrognito.patternlockview.PatternLockView, which no registry here serves: a 3x3 dot grid.
 package com.andrognito.patternlockview;
 
+import com.andrognito.patternlockview.listener.PatternLockViewListener;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -12,7 +13,7 @@ import android.view.View;
 import java.util.ArrayList;
 
 /**
- * A 3x3 grid: a drag over the dots draws a pattern; lifting the finger hands the dots to each listener in H. While a
+ * A 3x3 grid: a drag over the dots draws a pattern; lifting the finger hands the dots to each listener in patternListeners. While a
  * stroke is drawn the grid keeps the touch from its parents; a cancelled stroke is cleared.
  */
 public class PatternLockView extends View {
@@ -34,7 +35,7 @@ public class PatternLockView extends View {
   }
 
   /** The listeners told of each finished pattern. */
-  public final ArrayList<e5.a_2> H = new ArrayList<>();
+  public final ArrayList<PatternLockViewListener> patternListeners = new ArrayList<>();
 
   private final ArrayList<Dot> pattern = new ArrayList<>();
   private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -55,12 +56,12 @@ public class PatternLockView extends View {
   }
 
   /** Clears the drawn pattern. */
-  public void j() {
+  public void clearPattern() {
     pattern.clear();
     viewMode = 0;
     invalidate();
-    for (e5.a_2 listener : H) {
-      listener.d();
+    for (PatternLockViewListener listener : patternListeners) {
+      listener.onCleared();
     }
   }
 
@@ -88,8 +89,8 @@ public class PatternLockView extends View {
       }
     }
     pattern.add(dot);
-    for (e5.a_2 listener : H) {
-      listener.c();
+    for (PatternLockViewListener listener : patternListeners) {
+      listener.onProgress();
     }
   }
 
@@ -104,8 +105,8 @@ public class PatternLockView extends View {
         getParent().requestDisallowInterceptTouchEvent(true);
         pattern.clear();
         viewMode = 0;
-        for (e5.a_2 listener : H) {
-          listener.b();
+        for (PatternLockViewListener listener : patternListeners) {
+          listener.onStarted();
         }
         add(dotAt(event.getX(), event.getY()));
         break;
@@ -117,12 +118,12 @@ public class PatternLockView extends View {
         break;
       case MotionEvent.ACTION_UP:
         add(dotAt(event.getX(), event.getY()));
-        for (e5.a_2 listener : new ArrayList<>(H)) {
-          listener.a(new ArrayList<>(pattern));
+        for (PatternLockViewListener listener : new ArrayList<>(patternListeners)) {
+          listener.onComplete(new ArrayList<>(pattern));
         }
         break;
       case MotionEvent.ACTION_CANCEL:
-        j();
+        clearPattern();
         return true;
       default:
         break;

@@ -116,6 +116,6 @@ public final class LockFragment extends MenuTintFragment
         oc.e_2.A(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LoadLockScreen(this, null), 3);
         final PatternLockView lockView = (PatternLockView) this.getBinding().lock;
         // A new listener is registered on the view instance each time onViewCreated runs.
-        lockView.H.add(new PatternCheckListener(this));
+        lockView.patternListeners.add(new PatternCheckListener(this));
     }
 }

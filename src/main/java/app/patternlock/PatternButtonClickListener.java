@@ -31,7 +31,7 @@ public final class PatternButtonClickListener implements View.OnClickListener
                 // button0 acts as retry only after a first pattern has been saved: it clears that
                 // pattern and returns to START. In every other state it calls p().
                 if (fragment.state == PatternState.START_DONE) {
-                    ((PatternLockView) fragment.getBinding().patternLockView).j();
+                    ((PatternLockView) fragment.getBinding().patternLockView).clearPattern();
                     ((PatternLockView) fragment.getBinding().patternLockView).setEnabled(true);
                     ((MaterialButton) fragment.getBinding().button0).setText(R.string.cancel);
                     fragment.savedPattern = "";
@@ -49,7 +49,7 @@ public final class PatternButtonClickListener implements View.OnClickListener
                 // From START_DONE the flow moves to CHECK. button1 stays disabled until a matching
                 // repeat enables it again.
                 if (fragment.state == PatternState.START_DONE) {
-                    ((PatternLockView) fragment.getBinding().patternLockView).j();
+                    ((PatternLockView) fragment.getBinding().patternLockView).clearPattern();
                     ((PatternLockView) fragment.getBinding().patternLockView).setEnabled(true);
                     ((TextView) fragment.getBinding().text).setText(R.string.lock_1);
                     ((MaterialButton) fragment.getBinding().button0).setText(R.string.cancel);

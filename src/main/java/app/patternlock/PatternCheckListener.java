@@ -1,5 +1,6 @@
 package app.patternlock;
 
+import com.andrognito.patternlockview.listener.PatternLockViewListener;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Build;
@@ -31,7 +32,7 @@ import util.AppHelper;
  * Checks each completed lock-screen pattern against the one stored under "shortcut_lock_key". On a
  * mismatch it shows the wrong-password snackbar. The other callbacks are left empty.
  */
-public final class PatternCheckListener implements e5.a_2
+public final class PatternCheckListener implements PatternLockViewListener
 {
     public final LockFragment fragment;
 
@@ -40,13 +41,13 @@ public final class PatternCheckListener implements e5.a_2
     }
 
     @Override
-    public final void a(final ArrayList list) {
+    public final void onComplete(final ArrayList list) {
         // Either side can be null: the list may be null, and the preference may never have been
         // set.
         if (hc.a_2.b((list != null) ? AppHelper.patternToString(list) : null, Prefs.preferences.getString("shortcut_lock_key", null))) {
             final LockFragment fragment = this.fragment;
             g0_2.c(new Bundle(), fragment, "lock");
-            ((PatternLockView) this.fragment.getBinding().lock).j();
+            ((PatternLockView) this.fragment.getBinding().lock).clearPattern();
             return;
         }
         ((PatternLockView) this.fragment.getBinding().lock).setViewMode(2);
@@ -60,14 +61,14 @@ public final class PatternCheckListener implements e5.a_2
     }
 
     @Override
-    public final void b() {
+    public final void onStarted() {
     }
 
     @Override
-    public final void c() {
+    public final void onProgress() {
     }
 
     @Override
-    public final void d() {
+    public final void onCleared() {
     }
 }

@@ -127,6 +127,6 @@ public final class PatternSetupFragment extends BaseDialogFragment
         ((MaterialButton) this.getBinding().button0).setOnClickListener(new PatternButtonClickListener(this, 0));
         ((MaterialButton) this.getBinding().button1).setOnClickListener(new PatternButtonClickListener(this, 1));
         final PatternLockView patternLockView = (PatternLockView) this.getBinding().patternLockView;
-        patternLockView.H.add(new PatternSetupListener(this));
+        patternLockView.patternListeners.add(new PatternSetupListener(this));
     }
 }

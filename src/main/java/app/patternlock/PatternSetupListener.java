@@ -1,5 +1,6 @@
 package app.patternlock;
 
+import com.andrognito.patternlockview.listener.PatternLockViewListener;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.TextView;
@@ -21,7 +22,7 @@ import util.AppHelper;
  * Drives the two-step setup. In START the first pattern is recorded. In any other state the input
  * is compared with that pattern and, on a match, stored under "shortcut_lock_key".
  */
-public final class PatternSetupListener implements e5.a_2
+public final class PatternSetupListener implements PatternLockViewListener
 {
     public final PatternSetupFragment fragment;
 
@@ -30,7 +31,7 @@ public final class PatternSetupListener implements e5.a_2
     }
 
     @Override
-    public final void a(final ArrayList list) {
+    public final void onComplete(final ArrayList list) {
         final PatternSetupFragment fragment = this.fragment;
         if (fragment.state == PatternState.START) {
             // Null or fewer than 4 dots is rejected, and the state stays START.
@@ -88,14 +89,14 @@ public final class PatternSetupListener implements e5.a_2
     }
 
     @Override
-    public final void b() {
+    public final void onStarted() {
     }
 
     @Override
-    public final void c() {
+    public final void onProgress() {
     }
 
     @Override
-    public final void d() {
+    public final void onCleared() {
     }
 }
