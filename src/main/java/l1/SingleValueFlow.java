@@ -12,6 +12,6 @@ public final class SingleValueFlow implements ld.Flow {
 
     @Override
     public Object b(ld.FlowCollector collector, rc.Continuation continuation) {
-        return oc.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

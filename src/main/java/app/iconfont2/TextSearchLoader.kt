@@ -6,29 +6,27 @@ import la.y0_2
 import kotlinx.coroutines.flow.cancellable
 import ld.Flow
 import oc.INSTANCE
-import oc.b
-import oc.g_2
 import kotlin.coroutines.Continuation
-import sc.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import tc.SuspendLambda
 import app.overlay.f2_2
 import app.overlay.g2_2
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Ref.ObjectRef
 
-class TextSearchLoader(val holder: g_2, val adapterRef: ObjectRef<Any?>, completion: Continuation<Unit>?) :
+class TextSearchLoader(val holder: Pair<Any?, Any?>, val adapterRef: ObjectRef<Any?>, completion: Continuation<Unit>?) :
     SuspendLambda(2, completion),
     Function2<Any?, Any?, Any?> {
     var label = 0
 
     override fun invokeSuspend(o: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 y0_2.throwOnFailure(o)
-                // holder.b must be a String; a non-String throws ClassCastException here.
+                // holder.second must be a String; a non-String throws ClassCastException here.
                 val flow = app.overlay.y0_2(
-                    f2_2(SearchQueryFactory(holder.b as String, 0), null), null, g2_2(100, 10, 100, 300)
+                    f2_2(SearchQueryFactory(holder.second as String, 0), null), null, g2_2(100, 10, 100, 300)
                 ).f
                 // cancellable(): a flow that is already cancellable is used as is; any other flow is wrapped
                 // first.

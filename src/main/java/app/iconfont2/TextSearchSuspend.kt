@@ -3,7 +3,7 @@ package app.iconfont2
 import la.y0_2
 import oc.INSTANCE
 import kotlin.coroutines.Continuation
-import sc.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import tc.SuspendLambda
 import app.overlay.h2_2
 import app.overlay.k2_2
@@ -21,7 +21,7 @@ class TextSearchSuspend(val adapterRef: ObjectRef<Any?>, completion: Continuatio
      * rethrows a failed result. Any other label means resume came before invoke.
      */
     override fun invokeSuspend(o: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 y0_2.throwOnFailure(o)

@@ -16,7 +16,7 @@ public final class ConsumeAction extends tc.g_2 implements kotlin.jvm.functions.
     @Override
     public final Object invoke(Object o) {
         // Every call builds a fresh instance and runs it with unit, so calls never share state.
-        return ((ConsumeAction) create((rc.Continuation) o)).invokeSuspend(oc.l_2.a);
+        return ((ConsumeAction) create((rc.Continuation) o)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

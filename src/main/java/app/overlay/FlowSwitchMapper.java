@@ -19,7 +19,7 @@ public final class FlowSwitchMapper implements ld.Flow {
 
     @Override
     public final Object b(ld.FlowCollector collector, rc.Continuation continuation) {
-        Object unit = oc.l_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         ld.Flow flow = this.flow;
         int count = this.count;
@@ -29,7 +29,7 @@ public final class FlowSwitchMapper implements ld.Flow {
                     Object result = flow.b(new x0_2(collector, count, 1), continuation);
                     // A suspension marker is passed through unchanged. Otherwise unit is returned
                     // whatever the upstream returned.
-                    return result == sc.a_2.COROUTINE_SUSPENDED ? result : unit;
+                    return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
                 }
             default:
                 {
@@ -37,7 +37,7 @@ public final class FlowSwitchMapper implements ld.Flow {
                     // counts.
                     kotlin.jvm.internal.Ref.IntRef counter = new kotlin.jvm.internal.Ref.IntRef();
                     Object result = flow.b(new ld.TakeCollector(counter, count, collector), continuation);
-                    return result == sc.a_2.COROUTINE_SUSPENDED ? result : unit;
+                    return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
                 }
         }
     }

@@ -12,7 +12,7 @@ public final class ResumeOnComplete extends kotlin.jvm.internal.Lambda<Object> i
 
     @Override
     public final Object invoke(Object value) {
-        oc.l_2 unit = oc.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         rc.Continuation cont = this.cont;
         int mode = this.mode;
         // Both modes, and both inner branches, resume cont with unit. The Throwable passed in

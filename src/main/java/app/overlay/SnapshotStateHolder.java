@@ -6,14 +6,14 @@ package app.overlay;
  */
 public class SnapshotStateHolder {
     public Object e(rc.Continuation continuation) {
-        return oc.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public Object f(rc.Continuation continuation) {
-        return oc.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static Object b(SnapshotStateHolder outer, Object first, Object second, rc.Continuation continuation) {
-        return oc.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
