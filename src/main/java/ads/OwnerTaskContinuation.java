@@ -16,8 +16,8 @@ public final class OwnerTaskContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.value = obj;
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
         // Sets the sign bit to mark this continuation as resumed, then re-enters showAdFlow with a
         // null activity and the stored value.
         this.label |= Integer.MIN_VALUE;

@@ -17,8 +17,8 @@ public final class StateContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit to mark this continuation as resumed, then re-enters execute with the
         // stored result.
         this.label |= Integer.MIN_VALUE;

@@ -20,8 +20,8 @@ public final class ResumableCall extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // the sign bit marks the call as resumed
         this.label |= 0x80000000;
         return this.cache.fetchAd(null, null, 0L, this);

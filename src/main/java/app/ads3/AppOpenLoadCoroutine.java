@@ -35,24 +35,24 @@ public final class AppOpenLoadCoroutine extends SuspendLambda implements Functio
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Builds a fresh instance bound to the given continuation and runs it directly; the body
         // never suspends.
-        AppOpenLoadCoroutine coroutine = (AppOpenLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        AppOpenLoadCoroutine coroutine = (AppOpenLoadCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each created instance carries the same context, key and callback.
         return new AppOpenLoadCoroutine(context, key, callback, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        y0_2.H(obj);
+    public final Object invokeSuspend(Object result) {
+        y0_2.H(result);
         t0_2 builder = new t0_2(20, 0);
         z6.f_2 adRequest = new z6.f_2(builder);
         i7.a_2.b(context, key, adRequest, new AppOpenLoadCallback(callback));

@@ -35,24 +35,24 @@ public final class InterstitialLoadCoroutine extends SuspendLambda implements Fu
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Builds a fresh instance bound to the given continuation and runs it directly; the body
         // never suspends.
-        InterstitialLoadCoroutine coroutine = (InterstitialLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        InterstitialLoadCoroutine coroutine = (InterstitialLoadCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each created instance carries the same context, key and callback.
         return new InterstitialLoadCoroutine(context, key, callback, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        y0_2.H(obj);
+    public final Object invokeSuspend(Object result) {
+        y0_2.H(result);
         t0_2 builder = new t0_2(20, 0);
         z6.f_2 adRequest = new z6.f_2(builder);
         b7.b_2.a(context, key, adRequest, 1, new InterstitialLoadCallback(callback));

@@ -47,15 +47,15 @@ public final class ShortcutDialogCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         ShortcutDialogCoroutine launch = new ShortcutDialogCoroutine(this.activity, this.helper, this.bitmap, this.label, continuation);
-        launch.scope = obj;
+        launch.scope = value;
         return launch;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ShortcutDialogCoroutine coroutine = (ShortcutDialogCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        ShortcutDialogCoroutine coroutine = (ShortcutDialogCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         // Runs the whole body immediately and returns Unit, without checking for suspension.
         coroutine.invokeSuspend(unit);
@@ -63,8 +63,8 @@ public final class ShortcutDialogCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        AppHelper.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        AppHelper.throwOnFailure(result);
         FragmentActivity fragmentActivity = this.activity;
         ShortcutHelper shortcutHelper = this.helper;
         Bitmap bitmap = this.bitmap;

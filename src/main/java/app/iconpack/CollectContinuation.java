@@ -20,8 +20,8 @@ public final class CollectContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The high bit marks a resumed frame rather than a fresh call.
         this.state |= Integer.MIN_VALUE;
         return this.collector.collect(null, this);

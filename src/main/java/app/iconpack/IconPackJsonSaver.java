@@ -36,24 +36,24 @@ public final class IconPackJsonSaver extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         IconPackJsonSaver iconPackJsonSaver = new IconPackJsonSaver(this.key, this.data, continuation);
         // The receiver is kept so invokeSuspend can write into it.
-        iconPackJsonSaver.preferences = obj;
+        iconPackJsonSaver.preferences = value;
         return iconPackJsonSaver;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Runs straight through with no suspension point and always returns Unit.
-        IconPackJsonSaver iconPackJsonSaver = (IconPackJsonSaver) create((PreferenceState) obj, (Continuation) obj2);
+        IconPackJsonSaver iconPackJsonSaver = (IconPackJsonSaver) create((PreferenceState) scope, (Continuation) completion);
         iconPackJsonSaver.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        AppHelper.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        AppHelper.throwOnFailure(result);
         PreferenceState state = (PreferenceState) this.preferences;
         GsonBuilder builder = new GsonBuilder();
         builder.disableHtmlEscaping();

@@ -43,18 +43,18 @@ public final class IconPackListBuilder extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new IconPackListBuilder(this.versions, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((IconPackListBuilder) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((IconPackListBuilder) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        AppHelper.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        AppHelper.throwOnFailure(result);
         Iterable<IconPackVersion> list = this.versions;
         int size = CollectionSizes.collectionSizeOrDefault(list);
         ArrayList arrayList = new ArrayList(size);

@@ -53,24 +53,24 @@ public final class IconPackScanner extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new IconPackScanner(continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Builds a fresh instance and runs it through; the first argument is ignored and Unit is
         // always returned.
-        IconPackScanner loader = new IconPackScanner((Continuation) obj2);
+        IconPackScanner loader = new IconPackScanner((Continuation) completion);
         loader.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
             // A resume with a failure result rethrows here, before any package is queried.
-            AppHelper.throwOnFailure(obj);
+            AppHelper.throwOnFailure(result);
             List<ResolveInfo> resolveInfos = AppContext.context.getPackageManager()
                     .queryIntentActivities(new Intent("org.adw.launcher.THEMES"), PackageManager.GET_META_DATA);
             Intrinsics.checkNotNullExpressionValue(resolveInfos, "queryIntentActivities(...)");
