@@ -7,7 +7,7 @@ import any.splitscreen.ui.L;
 
 import com.google.android.gms.internal.measurement.z5_2;
 
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 

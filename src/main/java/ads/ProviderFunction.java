@@ -11,7 +11,7 @@ import any.box.common.ad.AdLoadingView;
 
 import com.google.android.gms.internal.measurement.z5_2;
 
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.shortcut2.IconEditorFragment;
 

@@ -4,8 +4,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** Kotlin's checks (inherited from hc.Intrinsics) and Flow.collectLatest, under the names the code calls. */
-object a_2 : Intrinsics() {
+/** Flow.collectLatest and the app's icon-string prefixes, under the names the code calls. */
+object a_2 {
 
     /** The model prefixes of the app's icon strings that app.url.UrlFetcher loads. */
     @JvmField

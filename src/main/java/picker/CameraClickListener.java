@@ -8,7 +8,7 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -37,9 +37,9 @@ public final class CameraClickListener
             switch (clickAction) {
                 case 0:
                     ImagePickerFragment fragment = this.fragment;
-                    NullChecks.checkParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Context context = fragment.requireContext();
-                    NullChecks.checkExpression(context, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     // Every camera click reuses the same fixed file. createNewFile leaves an
                     // existing file in place, and deleteOnExit schedules its removal when the JVM
                     // exits.
@@ -52,7 +52,7 @@ public final class CameraClickListener
                     fragment.cameraUri = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".provider", file);
                     ActivityResultLauncher takePicture = fragment.takePicture;
                     if (takePicture == null) {
-                        NullChecks.throwUninitialized("takePicture");
+                        Intrinsics.throwUninitializedPropertyAccessException("takePicture");
                         throw null;
                     } else {
                         takePicture.launch(fragment.cameraUri);
@@ -60,13 +60,13 @@ public final class CameraClickListener
                     }
                 default:
                     fragment = this.fragment;
-                    NullChecks.checkParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Result result;
                     // Launch failures here are shown as a message instead of propagating.
                     try {
                         ActivityResultLauncher imagePicker = fragment.imagePicker;
                         if (imagePicker == null) {
-                            NullChecks.throwUninitialized("imagePicker");
+                            Intrinsics.throwUninitializedPropertyAccessException("imagePicker");
                             throw null;
                         } else {
                             imagePicker.launch(null);

@@ -6,7 +6,7 @@ import app.shortcut2.IconStyle;
 
 import java.util.HashMap;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -34,16 +34,16 @@ public final class IconUpdate extends Lambda
         switch (updateAction) {
             case 0:
                 IconStyle iconStyle = (IconStyle) obj;
-                NullChecks.checkParameter(iconStyle, "$this$updateIcon");
+                Intrinsics.checkNotNullParameter(iconStyle, "$this$updateIcon");
                 String uriText = this.uri.toString();
-                NullChecks.checkExpression(uriText, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(uriText, "toString(...)");
                 // The Uri string replaces the style's query, and the style is unlocked.
                 iconStyle.query = uriText;
                 iconStyle.locked = false;
                 return unit;
             default:
                 HashMap map = (HashMap) obj;
-                NullChecks.checkParameter(map, "$this$event");
+                Intrinsics.checkNotNullParameter(map, "$this$event");
                 // Overwrites any earlier "label" entry in the map.
                 map.put("label", this.uri.toString());
                 return unit;

@@ -17,7 +17,7 @@ import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileReader;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import la.AppHelper;
 
@@ -46,10 +46,10 @@ public final class ImageResultCallback
                     // A null result fails on unboxing.
                     boolean granted = (Boolean) obj;
                     ImagePickerFragment fragment = this.fragment;
-                    NullChecks.checkParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     if (granted) {
                         Context context = fragment.requireContext();
-                        NullChecks.checkExpression(context, "requireContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                         // A timestamped name in the external files root, separate from the temp
                         // folder. The file is not created here, and cameraUri is replaced with it.
                         String fileName = "img_" + System.currentTimeMillis() + ".jpg";
@@ -58,7 +58,7 @@ public final class ImageResultCallback
                         ActivityResultLauncher takePicture = fragment.takePicture;
 
                         if (takePicture == null) {
-                            NullChecks.throwUninitialized("takePicture");
+                            Intrinsics.throwUninitializedPropertyAccessException("takePicture");
                             throw null;
                         }
                         takePicture.launch(uri);
@@ -71,7 +71,7 @@ public final class ImageResultCallback
                 case 1: {
                     Uri uri = (Uri) obj;
                     ImagePickerFragment fragment = this.fragment;
-                    NullChecks.checkParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     if (uri != null) {
                         String key = fragment.eventKey;
 
@@ -86,14 +86,14 @@ public final class ImageResultCallback
                         if (toEditor) {
                             IconEditorViewModel iconEditorViewModel = fragment.iconModel;
                             if (iconEditorViewModel == null) {
-                                NullChecks.throwUninitialized("iconModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("iconModel");
                                 throw null;
                             } else {
                                 iconEditorViewModel.editStyle(new IconUpdate(uri, 0));
                             }
                         } else {
                             String eventKey = fragment.eventKey;
-                            NullChecks.checkNotNull(eventKey);
+                            Intrinsics.checkNotNull(eventKey);
                             LiveEventBus.get(eventKey, Pair.class).post(new Pair(uri.toString(), Boolean.FALSE));
                         }
                         // Logged in both cases, and IconUpdate action 1 puts the Uri under
@@ -108,7 +108,7 @@ public final class ImageResultCallback
                     // captured file instead.
                     Boolean bool = (Boolean) obj;
                     ImagePickerFragment fragment = this.fragment;
-                    NullChecks.checkParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Uri uri = fragment.cameraUri;
                     if (uri != null) {
                         // Any failure while reading or preparing the crop is swallowed, and
@@ -124,7 +124,7 @@ public final class ImageResultCallback
                             }
                             if (hasContent) {
                                 Context context = fragment.requireContext();
-                                NullChecks.checkExpression(context, "requireContext(...)");
+                                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                                 // Each crop writes to a new timestamped file in the temp folder,
                                 // so earlier crops are not overwritten.
                                 String fileName = "img_" + System.currentTimeMillis() + ".jpg";
@@ -134,10 +134,10 @@ public final class ImageResultCallback
                                 Uri fromFile = Uri.fromFile(file);
                                 ActivityResultLauncher crop = fragment.crop;
                                 if (crop == null) {
-                                    NullChecks.throwUninitialized("crop");
+                                    Intrinsics.throwUninitializedPropertyAccessException("crop");
                                     throw null;
                                 }
-                                NullChecks.checkNotNull(fromFile);
+                                Intrinsics.checkNotNull(fromFile);
                                 crop.launch(new Pair(uri, fromFile));
                             }
                         } catch (Throwable th) {
@@ -149,11 +149,11 @@ public final class ImageResultCallback
                 default: {
                     Uri uri = (Uri) obj;
                     ImagePickerFragment fragment = this.fragment;
-                    NullChecks.checkParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // A null Uri, as when picking is cancelled, does nothing.
                     if (uri != null) {
                         Context context = fragment.requireContext();
-                        NullChecks.checkExpression(context, "requireContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                         String fileName = "img_" + System.currentTimeMillis() + ".jpg";
                         File file = new File(context.getExternalFilesDir("temp"), fileName);
                         file.deleteOnExit();
@@ -161,10 +161,10 @@ public final class ImageResultCallback
                         Uri fromFile = Uri.fromFile(file);
                         ActivityResultLauncher crop = fragment.crop;
                         if (crop == null) {
-                            NullChecks.throwUninitialized("crop");
+                            Intrinsics.throwUninitializedPropertyAccessException("crop");
                             throw null;
                         }
-                        NullChecks.checkNotNull(fromFile);
+                        Intrinsics.checkNotNull(fromFile);
                         crop.launch(new Pair(uri, fromFile));
                         return;
                     }

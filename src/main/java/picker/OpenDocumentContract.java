@@ -11,7 +11,7 @@ import com.google.android.gms.internal.measurement.z5_2;
 
 import java.io.File;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -27,7 +27,7 @@ public final class OpenDocumentContract extends ResultContract {
     @Override
     public final Intent createIntent(ComponentActivity componentActivity, Object obj) {
         Void voidR = (Void) obj;
-        NullChecks.checkParameter(componentActivity, "context");
+        Intrinsics.checkNotNullParameter(componentActivity, "context");
         Uri uri = Uri.parse(Environment.getExternalStorageDirectory().getPath() + File.separator);
         Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
         intent.setDataAndType(uri, "image/*");

@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.HashMap;
 
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -29,13 +29,13 @@ public final class DurationEventSetter extends Lambda implements Function1 {
         long millis = this.durationMillis;
         switch (kind) {
             case 0:
-                Intrinsics.j(hashMap, "$this$event");
+                Intrinsics.checkNotNullParameter(hashMap, "$this$event");
                 // Integer division truncates toward zero: 2500 ms becomes "2", 999 ms becomes "0",
                 // and -1500 ms becomes "-1".
                 hashMap.put("duration", String.valueOf(millis / 1000L));
                 return;
             default:
-                Intrinsics.j(hashMap, "$this$event");
+                Intrinsics.checkNotNullParameter(hashMap, "$this$event");
                 hashMap.put("duration", String.valueOf(millis / 1000L));
                 return;
         }

@@ -1,5 +1,6 @@
 package app.ads3;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.ads2.AdCache;
@@ -23,8 +24,8 @@ public final class InterstitialLoader extends AdCache {
 
     @Override // app.ads2.AdCache
     public final void requestAd(Context context, String key, CancellableContinuation cancellableContinuation) {
-        hc.a_2.j(context, "context");
-        hc.a_2.j(key, "key");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(key, "key");
         GlobalScope globalScope = GlobalScope.INSTANCE;
         oc.e_2.A(globalScope, Dispatchers.getMain(), 0, new InterstitialLoadCoroutine(context, key, cancellableContinuation, null), 2);
     }

@@ -31,7 +31,7 @@ import cards.ActionItem;
 import settings.CardListAdapter;
 import cards.ShortcutPreviewItem;
 
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import k9.SystemBarsController;
 
@@ -84,7 +84,7 @@ public final class ShortcutResultFragment extends BaseDialogFragment {
     public static final void setupList(ShortcutResultFragment shortcutResultFragment) {
         FragmentResultBinding resultBinding = shortcutResultFragment.binding;
         if (resultBinding == null) {
-            Intrinsics.S("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = resultBinding.list;
@@ -101,12 +101,12 @@ public final class ShortcutResultFragment extends BaseDialogFragment {
         ArrayList list = new ArrayList();
         Function2 cardsFactory = ViewBinder.cards;
         if (cardsFactory == null) {
-            Intrinsics.S("cards");
+            Intrinsics.throwUninitializedPropertyAccessException("cards");
             throw null;
         }
 
         Context context = shortcutResultFragment.requireContext();
-        Intrinsics.i(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         List cards = (List) cardsFactory.invoke(context, LifecycleOwnerKt.getLifecycleScope(shortcutResultFragment));
 
         // A null card list counts as empty.
@@ -119,21 +119,21 @@ public final class ShortcutResultFragment extends BaseDialogFragment {
         // Order: cards, then the preview if a bitmap exists, then ActionItem 1, then ActionItem 0.
         if (bitmap != null) {
             Context context2 = shortcutResultFragment.requireContext();
-            Intrinsics.i(context2, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context2, "requireContext(...)");
             String label = shortcutResultFragment.label;
             if (label == null) {
-                Intrinsics.S("label");
+                Intrinsics.throwUninitializedPropertyAccessException("label");
                 throw null;
             }
             list.add(new ShortcutPreviewItem(context2, bitmap, label));
         }
 
         Context context3 = shortcutResultFragment.requireContext();
-        Intrinsics.i(context3, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context3, "requireContext(...)");
         list.add(new ActionItem(context3, 1));
 
         Context context4 = shortcutResultFragment.requireContext();
-        Intrinsics.i(context4, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context4, "requireContext(...)");
         list.add(new ActionItem(context4, 0));
 
         CardListAdapter cardListAdapter = (CardListAdapter) adapterLazy.getValue();
@@ -149,14 +149,14 @@ public final class ShortcutResultFragment extends BaseDialogFragment {
         Dialog dialog = super.createDialog(bundle);
         Window window = dialog.getWindow();
         // The dialog must already have a window here, otherwise this throws.
-        Intrinsics.g(window);
+        Intrinsics.checkNotNull(window);
         View decorView = window.getDecorView();
 
         WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, decorView);
         controller.setAppearanceLightNavigationBars(false);
 
         Context context = requireContext();
-        Intrinsics.i(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // True under a light theme, false under a dark one.
         boolean isLight = !AppHelper.isDarkTheme(context);
         controller.setAppearanceLightStatusBars(isLight);
@@ -166,7 +166,7 @@ public final class ShortcutResultFragment extends BaseDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.j(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated without a parent; the dialog window supplies the layout parameters.
         View inflate = inflater.inflate(R.layout.fragment_result, null, false);
 
@@ -189,7 +189,7 @@ public final class ShortcutResultFragment extends BaseDialogFragment {
                         // and a named child.
                         FragmentResultBinding binding = new FragmentResultBinding(root, doneIcon, list, root, successText, topCard);
                         this.binding = binding;
-                        Intrinsics.i(root, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         return root;
                     }
                 }
@@ -210,9 +210,9 @@ public final class ShortcutResultFragment extends BaseDialogFragment {
 
         // This runs on every resume, not only when the dialog is created.
         Dialog dialog = this.createdDialog;
-        Intrinsics.g(dialog);
+        Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
-        Intrinsics.g(window);
+        Intrinsics.checkNotNull(window);
         View decorView = window.getDecorView();
 
         SystemBarsController controller;
@@ -226,13 +226,13 @@ public final class ShortcutResultFragment extends BaseDialogFragment {
         controller.setLightNavigationBars(false);
 
         Context context = requireContext();
-        Intrinsics.i(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         controller.setLightStatusBars(!AppHelper.isDarkTheme(context));
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
         Context context = requireContext();
@@ -240,7 +240,7 @@ public final class ShortcutResultFragment extends BaseDialogFragment {
 
         FragmentResultBinding resultBinding = this.binding;
         if (resultBinding == null) {
-            Intrinsics.S("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         resultBinding.doneIcon.setImageDrawable(drawable);
@@ -256,7 +256,7 @@ public final class ShortcutResultFragment extends BaseDialogFragment {
 
         FragmentResultBinding resultBinding2 = this.binding;
         if (resultBinding2 == null) {
-            Intrinsics.S("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 

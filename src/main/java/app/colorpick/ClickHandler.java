@@ -19,7 +19,7 @@ import com.google.android.material.datepicker.l_2;
 import app.compat.AppAlertDialog;
 import app.compat.AppDialog;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import binding.ColorPickerViews;
 import binding.ItemHistoryIconBinding;
@@ -59,33 +59,33 @@ public final class ClickHandler
                 // Copies the colour of the history panel into the picker. rootBinding must already
                 // be set when the click arrives.
                 ColorPickerFragment pickerFragment = (ColorPickerFragment) owner;
-                NullChecks.checkParameter(pickerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(pickerFragment, "this$0");
                 ItemHistoryIconBinding binding = pickerFragment.rootBinding;
                 if (binding != null) {
                     pickerFragment.setPickerColor(((ColorPickerViews) binding.content).newColorPanel.getColor());
                     return;
                 } else {
-                    NullChecks.throwUninitialized("rootBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("rootBinding");
                     throw null;
                 }
 
             case 1:
                 AppDialog dialog = (AppAlertDialog) owner;
-                NullChecks.checkParameter(dialog, "$this_apply");
+                Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 dialog.dismiss();
                 return;
             case 2:
                 ObjectRef item = (ObjectRef) owner;
-                NullChecks.checkParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 // The event name and the opened link are built from the same pack id.
                 AppHelper.logEvent("icon_pack_download_" + ((PackInfo) item.element).getId(), null);
                 Context context = view.getContext();
-                NullChecks.checkExpression(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 LinkHelper.openLink(context, LinkHelper.buildLink(((PackInfo) item.element).getId()));
                 return;
             case 3:
                 HomeSettingsHelper settingsHelper = (HomeSettingsHelper) owner;
-                NullChecks.checkParameter(settingsHelper, "this$0");
+                Intrinsics.checkNotNullParameter(settingsHelper, "this$0");
                 // Opens the system screen for choosing the home app, started from the owner's
                 // context.
                 Intent intent = new Intent("android.settings.HOME_SETTINGS");
@@ -93,7 +93,7 @@ public final class ClickHandler
                 return;
             case 4:
                 Fragment privacyFragment = (PrivacyFragment) owner;
-                NullChecks.checkParameter(privacyFragment, "this$0");
+                Intrinsics.checkNotNullParameter(privacyFragment, "this$0");
                 // requireActivity throws if the fragment is no longer attached when the click
                 // arrives.
                 privacyFragment.requireActivity().finish();

@@ -6,7 +6,7 @@ import androidx.fragment.app.g0_2;
 
 import app.shortcut2.IconStyle;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -31,14 +31,14 @@ public final class IconColorUpdater extends Lambda
      */
     @Override
     public final Object invoke(Object obj) {
-        NullChecks.checkParameter((IconStyle) obj, "$this$updateIcon");
+        Intrinsics.checkNotNullParameter((IconStyle) obj, "$this$updateIcon");
         ColorPickerFragment fragment = this.fragment;
 
         String requestKey = fragment.requestCode;
 
         // requestKey must be set before the colour is picked.
         if (requestKey == null) {
-            NullChecks.throwUninitialized("requestKey");
+            Intrinsics.throwUninitializedPropertyAccessException("requestKey");
             throw null;
         } else {
 

@@ -1,5 +1,6 @@
 package app.cover;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ContentResolver;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
@@ -36,7 +37,7 @@ public final class CoverFetcher implements DataFetcher {
      */
     public CoverFetcher(String model) {
         this.kind = 0;
-        hc.a_2.j(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         this.source = model;
     }
 
@@ -79,8 +80,8 @@ public final class CoverFetcher implements DataFetcher {
         Object model = source;
         switch (fetcherKind) {
             case 0:
-                hc.a_2.j(priority, "priority");
-                hc.a_2.j(callback, "callback");
+                Intrinsics.checkNotNullParameter(priority, "priority");
+                Intrinsics.checkNotNullParameter(callback, "callback");
                 MediaMetadataRetriever mmr = new MediaMetadataRetriever();
                 try {
                     String uriText = ((String) model).replace("cover:", "");
@@ -90,7 +91,7 @@ public final class CoverFetcher implements DataFetcher {
                     if (Build.VERSION.SDK_INT >= 29) {
                         Size desiredMinThumbnailSize = new Size(300, 300);
                         Bitmap thumbnailBitmap = contentResolver.loadThumbnail(Uri.parse(uriText), desiredMinThumbnailSize, null);
-                        hc.a_2.i(thumbnailBitmap, "loadThumbnail(...)");
+                        Intrinsics.checkNotNullExpressionValue(thumbnailBitmap, "loadThumbnail(...)");
                         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
                         // PNG is lossless, so the quality argument 0 is ignored.
                         thumbnailBitmap.compress(Bitmap.CompressFormat.PNG, 0, outputStream);

@@ -1,5 +1,6 @@
 package app.cover;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.signature.ObjectKey;
@@ -61,14 +62,14 @@ public final class CoverModelLoader implements ModelLoader {
     public final LoadData loadDataFor(String model, Options options) {
         switch (this.kind) {
             case 0: {
-                hc.a_2.j(model, "model");
-                hc.a_2.j(options, "options");
+                Intrinsics.checkNotNullParameter(model, "model");
+                Intrinsics.checkNotNullParameter(options, "options");
                 return new LoadData(new ObjectKey(model), new CoverFetcher(model));
             }
             // Reached for kind 1; buildLoadData() only delegates here for kinds 0 and 1.
             default: {
-                hc.a_2.j(model, "model");
-                hc.a_2.j(options, "options");
+                Intrinsics.checkNotNullParameter(model, "model");
+                Intrinsics.checkNotNullParameter(options, "options");
                 return new LoadData(new ObjectKey(model), new UrlFetcher(model));
             }
         }
@@ -79,11 +80,11 @@ public final class CoverModelLoader implements ModelLoader {
         boolean matches = false;
         switch (loaderKind) {
             case 0: {
-                hc.a_2.j(model, "model");
+                Intrinsics.checkNotNullParameter(model, "model");
                 return model.startsWith("cover:");
             }
             default: {
-                hc.a_2.j(model, "model");
+                Intrinsics.checkNotNullParameter(model, "model");
                 String[] prefixes = hc.a_2.a;
                 for (int i = 0; i < prefixes.length; i++) {
                     if (model.startsWith(prefixes[i])) {

@@ -1,5 +1,6 @@
 package app.cover;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.load.model.FileLoader;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
@@ -226,11 +227,11 @@ public final class MultiLoaderFactory implements ModelLoaderFactory, ObjectConst
         // File loader.
         switch (this.cursor) {
             case 0: {
-                hc.a_2.j(multiFactory, "multiFactory");
+                Intrinsics.checkNotNullParameter(multiFactory, "multiFactory");
                 return new CoverModelLoader(0);
             }
             case 1: {
-                hc.a_2.j(multiFactory, "multiFactory");
+                Intrinsics.checkNotNullParameter(multiFactory, "multiFactory");
                 return new CoverModelLoader(1);
             }
             case 2: {

@@ -12,7 +12,7 @@ import app.db.RoomSQLiteQuery;
 import com.mikepenz.iconics.Iconics;
 import com.mikepenz.iconics.typeface.ITypeface;
 
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
@@ -59,14 +59,14 @@ public final class IconFontTask implements Runnable {
                 if (count <= 0) {
                     Iconics.init(z5_2.d());
                     Collection collectionValues = Iconics.getRegisteredFonts(z5_2.d());
-                    Intrinsics.f(collectionValues, "FONTS.values");
+                    Intrinsics.checkNotNullExpressionValue(collectionValues, "FONTS.values");
                     Iterable fontList = (Iterable) CollectionsKt.toList((Iterable) collectionValues);
                     ArrayList fonts = new ArrayList();
                     Iterator it = fontList.iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
                         // Only fonts with exactly this name are left out.
-                        if (!Intrinsics.b(((ITypeface) next).getFontName(), "Material Design Iconic")) {
+                        if (!Intrinsics.areEqual(((ITypeface) next).getFontName(), "Material Design Iconic")) {
                             fonts.add(next);
                         }
                     }
@@ -83,7 +83,7 @@ public final class IconFontTask implements Runnable {
                                 String prefix = (String) prefixIterator.next();
                                 if (StringsKt.startsWith(iconName, prefix, false)) {
                                     String stripped = iconName.substring(prefix.length());
-                                    Intrinsics.i(stripped, "substring(...)");
+                                    Intrinsics.checkNotNullExpressionValue(stripped, "substring(...)");
                                     iconName = stripped;
                                 }
                             }

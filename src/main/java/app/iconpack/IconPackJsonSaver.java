@@ -16,7 +16,7 @@ import helpers.AppHelper;
 
 import java.util.List;
 
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

@@ -18,7 +18,7 @@ import bindings.LayoutBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewBinder;
 

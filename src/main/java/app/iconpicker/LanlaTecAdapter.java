@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.colorpick.ClickHandler;
 import app.lang.CoroutineLauncher;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.task.SaveOrderTask;
 import app.viewbinding.ViewBinder;
 

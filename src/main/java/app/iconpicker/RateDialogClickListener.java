@@ -26,7 +26,7 @@ import app.colorpick.ClickHandler;
 import app.prefs.DateFormats;
 import app.prefs.Prefs;
 import app.ratedialog.RatingListener;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 opens a store search for icon packs. Any other kind records rate-dialog statistics and

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import icon.IconHolder;
 
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import target.ResourceTarget;
 

@@ -6,7 +6,7 @@ import any.box.shortcut.create.lanlatec.pack.IconPackVersion;
 
 import com.google.android.gms.internal.measurement.p0_2;
 
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

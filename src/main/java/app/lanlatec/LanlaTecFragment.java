@@ -26,7 +26,7 @@ import app.dialog.MenuTintFragment;
 
 import app.iconpack.IconPackViewModel;
 
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -20,7 +20,7 @@ import app.iconpack.IconVersionDao;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 

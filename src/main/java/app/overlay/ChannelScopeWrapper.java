@@ -1,5 +1,6 @@
 package app.overlay;
 
+import kotlin.jvm.internal.Intrinsics;
 import id.CoroutineScope;
 
 /**
@@ -20,8 +21,8 @@ public final class ChannelScopeWrapper implements CoroutineScope, kd.SendChannel
      */
     public ChannelScopeWrapper(CoroutineScope scope, kd.Channel channel) {
         // Both arguments are checked before either field is assigned.
-        hc.a_2.j(scope, "scope");
-        hc.a_2.j(channel, "channel");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(channel, "channel");
         this.scope = scope;
         this.channel = channel;
     }

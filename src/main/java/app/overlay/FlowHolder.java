@@ -1,5 +1,6 @@
 package app.overlay;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.overlay.l0_2;
 import app.overlay.UiReceiver;
 
@@ -16,8 +17,8 @@ public final class FlowHolder {
     }
 
     public FlowHolder(ld.Flow flow, UiReceiver receiver) {
-        hc.a_2.j(flow, "flow");
-        hc.a_2.j(receiver, "receiver");
+        Intrinsics.checkNotNullParameter(flow, "flow");
+        Intrinsics.checkNotNullParameter(receiver, "receiver");
         this.flow = flow;
         this.receiver = receiver;
     }

@@ -1,5 +1,6 @@
 package app.overlay;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Spanned;
 
 import app.iconfont.IconFont;
@@ -68,18 +69,18 @@ public final class GenericDiffCallback extends DiffUtil.Callback {
 		// items must be of that type or the casts fail.
 		switch (((IconDiffKey) this.itemCallback).variant) {
 			case 0:
-				hc.a_2.j((IconFont) oldItem, "oldItem");
-				hc.a_2.j((IconFont) newItem, "newItem");
-				return hc.a_2.b((IconFont) oldItem, (IconFont) newItem);
+				Intrinsics.checkNotNullParameter((IconFont) oldItem, "oldItem");
+				Intrinsics.checkNotNullParameter((IconFont) newItem, "newItem");
+				return Intrinsics.areEqual((IconFont) oldItem, (IconFont) newItem);
 
 			case 1:
-				hc.a_2.j((IconReference) oldItem, "oldItem");
-				hc.a_2.j((IconReference) newItem, "newItem");
-				return hc.a_2.b((IconReference) oldItem, (IconReference) newItem);
+				Intrinsics.checkNotNullParameter((IconReference) oldItem, "oldItem");
+				Intrinsics.checkNotNullParameter((IconReference) newItem, "newItem");
+				return Intrinsics.areEqual((IconReference) oldItem, (IconReference) newItem);
 
 			default:
-				hc.a_2.j((ShortcutItem) oldItem, "oldItem");
-				hc.a_2.j((ShortcutItem) newItem, "newItem");
+				Intrinsics.checkNotNullParameter((ShortcutItem) oldItem, "oldItem");
+				Intrinsics.checkNotNullParameter((ShortcutItem) newItem, "newItem");
 				Spanned oldText = ((ShortcutItem) oldItem).highlighted;
 				// Two absent texts match.
 				return oldText != null ? oldText.equals(((ShortcutItem) newItem).highlighted) : ((ShortcutItem) newItem).highlighted == null;
@@ -96,22 +97,22 @@ public final class GenericDiffCallback extends DiffUtil.Callback {
 		}
 		switch (((IconDiffKey) this.itemCallback).variant) {
 			case 0:
-				hc.a_2.j((IconFont) oldItem, "oldItem");
-				hc.a_2.j((IconFont) newItem, "newItem");
-				return hc.a_2.b(((IconFont) oldItem).id, ((IconFont) newItem).id);
+				Intrinsics.checkNotNullParameter((IconFont) oldItem, "oldItem");
+				Intrinsics.checkNotNullParameter((IconFont) newItem, "newItem");
+				return Intrinsics.areEqual(((IconFont) oldItem).id, ((IconFont) newItem).id);
 
 			case 1:
-				hc.a_2.j((IconReference) oldItem, "oldItem");
-				hc.a_2.j((IconReference) newItem, "newItem");
-				boolean sameDrawable = hc.a_2.b(((IconReference) oldItem).drawable, ((IconReference) newItem).drawable);
+				Intrinsics.checkNotNullParameter((IconReference) oldItem, "oldItem");
+				Intrinsics.checkNotNullParameter((IconReference) newItem, "newItem");
+				boolean sameDrawable = Intrinsics.areEqual(((IconReference) oldItem).drawable, ((IconReference) newItem).drawable);
 				// The non-short-circuit & evaluates both comparisons. The result is true only when
 				// name and source both match.
-				return hc.a_2.b(((IconReference) oldItem).owner, ((IconReference) newItem).owner) & sameDrawable;
+				return Intrinsics.areEqual(((IconReference) oldItem).owner, ((IconReference) newItem).owner) & sameDrawable;
 
 			default:
-				hc.a_2.j((ShortcutItem) oldItem, "oldItem");
-				hc.a_2.j((ShortcutItem) newItem, "newItem");
-				return hc.a_2.b(((ShortcutItem) oldItem).packageName, ((ShortcutItem) newItem).packageName);
+				Intrinsics.checkNotNullParameter((ShortcutItem) oldItem, "oldItem");
+				Intrinsics.checkNotNullParameter((ShortcutItem) newItem, "newItem");
+				return Intrinsics.areEqual(((ShortcutItem) oldItem).packageName, ((ShortcutItem) newItem).packageName);
 		}
 	}
 

@@ -1,5 +1,7 @@
 package app.overlay;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A reference to ShortcutSearchFragment.search(String). The only constructor sets variant 1, so instances built here
  * take the default branch.
@@ -24,7 +26,7 @@ public final class LoadFunctionRef extends kotlin.jvm.internal.FunctionReference
             default:
                 {
                     String s = (String) obj;
-                    hc.a_2.j(s, "p0");
+                    Intrinsics.checkNotNullParameter(s, "p0");
                     ((app.search.ShortcutSearchFragment) receiver).search(s);
                     // Always returns unit after forwarding the string to the receiver's search.
                     return kotlin.Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.overlay;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.CancellationException;
 
 import app.overlay.SingleRunner;
@@ -20,7 +21,7 @@ public final class RunnerCancellation extends CancellationException {
     public RunnerCancellation(SingleRunner runner) {
         // Created without a message; the runner field is what tells one cancellation from another.
         super();
-        hc.a_2.j(runner, "runner");
+        Intrinsics.checkNotNullParameter(runner, "runner");
         this.runner = runner;
     }
 }

@@ -1,5 +1,6 @@
 package app.patternlock;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -58,10 +59,10 @@ public final class ActionClickListener implements View.OnClickListener
             }
             default: {
                 int initialPosition = SplitHeaderViewHolder.INITIAL_POSITION;
-                hc.a_2.g(view);
+                Intrinsics.checkNotNull(view);
                 Intent intent = ContextUtils.intent;
                 Context context = view.getContext();
-                hc.a_2.i(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // If there is no hosting FragmentActivity or no fragment manager, the dialog is
                 // not shown.
                 final FragmentActivity activity = ContextUtils.findActivity(context);

@@ -1,5 +1,6 @@
 package app.patternlock;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,13 +49,13 @@ public final class LockFragment extends MenuTintFragment
         if (binding != null) {
             return binding;
         }
-        hc.a_2.S("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        hc.a_2.j(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated without a parent, so the XML root's layout params are not resolved against any
         // container.
         final View inflate = layoutInflater.inflate(R.layout.fragment_lock, (ViewGroup) null, false);
@@ -78,7 +79,7 @@ public final class LockFragment extends MenuTintFragment
                             // The layout root must be a ConstraintLayout, or this cast fails.
                             final ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                             this.binding = new FragmentLockBinding(constraintLayout, materialCardView, frameLayout, appCompatImageView, appCompatImageView2, patternLockView, 0);
-                            hc.a_2.i(constraintLayout, "let(...)");
+                            Intrinsics.checkNotNullExpressionValue(constraintLayout, "let(...)");
                             return constraintLayout;
                         }
                     }
@@ -106,7 +107,7 @@ public final class LockFragment extends MenuTintFragment
 
     @Override
     public final void onViewCreated(final View view, final Bundle bundle) {
-        hc.a_2.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The root view uses action 0 of ActionClickListener.
         view.setOnClickListener(new ActionClickListener(0));

@@ -1,5 +1,6 @@
 package app.patternlock;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,7 +28,7 @@ public final class PatternButtonClickListener implements View.OnClickListener
         switch (this.action) {
             case 0: {
                 final PatternSetupFragment fragment = this.fragment;
-                hc.a_2.j(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // button0 acts as retry only after a first pattern has been saved: it clears that
                 // pattern and returns to START. In every other state it calls p().
                 if (fragment.state == PatternState.START_DONE) {
@@ -45,7 +46,7 @@ public final class PatternButtonClickListener implements View.OnClickListener
             }
             default: {
                 final PatternSetupFragment fragment = this.fragment;
-                hc.a_2.j(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // From START_DONE the flow moves to CHECK. button1 stays disabled until a matching
                 // repeat enables it again.
                 if (fragment.state == PatternState.START_DONE) {

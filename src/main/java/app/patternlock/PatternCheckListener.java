@@ -1,5 +1,6 @@
 package app.patternlock;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.andrognito.patternlockview.listener.PatternLockViewListener;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -44,7 +45,7 @@ public final class PatternCheckListener implements PatternLockViewListener
     public final void onComplete(final ArrayList list) {
         // Either side can be null: the list may be null, and the preference may never have been
         // set.
-        if (hc.a_2.b((list != null) ? AppHelper.patternToString(list) : null, Prefs.preferences.getString("shortcut_lock_key", null))) {
+        if (Intrinsics.areEqual((list != null) ? AppHelper.patternToString(list) : null, Prefs.preferences.getString("shortcut_lock_key", null))) {
             final LockFragment fragment = this.fragment;
             g0_2.c(new Bundle(), fragment, "lock");
             ((PatternLockView) this.fragment.getBinding().lock).clearPattern();

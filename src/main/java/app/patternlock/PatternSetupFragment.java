@@ -1,5 +1,6 @@
 package app.patternlock;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -58,7 +59,7 @@ public final class PatternSetupFragment extends BaseDialogFragment
         if (binding != null) {
             return binding;
         }
-        hc.a_2.S("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -69,7 +70,7 @@ public final class PatternSetupFragment extends BaseDialogFragment
 
     @Override
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        hc.a_2.j(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Unlike the lock screen, this is inflated against the container without attaching, so the
         // XML root's layout params are applied.
         final View inflate = layoutInflater.inflate(R.layout.fragment_pattern_lock, viewGroup, false);
@@ -88,7 +89,7 @@ public final class PatternSetupFragment extends BaseDialogFragment
                         // The layout root must be a LinearLayout, or this cast fails.
                         final LinearLayout linearLayout = (LinearLayout) inflate;
                         this.binding = new FragmentPatternLockBinding(linearLayout, materialButton, materialButton2, patternLockView, textView);
-                        hc.a_2.i(linearLayout, "let(...)");
+                        Intrinsics.checkNotNullExpressionValue(linearLayout, "let(...)");
                         return linearLayout;
                     }
                 }
@@ -108,7 +109,7 @@ public final class PatternSetupFragment extends BaseDialogFragment
                 final View decorView = window.getDecorView();
                 final WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, decorView);
                 final Context requireContext = this.requireContext();
-                hc.a_2.i(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 // Both flags are the inverse of night mode: true in the light theme and false in
                 // the dark theme.
                 final boolean lightBars = !AppHelper.isNightMode(requireContext);
@@ -120,7 +121,7 @@ public final class PatternSetupFragment extends BaseDialogFragment
 
     @Override
     public final void onViewCreated(final View view, final Bundle bundle) {
-        hc.a_2.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Insets are applied in dialog mode before the button and pattern listeners are attached.
         AppHelper.applyInsets(view, InsetsMode.DIALOG);

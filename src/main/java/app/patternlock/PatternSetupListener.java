@@ -1,5 +1,6 @@
 package app.patternlock;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.andrognito.patternlockview.listener.PatternLockViewListener;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -66,12 +67,12 @@ public final class PatternSetupListener implements PatternLockViewListener
             else {
                 enteredPattern = null;
             }
-            if (hc.a_2.b(fragment.savedPattern, enteredPattern)) {
+            if (Intrinsics.areEqual(fragment.savedPattern, enteredPattern)) {
                 ((TextView) fragment.getBinding().text).setText(R.string.lock_pattern_done);
                 ((MaterialButton) fragment.getBinding().button1).setEnabled(true);
                 fragment.state = PatternState.CHECKED_DONE;
                 final String newPattern = fragment.savedPattern;
-                hc.a_2.j(newPattern, "key");
+                Intrinsics.checkNotNullParameter(newPattern, "key");
                 // The preference is written before the result is posted, so the new pattern stays
                 // saved even if posting fails. apply() updates memory at once and writes to disk
                 // later.

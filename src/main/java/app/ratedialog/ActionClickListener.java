@@ -40,7 +40,7 @@ import app.picker.LanlaTecLauncher;
 import t3.Failure;
 import t3.Result;
 import t3.Success;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.search.ShortcutSearchFragment;
 import app.model.ShortcutItem;
 import app.search.ShortcutViewHolder;

@@ -29,7 +29,7 @@ import databinding.SplitItemBinding;
 import app.iconstyle.IconStyleAdapter;
 import app.iconstyle.IconStyleViewHolder;
 import kotlin.Pair;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.splitscreen.menu.SplitListAdapter;
 

@@ -6,7 +6,7 @@ import android.widget.RatingBar;
 import any.splitscreen.R;
 
 import app.compat.AppAlertDialog;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.button.MaterialButton;
 

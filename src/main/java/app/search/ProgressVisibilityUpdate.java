@@ -13,7 +13,7 @@ import helpers.AppHelper;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import paging.LoadStates;
 import paging.Loading;
@@ -55,7 +55,7 @@ public final class ProgressVisibilityUpdate extends SuspendLambda implements Fun
         AppHelper.throwOnFailure(result);
         LoadStates loadStates = (LoadStates) this.value;
         View progressBar = (ProgressBar) this.fragment.getBinding().progressBar;
-        Intrinsics.i(progressBar, "progressBar");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
         // the progress bar is only visible while loading
         progressBar.setVisibility(loadStates.state instanceof Loading ? View.VISIBLE : View.GONE);
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import app.iconfont2.IconDiffKey;
 import app.viewholder.BindingViewHolder;
 import app.viewholder.EmptyViewHolder;
 
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.ShortcutItem;
 
@@ -25,14 +25,14 @@ public final class ShortcutAdapter extends PagingAdapter {
 
     public ShortcutAdapter(ShortcutSearchFragment shortcutSearchFragment) {
         super(diffCallback);
-        Intrinsics.j(shortcutSearchFragment, "fragment");
+        Intrinsics.checkNotNullParameter(shortcutSearchFragment, "fragment");
         this.fragment = shortcutSearchFragment;
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
-        Intrinsics.j(bindingViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         // Rows whose item is null are left unbound and keep whatever they showed before.
         ShortcutItem item = (ShortcutItem) getItem(position);
         if (item != null) {
@@ -43,7 +43,7 @@ public final class ShortcutAdapter extends PagingAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.j(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The view type argument is ignored because there is only one row layout.
         return new EmptyViewHolder(new ShortcutViewHolder(this.fragment, viewGroup));
     }

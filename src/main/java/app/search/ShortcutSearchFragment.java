@@ -29,7 +29,7 @@ import helpers.AppHelper;
 
 import kotlinx.coroutines.Job;
 
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layouts.SearchFragmentBinding;
 
@@ -55,7 +55,7 @@ public final class ShortcutSearchFragment extends BaseDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.j(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The view is inflated without being attached, because the fragment adds the returned root
         // to the container itself.
         View inflate = layoutInflater.inflate(R.layout.search_fragment, viewGroup, false);
@@ -73,7 +73,7 @@ public final class ShortcutSearchFragment extends BaseDialogFragment {
                     SearchFragmentBinding searchFragmentBinding = new SearchFragmentBinding((LinearLayout) inflate, recyclerView, progressBar, searchView, 3);
                     this.binding = searchFragmentBinding;
                     LinearLayout linearLayout = searchFragmentBinding.getRoot();
-                    Intrinsics.i(linearLayout, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
                     return linearLayout;
                 }
             }
@@ -92,13 +92,13 @@ public final class ShortcutSearchFragment extends BaseDialogFragment {
     public final void onResume() {
         super.onResume();
         Dialog dialog = this.createdDialog;
-        Intrinsics.g(dialog);
+        Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
-        Intrinsics.g(window);
+        Intrinsics.checkNotNull(window);
         View decorView = window.getDecorView();
         SystemBarsController systemBarsController = new SystemBarsController(window, decorView);
         Context requireContext = requireContext();
-        Intrinsics.i(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // Bar appearance is set again on every resume, so a dark mode change made while paused is
         // picked up. Light bars are used only outside dark mode.
         systemBarsController.setLightBars(!AppHelper.isDarkMode(requireContext));
@@ -106,10 +106,10 @@ public final class ShortcutSearchFragment extends BaseDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         RecyclerView recyclerView = (RecyclerView) this.getBinding().list;
-        Intrinsics.i(recyclerView, "list");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "list");
         AppHelper.applyInsets(recyclerView, InsetsLambda.BARS_AND_IME_PADDING);
         // Launched in the lifecycle scope, so it is cancelled when the fragment is destroyed.
         Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SearchIconResetter(this, null), 3);
@@ -119,7 +119,7 @@ public final class ShortcutSearchFragment extends BaseDialogFragment {
         recyclerView.setAdapter(adapter);
         this.adapter = adapter;
         SearchView searchView = (SearchView) this.getBinding().searchView;
-        Intrinsics.i(searchView, "searchView");
+        Intrinsics.checkNotNullExpressionValue(searchView, "searchView");
         searchView.setOnQueryTextListener(new QueryTextListener(new LoadFunctionRef(this)));
         // launchWhenResumed keeps this block suspended whenever the fragment is not resumed.
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenResumed(new DelayedTextClearer(this, null));
@@ -163,7 +163,7 @@ public final class ShortcutSearchFragment extends BaseDialogFragment {
         if (searchFragmentBinding != null) {
             return searchFragmentBinding;
         }
-        Intrinsics.S("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -172,7 +172,7 @@ public final class ShortcutSearchFragment extends BaseDialogFragment {
      * query's jobs keep running.
      */
     public final void search(String searchText) {
-        Intrinsics.j(searchText, "searchText");
+        Intrinsics.checkNotNullParameter(searchText, "searchText");
         Job cancellableTask = this.searchJob;
         if (cancellableTask != null) {
             cancellableTask.cancel(null);

@@ -17,7 +17,7 @@ import kotlin.Lazy;
 
 import items.BaseItemViewHolder;
 
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.ShortcutItem;
 
@@ -32,8 +32,8 @@ public final class ShortcutViewHolder extends BaseItemViewHolder {
 
     public ShortcutViewHolder(ShortcutSearchFragment shortcutSearchFragment, ViewGroup viewGroup) {
         super(viewGroup);
-        Intrinsics.j(shortcutSearchFragment, "fragment");
-        Intrinsics.j(viewGroup, "parentView");
+        Intrinsics.checkNotNullParameter(shortcutSearchFragment, "fragment");
+        Intrinsics.checkNotNullParameter(viewGroup, "parentView");
         this.fragment = shortcutSearchFragment;
         // The binding is created on the first getBinding call, not in the constructor.
         this.binding = Coroutines.lazy(() -> ItemBinding.inflate(inflater, viewGroup));
@@ -42,7 +42,7 @@ public final class ShortcutViewHolder extends BaseItemViewHolder {
     @Override
     public final void bind(int position, Object item) {
         ShortcutItem shortcutItem = (ShortcutItem) item;
-        Intrinsics.j(shortcutItem, "data");
+        Intrinsics.checkNotNullParameter(shortcutItem, "data");
         View view = this.view;
         if (view != null) {
             // The listener is replaced on every bind, so a click acts on the item shown now and

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import any.box.c.databinding.FragmentCreateBinding;
 
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**

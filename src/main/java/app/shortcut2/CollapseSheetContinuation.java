@@ -1,5 +1,6 @@
 package app.shortcut2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.LinearLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -35,11 +36,11 @@ public final class CollapseSheetContinuation extends kotlin.coroutines.jvm.inter
         FragmentCreateShortcutBinding binding = this.fragment.binding;
         // An unset binding, as before onCreateView has run, ends in a throw.
         if (binding == null) {
-            hc.a_2.S("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         BottomSheetBehavior behavior = BottomSheetBehavior.from((LinearLayout) binding.editorSheet);
-        hc.a_2.i(behavior, "from(...)");
+        Intrinsics.checkNotNullExpressionValue(behavior, "from(...)");
         behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         return kotlin.Unit.INSTANCE;
     }

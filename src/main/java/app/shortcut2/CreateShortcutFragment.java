@@ -1,5 +1,6 @@
 package app.shortcut2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,7 +35,7 @@ public final class CreateShortcutFragment extends Fragment {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         FragmentActivity requireActivity = requireActivity();
-        hc.a_2.i(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         // Scoped to the activity, so other fragments asking the activity's provider for IconEditorViewModel
         // get this same instance.
         this.iconModel = new ViewModelProvider(requireActivity).get(IconEditorViewModel.class);
@@ -44,14 +45,14 @@ public final class CreateShortcutFragment extends Fragment {
         if (arguments != null) {
             createRequest = (CreateRequest) arguments.getParcelable("param1");
         }
-        hc.a_2.g(createRequest);
+        Intrinsics.checkNotNull(createRequest);
         this.createBean = createRequest;
         // setValue delivers at once, before the editor starts on an earlier request.
         this.iconModel.iconsLiveData.setValue(createRequest);
     }
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        hc.a_2.j(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated without a parent; the fragment manager attaches the returned root itself.
         View inflate = layoutInflater.inflate(R.layout.fragment_create_shortcut, (ViewGroup) null, false);
         // i always holds the id being looked up, so the exception below names the first view
@@ -71,7 +72,7 @@ public final class CreateShortcutFragment extends Fragment {
                         FragmentCreateShortcutBinding binding = new FragmentCreateShortcutBinding((ConstraintLayout) inflate, banner, editor, editorSheet, iconPick);
                         this.binding = binding;
                         ConstraintLayout root = binding.getRoot();
-                        hc.a_2.i(root, "let(...)");
+                        Intrinsics.checkNotNullExpressionValue(root, "let(...)");
                         return root;
                     }
                 }
@@ -81,13 +82,13 @@ public final class CreateShortcutFragment extends Fragment {
     }
 
     public void onViewCreated(View view, Bundle bundle) {
-        hc.a_2.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         AppHelper.logEvent("show_create", null);
         this.iconModel.editStyle(new androidx.compose.ui.platform.e_2(this, 12));
         // All three children are added to one transaction on the child fragment manager.
         FragmentManager childFragmentManager = getChildFragmentManager();
-        hc.a_2.i(childFragmentManager, "getChildFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
         androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
         int i = R.id.banner;
         CreateRequest createRequest = this.createBean;
@@ -111,7 +112,7 @@ public final class CreateShortcutFragment extends Fragment {
             oc.e_2.A(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new CollapseSheetContinuation(this, null), 3);
             return;
         }
-        hc.a_2.S("createBean");
+        Intrinsics.throwUninitializedPropertyAccessException("createBean");
         throw null;
     }
 }

@@ -1,5 +1,6 @@
 package app.shortcut2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
@@ -22,13 +23,13 @@ public final class DialogBackKeyListener implements DialogInterface.OnKeyListene
     public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
         View sheet;
         Dialog dialog = this.dialog;
-        hc.a_2.j(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // Back key collapses an expanded editor sheet instead of closing the dialog.
         if (keyCode != KeyEvent.KEYCODE_BACK || (sheet = dialog.findViewById(R.id.editor_sheet)) == null) {
             return false;
         }
         BottomSheetBehavior behavior = BottomSheetBehavior.from(sheet);
-        hc.a_2.i(behavior, "from(...)");
+        Intrinsics.checkNotNullExpressionValue(behavior, "from(...)");
         // In any other state the back key passes through.
         if (behavior.getState() != BottomSheetBehavior.STATE_EXPANDED) {
             return false;

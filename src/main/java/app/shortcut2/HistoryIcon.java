@@ -1,6 +1,6 @@
 package app.shortcut2;
 
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. Two entries are equal only when both icon and tint match, so the same icon with a
@@ -11,7 +11,7 @@ public final class HistoryIcon {
   public final boolean tint;
 
   public HistoryIcon(String icon, boolean tint) {
-    Intrinsics.j(icon, "icon");
+    Intrinsics.checkNotNullParameter(icon, "icon");
     this.icon = icon;
     this.tint = tint;
   }
@@ -24,7 +24,7 @@ public final class HistoryIcon {
       return false;
     } else {
       HistoryIcon that = (HistoryIcon) other;
-      if (!Intrinsics.b(this.icon, that.icon)) {
+      if (!Intrinsics.areEqual(this.icon, that.icon)) {
         return false;
       } else {
         return this.tint == that.tint;

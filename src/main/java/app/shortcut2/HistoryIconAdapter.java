@@ -14,7 +14,7 @@ import app.ratedialog.ActionClickListener;
 
 import binding.ItemHistoryIconBinding;
 
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;

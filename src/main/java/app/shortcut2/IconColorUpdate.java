@@ -1,5 +1,6 @@
 package app.shortcut2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 /**
@@ -21,16 +22,16 @@ public final class IconColorUpdate extends kotlin.jvm.internal.Lambda implements
         Bundle bundle = this.bundle;
         switch (type) {
             case 0:
-                hc.a_2.j(iconStyle, "$this$updateIcon");
+                Intrinsics.checkNotNullParameter(iconStyle, "$this$updateIcon");
                 // A bundle without a "color" entry yields 0.
                 iconStyle.iconColor = bundle.getInt("color");
                 return;
             case 1:
-                hc.a_2.j(iconStyle, "$this$updateIcon");
+                Intrinsics.checkNotNullParameter(iconStyle, "$this$updateIcon");
                 iconStyle.maskColor = bundle.getInt("color");
                 return;
             default:
-                hc.a_2.j(iconStyle, "$this$updateIcon");
+                Intrinsics.checkNotNullParameter(iconStyle, "$this$updateIcon");
                 iconStyle.borderColor = bundle.getInt("color");
                 return;
         }

@@ -30,7 +30,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.slider.Slider;
 
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -54,7 +54,7 @@ public final class IconEditorFragment extends MenuTintFragment {
   public final FragmentIconEditorBinding getBinding() {
     FragmentIconEditorBinding current = this.binding;
     if (current == null) {
-      Intrinsics.S("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     return current;
@@ -66,7 +66,7 @@ public final class IconEditorFragment extends MenuTintFragment {
   public final IconEditorViewModel getViewModel() {
     IconEditorViewModel current = this.viewModel;
     if (current == null) {
-      Intrinsics.S("iconModel");
+      Intrinsics.throwUninitializedPropertyAccessException("iconModel");
       throw null;
     }
     return current;
@@ -76,17 +76,17 @@ public final class IconEditorFragment extends MenuTintFragment {
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     FragmentActivity activity = this.requireActivity();
-    Intrinsics.i(activity, "requireActivity(...)");
+    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
     // The model is keyed to the activity, so every fragment in that activity that asks for
     // IconEditorViewModel gets this same instance, with the same style and history.
     IconEditorViewModel model = new ViewModelProvider(activity).get(IconEditorViewModel.class);
-    Intrinsics.j(model, "<set-?>");
+    Intrinsics.checkNotNullParameter(model, "<set-?>");
     this.viewModel = model;
   }
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    Intrinsics.j(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     // Each required child is looked up in turn, and id always holds the one being checked. On
     // failure the exception therefore names the first missing view.
     View view = inflater.inflate(R.layout.fragment_icon_editor, container, false);
@@ -146,7 +146,7 @@ public final class IconEditorFragment extends MenuTintFragment {
                                           cards, history, iconColor, iconScale, lockCheckBox, lockLayout,
                                           lockSettings, maskBorderColor, maskColor, maskList, maskSlider,
                                           pickIcon, style);
-                                      Intrinsics.i(root, "getRoot(...)");
+                                      Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                       return root;
                                     }
                                   }
@@ -173,18 +173,18 @@ public final class IconEditorFragment extends MenuTintFragment {
 
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
-    Intrinsics.j(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
     // The static adLoader must be set before this view is created; if it is null, this ends in a
     // throw.
     Function2 adLoader = ViewBinder.adLoader;
     if (adLoader == null) {
-      Intrinsics.S("AdLoader");
+      Intrinsics.throwUninitializedPropertyAccessException("AdLoader");
       throw null;
     }
 
     FrameLayout adFrame = this.getBinding().adFrame;
-    Intrinsics.i(adFrame, "adFrame");
+    Intrinsics.checkNotNullExpressionValue(adFrame, "adFrame");
     adLoader.invoke(this, adFrame);
     this.requireContext();
     LinearLayoutManager maskLayoutManager = new LinearLayoutManager(getContext());
@@ -242,7 +242,7 @@ public final class IconEditorFragment extends MenuTintFragment {
     // view.
     this.getBinding().style.setOnClickListener(new EditorClickListener(this, 4));
     Context context = this.requireContext();
-    Intrinsics.i(context, "requireContext(...)");
+    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
     AdViewProvider adViewProvider = new AdViewProvider(context, 0);
     // The ad view is taken from a lazily built AdViewProvider and added to cards on each view
     // creation.

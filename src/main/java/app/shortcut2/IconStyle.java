@@ -1,6 +1,6 @@
 package app.shortcut2;
 
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IconStyle {
   public float iconScale;
@@ -14,7 +14,7 @@ public final class IconStyle {
   public boolean locked;
 
   public final void setQuery(String query) {
-    Intrinsics.j(query, "<set-?>");
+    Intrinsics.checkNotNullParameter(query, "<set-?>");
     this.query = query;
   }
 

@@ -8,7 +8,7 @@ import any.box.shortcut.database.create.CreateIconBean;
 
 import any.box.c.databinding.FragmentCreateBinding;
 
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;

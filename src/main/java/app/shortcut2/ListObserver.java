@@ -1,5 +1,6 @@
 package app.shortcut2;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
@@ -28,7 +29,7 @@ public final class ListObserver implements Observer {
         switch (this.type) {
             case 0: {
                 androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment) this.owner;
-                hc.a_2.j(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // The emitted value is ignored in this case.
                 dialog.dismissAllowingStateLoss();
                 return;
@@ -37,8 +38,8 @@ public final class ListObserver implements Observer {
                 MainFragment fragment = (MainFragment) this.owner;
                 // The list must hold at least two slots, or get throws IndexOutOfBoundsException.
                 List list = (List) value;
-                hc.a_2.j(fragment, "this$0");
-                hc.a_2.j(list, "it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(list, "it");
                 String firstPackage = ((SplitBean) list.get(0)).packageName;
                 if (firstPackage != null) {
                     Glide.with(fragment.getBinding().firstAppIcon).load("pkg:".concat(firstPackage)).into(fragment.getBinding().firstAppIcon);

@@ -16,7 +16,7 @@ import binding.ItemHistoryIconBinding;
 
 import com.google.android.gms.internal.measurement.p0_2;
 
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -42,17 +42,17 @@ public final class MaskListAdapter extends RecyclerView.Adapter {
   @Override
   public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
     MaskHolder maskHolder = (MaskHolder) holder;
-    Intrinsics.j(maskHolder, "holder");
+    Intrinsics.checkNotNullParameter(maskHolder, "holder");
     AppCompatImageView icon = (AppCompatImageView) maskHolder.binding.view;
-    Intrinsics.i(icon, "icon");
+    Intrinsics.checkNotNullExpressionValue(icon, "icon");
     Object item = MaskList.masks.get(position);
-    Intrinsics.i(item, "get(...)");
+    Intrinsics.checkNotNullExpressionValue(item, "get(...)");
     final Pair pair = (Pair) item;
     icon.setImageResource(((Number) pair.getSecond()).intValue());
     int color = p0_2.a(R.attr.colorOnSurface, icon);
     // The selected mask gets the plain colorOnSurface tint; every other row gets a derived version
     // of that color.
-    if (Intrinsics.b(pair.getFirst(), this.selectedMask)) {
+    if (Intrinsics.areEqual(pair.getFirst(), this.selectedMask)) {
       ViewBinder.setImageTint(icon, color);
     } else {
       ViewBinder.setImageTint(icon, androidx.core.graphics.ColorUtils.setAlphaComponent(color, 90));
@@ -63,7 +63,7 @@ public final class MaskListAdapter extends RecyclerView.Adapter {
 
   @Override
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    Intrinsics.j(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     // Inflated with a null parent, so the layout params on item_mask's root are ignored. The
     // RecyclerView assigns default params when the row is attached.
     View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_mask, null);

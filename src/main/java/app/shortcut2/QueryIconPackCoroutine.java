@@ -10,7 +10,7 @@ import any.box.shortcut.create.lanlatec.pack.IconPackDb;
 import app.iconpack.IconReference;
 import app.iconpack.IconDao;
 
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import com.google.android.gms.internal.measurement.p0_2;

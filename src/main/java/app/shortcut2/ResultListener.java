@@ -1,5 +1,6 @@
 package app.shortcut2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import app.prefs.Prefs;
@@ -22,28 +23,28 @@ public final class ResultListener extends kotlin.jvm.internal.Lambda implements 
     public final void onResult(Bundle bundle, String requestKey) {
         switch (this.type) {
             case 0:
-                hc.a_2.j(requestKey, "requestKey");
-                hc.a_2.j(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(requestKey, "requestKey");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 this.fragment.getViewModel().editStyle(new IconColorUpdate(0, bundle));
                 androidx.fragment.app.g0_2.a(this.fragment, "icon");
                 return;
             case 1:
-                hc.a_2.j(requestKey, "requestKey");
-                hc.a_2.j(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(requestKey, "requestKey");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 this.fragment.getViewModel().editStyle(new IconColorUpdate(1, bundle));
                 androidx.fragment.app.g0_2.a(this.fragment, "mask");
                 return;
             case 2:
-                hc.a_2.j(requestKey, "requestKey");
-                hc.a_2.j(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(requestKey, "requestKey");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 this.fragment.getViewModel().editStyle(new IconColorUpdate(2, bundle));
                 androidx.fragment.app.g0_2.a(this.fragment, "mack_border");
                 return;
             default: {
                 // This case ignores both the key and the bundle; the switch reflects only the
                 // stored preference.
-                hc.a_2.j(requestKey, "<anonymous parameter 0>");
-                hc.a_2.j(bundle, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle, "<anonymous parameter 1>");
                 FragmentIconEditorBinding binding = this.fragment.getBinding();
                 String lockKey = Prefs.preferences.getString("shortcut_lock_key", null);
                 // The lock switch is on only when a non-blank lock key is stored.

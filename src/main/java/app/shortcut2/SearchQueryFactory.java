@@ -15,7 +15,7 @@ import app.iconfont.IconFontRepository;
 import app.db.RoomDatabase;
 import app.db.RoomSQLiteQuery;
 
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -76,9 +76,9 @@ public final class SearchQueryFactory extends Lambda implements Function0 {
           // Only the app search lowercases its input, and it uses Locale.ROOT so the result does
           // not depend on the device locale. The font search passes the query as given.
           Locale locale = Locale.ROOT;
-          Intrinsics.i(locale, "ROOT");
+          Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
           String lowerCase = query.toLowerCase(locale);
-          Intrinsics.i(lowerCase, "toLowerCase(...)");
+          Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
           String trimmed = kotlin.text.StringsKt.trim((CharSequence) lowerCase).toString();
           AppDao appDao = ((AppDatabase) AppDatabase.lazyInstance.getValue()).getAppDao();
           String a = LikePatterns.firstLikePattern(trimmed);

@@ -21,7 +21,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import androidx.core.view.WindowInsetsControllerCompat;
 
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import helper.AppHelper;
 
@@ -36,7 +36,7 @@ import request.CreateRequest;
 public final class ShortcutResultDialog extends BaseDialogFragment {
   @Override
   public final void setupDialog(Dialog dialog, int style) {
-    Intrinsics.j(dialog, "dialog");
+    Intrinsics.checkNotNullParameter(dialog, "dialog");
     super.setupDialog(dialog, style);
     // Key presses on this dialog go to DialogBackKeyListener, which is given the dialog itself.
     dialog.setOnKeyListener(new DialogBackKeyListener(dialog));
@@ -44,13 +44,13 @@ public final class ShortcutResultDialog extends BaseDialogFragment {
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    Intrinsics.j(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     return inflater.inflate(R.layout.content_empty, container, false);
   }
 
   @Override
   public final void onDismiss(DialogInterface dialog) {
-    Intrinsics.j(dialog, "dialog");
+    Intrinsics.checkNotNullParameter(dialog, "dialog");
     if (this.requireActivity() instanceof ShortcutHost) {
       requireActivity().finish();
     }
@@ -64,9 +64,9 @@ public final class ShortcutResultDialog extends BaseDialogFragment {
     // The dialog window is read on every resume, so the dialog must already exist by the time
     // onResume runs.
     Dialog dialog = this.getDialog();
-    Intrinsics.g(dialog);
+    Intrinsics.checkNotNull(dialog);
     final Window window = dialog.getWindow();
-    Intrinsics.g(window);
+    Intrinsics.checkNotNull(window);
     final View decorView = window.getDecorView();
     final WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, decorView);
     controller.setAppearanceLightStatusBars(false);
@@ -74,24 +74,24 @@ public final class ShortcutResultDialog extends BaseDialogFragment {
     final View navigationDecorView = window.getDecorView();
     final WindowInsetsControllerCompat navigationController = new WindowInsetsControllerCompat(window, navigationDecorView);
     Context requireContext = this.requireContext();
-    Intrinsics.i(requireContext, "requireContext(...)");
+    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
     // The flag is the inverse of the theme: a light theme passes true, a dark theme passes false.
     navigationController.setAppearanceLightNavigationBars(true ^ AppHelper.isDarkTheme(requireContext));
   }
 
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
-    Intrinsics.j(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
     Dialog dialog = this.getDialog();
-    Intrinsics.g(dialog);
+    Intrinsics.checkNotNull(dialog);
     Window window = dialog.getWindow();
-    Intrinsics.g(window);
+    Intrinsics.checkNotNull(window);
     WindowCompat.setDecorFitsSystemWindows(window, false);
     Bundle arguments = this.getArguments();
     // If there are no arguments or no "data" entry, request is null here.
     CreateRequest request = arguments != null ? (CreateRequest) arguments.getParcelable("data") : null;
-    Intrinsics.g(request);
+    Intrinsics.checkNotNull(request);
     FragmentManager childFragmentManager = this.getChildFragmentManager();
     childFragmentManager.getClass();
     androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();

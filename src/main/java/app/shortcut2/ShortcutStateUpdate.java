@@ -1,5 +1,6 @@
 package app.shortcut2;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.MutableLiveData;
@@ -26,17 +27,17 @@ public final class ShortcutStateUpdate extends kotlin.jvm.internal.Lambda implem
 
     private void applyStyle(IconStyle iconStyle) {
         AppCompatImageView iconColorView = this.fragment.getBinding().iconColor;
-        hc.a_2.i(iconColorView, "iconColor");
+        Intrinsics.checkNotNullExpressionValue(iconColorView, "iconColor");
         ViewBinder.applyColor(iconColorView, iconStyle.iconColor);
         AppCompatImageView maskColorView = this.fragment.getBinding().maskColor;
-        hc.a_2.i(maskColorView, "maskColor");
+        Intrinsics.checkNotNullExpressionValue(maskColorView, "maskColor");
         ViewBinder.applyColor(maskColorView, iconStyle.maskColor);
         AppCompatImageView maskBorderColorView = this.fragment.getBinding().maskBorderColor;
-        hc.a_2.i(maskBorderColorView, "maskBorderColor");
+        Intrinsics.checkNotNullExpressionValue(maskBorderColorView, "maskBorderColor");
         ViewBinder.applyColor(maskBorderColorView, iconStyle.borderColor);
         MaskListAdapter maskAdapter = this.fragment.maskAdapter;
         if (maskAdapter == null) {
-            hc.a_2.S("maskAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("maskAdapter");
             throw null;
         }
         String maskId = iconStyle.maskName;
@@ -50,7 +51,7 @@ public final class ShortcutStateUpdate extends kotlin.jvm.internal.Lambda implem
             if (!it.hasNext()) {
                 position = 0;
                 break;
-            } else if (hc.a_2.b(maskId, ((kotlin.Pair) it.next()).getFirst())) {
+            } else if (Intrinsics.areEqual(maskId, ((kotlin.Pair) it.next()).getFirst())) {
                 break;
             } else {
                 position++;
@@ -72,7 +73,7 @@ public final class ShortcutStateUpdate extends kotlin.jvm.internal.Lambda implem
             Iterator iterator = history.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                if (hc.a_2.b(((HistoryIcon) next).icon, historyIcon.icon)) {
+                if (Intrinsics.areEqual(((HistoryIcon) next).icon, historyIcon.icon)) {
                     existing = next;
                     break;
                 }
@@ -97,10 +98,10 @@ public final class ShortcutStateUpdate extends kotlin.jvm.internal.Lambda implem
                 ArrayList list = (ArrayList) value;
                 HistoryIconAdapter historyAdapter = this.fragment.historyAdapter;
                 if (historyAdapter == null) {
-                    hc.a_2.S("historyAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
                     throw null;
                 }
-                hc.a_2.g(list);
+                Intrinsics.checkNotNull(list);
                 // Replaces all history items and redraws the whole list.
                 historyAdapter.items.clear();
                 historyAdapter.items.addAll(list);

@@ -1,5 +1,7 @@
 package app.shortcut2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SliderStyleUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final float percent;
     public final int type;
@@ -15,7 +17,7 @@ public final class SliderStyleUpdate extends kotlin.jvm.internal.Lambda implemen
      * maskScale, 1 sets borderWidth, and anything else sets iconScale.
      */
     public final void apply(IconStyle iconStyle) {
-        hc.a_2.j(iconStyle, "$this$updateIcon");
+        Intrinsics.checkNotNullParameter(iconStyle, "$this$updateIcon");
         float percent = this.percent;
         int type = this.type;
         if (type == 0) {

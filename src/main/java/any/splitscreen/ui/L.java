@@ -23,7 +23,7 @@ import d4.PackageHolder;
 import androidx.appcompat.app.AlertDialog;
 import androidx.activity.ComponentActivity;
 
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 

@@ -19,7 +19,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import d1.InsetsControllerApi30;
 import d1.InsetsControllerLegacy;
 
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import id.Dispatchers;
 import id.ScopeHolder;

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import t4.AnyWebViewClient;
 import t4.ScrollChangedCallback;

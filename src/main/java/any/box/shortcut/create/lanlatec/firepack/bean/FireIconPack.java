@@ -2,7 +2,7 @@ package any.box.shortcut.create.lanlatec.firepack.bean;
 
 import androidx.annotation.Keep;
 
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
