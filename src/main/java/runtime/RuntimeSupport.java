@@ -2,21 +2,9 @@ package runtime;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Kotlin's Intrinsics and unsigned helpers as the copied node classes in app.shortcut.ui call them (an R8-merged name). */
+/** Kotlin's compare and unsigned helpers as the copied node classes in app.shortcut.ui call them (an R8-merged name). */
 public final class RuntimeSupport {
     private RuntimeSupport() {
-    }
-
-    public static void checkNotNullParameter(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void checkNotNullExpression(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static boolean areEqual(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
     }
 
     public static int compare(int a, int b) {

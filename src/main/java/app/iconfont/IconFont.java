@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.a_2;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is an immutable value pair. Both id and label are required, and equality, hashing and
@@ -15,8 +15,8 @@ public final class IconFont implements Parcelable {
     public final String label;
 
     public IconFont(String id, String label) {
-        Checks.checkNotNullParameter(id, "id");
-        Checks.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.id = id;
         this.label = label;
     }
@@ -36,10 +36,10 @@ public final class IconFont implements Parcelable {
             return false;
 
         IconFont that = (IconFont) other;
-        if (!Checks.areEqual(this.id, that.id))
+        if (!Intrinsics.areEqual(this.id, that.id))
             return false;
 
-        if (!Checks.areEqual(this.label, that.label))
+        if (!Intrinsics.areEqual(this.label, that.label))
             return false;
 
         return true;
@@ -61,7 +61,7 @@ public final class IconFont implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Checks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // CREATOR must read id and then label, matching this write order.
         out.writeString(id);
         out.writeString(label);

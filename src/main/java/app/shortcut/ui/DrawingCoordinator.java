@@ -13,6 +13,7 @@ import colorspace.RgbConnector;
 import graphics.Colors;
 import graphics.HalfFloats;
 
+import kotlin.jvm.internal.Intrinsics;
 import runtime.RuntimeSupport;
 
 public final class DrawingCoordinator extends LayoutCoordinator {
@@ -23,14 +24,14 @@ public final class DrawingCoordinator extends LayoutCoordinator {
         Paint paint = new Paint(7);
         long color = Colors.outline;
         RgbColorSpace target = ColorSpaceTable.standard;
-        RuntimeSupport.checkNotNullParameter(target, "colorSpace");
+        Intrinsics.checkNotNullParameter(target, "colorSpace");
         // The low 6 bits select the source color space; id 0 means four 8-bit channels packed into
         // the high 32 bits.
         long spaceId = 0x3fL & color;
         BaseColorSpace source = ColorSpaceTable.byId[(int) spaceId];
         // Conversion runs only when the outline color is not already in the standard space.
-        if (!RuntimeSupport.areEqual(target, source)) {
-            RuntimeSupport.checkNotNullParameter(source, "$this$connect");
+        if (!Intrinsics.areEqual(target, source)) {
+            Intrinsics.checkNotNullParameter(source, "$this$connect");
             ColorConnector connector;
             if (source == target) {
                 connector = ColorConnector.identity;
@@ -73,6 +74,6 @@ public final class DrawingCoordinator extends LayoutCoordinator {
 
     public DrawingCoordinator(LayoutNode layoutNode) {
         super(layoutNode);
-        RuntimeSupport.checkNotNullParameter(layoutNode, "layoutNode");
+        Intrinsics.checkNotNullParameter(layoutNode, "layoutNode");
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import graphics.CanvasState;
 
-import runtime.RuntimeSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Canvas;
 
@@ -14,13 +14,13 @@ import android.graphics.Canvas;
 public abstract class LayoutCoordinator extends BaseNode implements Function1 {
     public LayoutCoordinator(final LayoutNode layoutNode) {
         super();
-        RuntimeSupport.checkNotNullParameter(layoutNode, "layoutNode");
+        Intrinsics.checkNotNullParameter(layoutNode, "layoutNode");
     }
 
     @Override
     public final Object invoke(final Object o) {
         Canvas canvas = (Canvas) o;
-        RuntimeSupport.checkNotNullParameter(null, "canvas");
+        Intrinsics.checkNotNullParameter(null, "canvas");
         throw null;
     }
 

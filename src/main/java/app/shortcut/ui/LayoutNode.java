@@ -13,7 +13,7 @@ import ids.NodeIds;
 
 import order.NodeOrder;
 
-import runtime.RuntimeSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.StateHolder;
 import state.StateRegistry;
@@ -45,7 +45,7 @@ public final class LayoutNode
         // Pads the identity hash to at least 7 hex digits, so 0x1a2b prints as 0001a2b.
         String hash = String.format("%07x",
                 Arrays.copyOf(new Object[]{Integer.valueOf(System.identityHashCode(this))}, 1));
-        RuntimeSupport.checkNotNullExpression(hash, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(hash, "format(format, *args)");
         StringBuilder prefix = builder.append(className + "@" + hash).append(" children: ");
         NodeVector children = this.getChildren();
         VectorListView listView = children.listView;

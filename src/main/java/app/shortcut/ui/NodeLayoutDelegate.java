@@ -1,13 +1,13 @@
 package app.shortcut.ui;
 
-import runtime.RuntimeSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NodeLayoutDelegate {
     public final NodeChain nodeChain;
 
     public NodeLayoutDelegate(final LayoutNode layoutNode) {
         // A null node throws here before the chain is built.
-        RuntimeSupport.checkNotNullParameter(layoutNode, "layoutNode");
+        Intrinsics.checkNotNullParameter(layoutNode, "layoutNode");
         this.nodeChain = new NodeChain(this);
     }
 }

@@ -41,6 +41,7 @@ import prefs.PreferenceStore;
 
 import query.LikePatterns;
 
+import kotlin.jvm.internal.Intrinsics;
 import runtime.RuntimeSupport;
 
 import app.search.ShortcutViewHolder;
@@ -111,7 +112,7 @@ public final class ViewInitializer extends Lambda implements Function0
                 if (defaultViewModelProviderFactory == null) {
                     defaultViewModelProviderFactory = ((Fragment)this.target).getDefaultViewModelProviderFactory();
                 }
-                RuntimeSupport.checkNotNullExpression(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }
             case 4: {
@@ -172,11 +173,11 @@ public final class ViewInitializer extends Lambda implements Function0
             case 1: {
                 final Context context = (Context)this.target;
                 // Null context or name throws before any File is created.
-                RuntimeSupport.checkNotNullExpression(context, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
                 final String name = ((PreferenceStore)this.argument).name;
-                RuntimeSupport.checkNotNullParameter(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 final String fileName = RuntimeSupport.concat(".preferences_pb", name);
-                RuntimeSupport.checkNotNullParameter(fileName, "fileName");
+                Intrinsics.checkNotNullParameter(fileName, "fileName");
                 // Resolves against the application's files directory.
                 return new File(context.getApplicationContext().getFilesDir(), RuntimeSupport.concat(fileName, "datastore/"));
             }
