@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import any.box.shortcut.database.create.CreateIconBean;
 
-import app.checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function1;
@@ -51,7 +51,7 @@ public final class BranchedLambda extends Lambda implements Function1 {
             case 3: invoke((Throwable) arg); break;
             case 4: {
                 HashMap map = (HashMap) arg;
-                ArgChecks.checkParameter(map, "$this$event");
+                Intrinsics.checkNotNullParameter(map, "$this$event");
                 map.put("label", (String) payload);
                 String action = ((Intent) extra).getAction();
                 // A missing intent action is stored as an empty string, so "action" never maps to
@@ -68,7 +68,7 @@ public final class BranchedLambda extends Lambda implements Function1 {
                     String current = owner.requestKey;
                     Object next = pair.getSecond();
                     // The same key needs no refresh.
-                    if (!ArgChecks.isEqual(current, next)) {
+                    if (!Intrinsics.areEqual(current, next)) {
                         ObjectRef jobRef = (ObjectRef) extra;
                         Job job = (Job) jobRef.element;
                         // Cancel the earlier refresh first, so jobRef only ever holds the latest
@@ -175,16 +175,16 @@ public final class BranchedLambda extends Lambda implements Function1 {
         Object extra = this.extra;
         switch (caseId) {
             case 5: {
-                ArgChecks.checkParameter(style, "$this$updateIcon");
+                Intrinsics.checkNotNullParameter(style, "$this$updateIcon");
                 Pair pair = (Pair) payload;
                 String name = (String) pair.getFirst();
-                ArgChecks.checkParameter(name, "<set-?>");
+                Intrinsics.checkNotNullParameter(name, "<set-?>");
                 style.maskName = name;
                 MaskListAdapter adapter = (MaskListAdapter) extra;
                 String id = (String) pair.getFirst();
                 // getClass() throws NullPointerException if adapter is null.
                 adapter.getClass();
-                ArgChecks.checkParameter(id, "<set-?>");
+                Intrinsics.checkNotNullParameter(id, "<set-?>");
                 adapter.selectedMask = id;
                 // Rebinds the whole list, so both the old and the new selection redraw.
                 adapter.notifyDataSetChanged();
@@ -192,7 +192,7 @@ public final class BranchedLambda extends Lambda implements Function1 {
                 return;
             }
             default: {
-                ArgChecks.checkParameter(style, "$this$updateIcon");
+                Intrinsics.checkNotNullParameter(style, "$this$updateIcon");
                 CreateIconBean data = (CreateIconBean) payload;
                 style.iconScale = data.getScale();
                 IconStyleAdapter query = (IconStyleAdapter) extra;
@@ -203,7 +203,7 @@ public final class BranchedLambda extends Lambda implements Function1 {
                 style.borderColor = data.getBorder_color();
                 style.borderWidth = data.getBorder();
                 String maskId = data.getMask_id();
-                ArgChecks.checkParameter(maskId, "<set-?>");
+                Intrinsics.checkNotNullParameter(maskId, "<set-?>");
                 style.maskName = maskId;
                 return;
             }

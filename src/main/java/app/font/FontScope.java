@@ -1,6 +1,6 @@
 package app.font;
 
-import app.checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
@@ -14,7 +14,7 @@ public final class FontScope {
      */
     public FontScope(FontWarmup asyncTypefaceCache) {
         EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
-        ArgChecks.checkParameter(asyncTypefaceCache, "asyncTypefaceCache");
+        Intrinsics.checkNotNullParameter(asyncTypefaceCache, "asyncTypefaceCache");
         CoroutineScopeKt.CoroutineScope(exceptionHandler.plus(emptyContext).plus(SupervisorKt.SupervisorJob(null)));
     }
 }
