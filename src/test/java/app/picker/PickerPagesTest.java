@@ -31,6 +31,7 @@ import app.lanlatec.LanlaTecFragment;
 import app.shortcut2.CreateShortcutFragment;
 import app.shortcut2.IconEditorViewModel;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -123,7 +124,7 @@ public class PickerPagesTest {
   }
 
   @Test
-  public void cameraButtonAsksForThePermissionRefusedItShowsTheMessageAndGrantedItTakesThePhoto() {
+  public void cameraButtonAsksForThePermissionRefusedItShowsTheMessageAndGrantedItTakesThePhoto() throws Exception {
     openPicker();
     picker.ImagePickerFragment image = page(1, picker.ImagePickerFragment.class);
     String query = editorModel().getStyle().query;
@@ -145,5 +146,11 @@ public class PickerPagesTest {
     Uri photo = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
     assertEquals(photo, image.cameraUri);
     assertEquals("any.splitscreen.provider", photo.getAuthority());
+    try (OutputStream out = activity.getContentResolver().openOutputStream(photo)) {
+      Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+    }
+    shadow.receiveResult(capture, -1, null);
+    // The camera wrote the photo, so it goes to the crop.
+    assertEquals(photo, shadow.getNextStartedActivityForResult().intent.getData());
   }
 }
